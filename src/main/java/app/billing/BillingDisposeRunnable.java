@@ -1,0 +1,17 @@
+package app.billing;
+
+public final class BillingDisposeRunnable implements Runnable {
+    public static final BillingDisposeRunnable instance = new BillingDisposeRunnable();
+
+    @Override
+    public final void run() {
+        // Any Throwable, including one from a null client, goes to w7.a_2.a and is not propagated.
+        if (!w7.a_2.b(BillingConnector.class)) {
+            try {
+                BillingConnector.billingClient.queryPurchaseHistory();
+            } catch (Throwable th) {
+                w7.a_2.a(th, BillingConnector.class);
+            }
+        }
+    }
+}

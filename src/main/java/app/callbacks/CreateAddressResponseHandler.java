@@ -1,0 +1,44 @@
+package app.callbacks;
+
+import com.draratro.radyotrafik.api.response.BaseResponse;
+
+import dh.l_2;
+
+import pg.p_2;
+
+import app.resource.ResultWrapper;
+
+/**
+ * Only logs each status of the create-address result; 1 loading, 2 success, 3 error, and any other
+ * value is ignored.
+ */
+public final class CreateAddressResponseHandler extends l_2 implements ch.l_2 {
+
+    public static final CreateAddressResponseHandler INSTANCE = new CreateAddressResponseHandler();
+
+    @Override
+    public final Object b(Object obj) {
+        ResultWrapper result = (ResultWrapper)obj;
+        int i = result.status;
+        if (i == 1) {
+            com.blankj.utilcode.util.b_2.a("createAddressResponse Loading");
+        } else if (i == 2) {
+            com.blankj.utilcode.util.b_2.a("createAddressResponse Success");
+            BaseResponse r3 = (BaseResponse) result.data;
+            if (r3 != null) {
+                // The success flag is read but not used, so a success status is never turned into
+                // a failure here.
+                r3.getSuccess();
+            }
+        } else if (i == 3) {
+            com.blankj.utilcode.util.b_2.a("createAddressResponse Error", result.error);
+        }
+      return p_2.a;
+    }
+
+    public CreateAddressResponseHandler() {
+        // An arity of 1 matches the single-argument b call.
+        super(1);
+    }
+
+}

@@ -1,0 +1,49 @@
+package app.category;
+
+import android.widget.ImageView;
+
+import com.draratro.radyotrafik.api.response.CategoryResponse;
+
+import app.databinding.CategoryItemBaseBinding;
+import app.ui.dialog.ImageLoader;
+import core.Unit;
+import functions.Function1;
+import lambdas.Lambda;
+import nullsafety.NullChecks;
+import recycler.ItemClickEvent;
+
+/**
+ * Stateless row binder shared through INSTANCE; it fills one category row with its image and name.
+ */
+public final class CategoryRowBinder extends Lambda implements Function1 {
+    public static final CategoryRowBinder INSTANCE = new CategoryRowBinder();
+
+    @Override
+    public final Object invoke(Object o) {
+        ItemClickEvent row = (ItemClickEvent) o;
+        NullChecks.checkParameter(row, "row");
+        CategoryResponse categoryResponse = ((CategoryItemBaseBinding) row.binding).category;
+        final String str;
+        // A row without a category, or a category with a null image URL or name, is left as the
+        // layout drew it, so a recycled row can keep an old image or title.
+        if (categoryResponse != null) {
+            str = categoryResponse.getImageUrl();
+            if (str != null) {
+                ImageView imageView = ((CategoryItemBaseBinding) row.binding).imageView;
+                NullChecks.checkExpressionValue(imageView, "imageView");
+                ImageLoader.loadImage(imageView, str);
+            }
+        }
+        if (categoryResponse != null) {
+            final String name = categoryResponse.getName();
+            if (name != null) {
+                ((CategoryItemBaseBinding) row.binding).title.setText(name);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public CategoryRowBinder() {
+        super(1);
+    }
+}

@@ -1,0 +1,41 @@
+package app.category;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.draratro.radyotrafik.api.ServiceInterface;
+import com.draratro.radyotrafik.api.response.BaseResponse;
+import com.draratro.radyotrafik.api.response.CategoriesDetailResponse;
+import com.draratro.radyotrafik.api.response.CategoriesResponse;
+
+import nullsafety.NullChecks;
+import resource.ResultWrapper;
+
+/**
+ * Holds one LiveData per request this screen makes; the fragment observes each stream and launches
+ * the calls, so the view model only owns the holders and the service used to build requests.
+ */
+public final class CategoryViewModel extends ViewModel {
+    public final MutableLiveData<ResultWrapper<BaseResponse<CategoriesResponse>>> categoriesResult;
+    public final MutableLiveData<ResultWrapper<BaseResponse<CategoriesDetailResponse>>> categoryDetailResult;
+    public final MutableLiveData<Boolean> loadingState;
+    public final MutableLiveData<ResultWrapper<BaseResponse<Object>>> advertisementClickResult;
+    public final MutableLiveData<ResultWrapper<BaseResponse<Object>>> advertisementViewedResult;
+    public final ServiceInterface service;
+
+    public CategoryViewModel(SavedStateHandle savedStateHandle, ServiceInterface serviceInterface) {
+        // The saved state handle is checked for null but not kept; only the service is stored.
+        NullChecks.checkParameter(savedStateHandle, "savedStateHandle");
+        NullChecks.checkParameter(serviceInterface, "service");
+        this.service = serviceInterface;
+
+        // Every holder starts empty, so observers receive nothing until a request posts its first
+        // loading state.
+        categoriesResult = new MutableLiveData<>();
+        categoryDetailResult = new MutableLiveData<>();
+        loadingState = new MutableLiveData<>();
+        advertisementClickResult = new MutableLiveData<>();
+        advertisementViewedResult = new MutableLiveData<>();
+    }
+}

@@ -1,0 +1,33 @@
+package app.contracts;
+
+import java.util.Objects;
+
+import adapter.ItemClickEvent;
+
+import app.databinding.AbstractViewModelBinding;
+
+import dh.l_2;
+
+import pg.p_2;
+
+import app.measurement.m6_2;
+
+public final class ContractRowBinder extends l_2 implements ch.l_2 {
+    public static final ContractRowBinder INSTANCE = new ContractRowBinder();
+
+    /**
+     * Only requires the row's binding to be non-null, throwing NullPointerException otherwise; it
+     * has no other effect.
+     */
+    @Override
+    public final Object b(Object obj) {
+        ItemClickEvent itemClickEvent = (ItemClickEvent) obj;
+        m6_2.f(itemClickEvent, "row");
+        Objects.requireNonNull((AbstractViewModelBinding) itemClickEvent.binding);
+        return p_2.a;
+    }
+
+    public ContractRowBinder() {
+        super(1);
+    }
+}

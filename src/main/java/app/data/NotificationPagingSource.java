@@ -1,0 +1,58 @@
+package app.data;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import n1.u_2;
+import n1.y_2;
+
+import p1.d_2;
+
+import r1.a_2;
+
+public final class NotificationPagingSource extends d_2<NotificationModel> {
+
+    public NotificationPagingSource(y_2 sqLiteQuery, u_2 database, String... tables) {
+        super(sqLiteQuery, database, tables);
+    }
+
+    @Override
+    public List<NotificationModel> f(Cursor cursor) {
+        // Each name must match a column written by the insert adapter, including desc for
+        // description.
+        int columnIndexOrThrow = a_2.a(cursor, "databaseId");
+        int columnIndexOrThrow2 = a_2.a(cursor, "id");
+        int columnIndexOrThrow3 = a_2.a(cursor, "viewType");
+        int columnIndexOrThrow4 = a_2.a(cursor, "title");
+        int columnIndexOrThrow5 = a_2.a(cursor, "desc");
+        int columnIndexOrThrow6 = a_2.a(cursor, "publishTime");
+        int columnIndexOrThrow7 = a_2.a(cursor, "actionId");
+        int columnIndexOrThrow8 = a_2.a(cursor, "actionUrl");
+        int columnIndexOrThrow9 = a_2.a(cursor, "announcementId");
+        int columnIndexOrThrow10 = a_2.a(cursor, "pinId");
+        int columnIndexOrThrow11 = a_2.a(cursor, "mediaUrl");
+
+        ArrayList arrayList = new ArrayList(cursor.getCount());
+        while (cursor.moveToNext()) {
+            int databaseId = cursor.getInt(columnIndexOrThrow);
+            int id = cursor.getInt(columnIndexOrThrow2);
+            int viewType = cursor.getInt(columnIndexOrThrow3);
+            String title = cursor.isNull(columnIndexOrThrow4) ? null : cursor.getString(columnIndexOrThrow4);
+            String description = cursor.isNull(columnIndexOrThrow5) ? null : cursor.getString(columnIndexOrThrow5);
+            String publishTime = cursor.isNull(columnIndexOrThrow6) ? null : cursor.getString(columnIndexOrThrow6);
+            int actionId = cursor.getInt(columnIndexOrThrow7);
+            String actionUrl = cursor.isNull(columnIndexOrThrow8) ? null : cursor.getString(columnIndexOrThrow8);
+            // These columns are nullable, so isNull is checked first; calling getInt alone would
+            // turn NULL into 0.
+            Integer announcementId = cursor.isNull(columnIndexOrThrow9) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow9));
+            Integer pinId = cursor.isNull(columnIndexOrThrow10) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow10));
+            // A NULL mediaUrl, title or publishTime fails the NotificationModel constructor's null
+            // checks.
+            String mediaUrl = cursor.isNull(columnIndexOrThrow11) ? null : cursor.getString(columnIndexOrThrow11);
+            arrayList.add(new NotificationModel(databaseId, id, viewType, title, description, publishTime, actionId, actionUrl, announcementId, pinId, mediaUrl));
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,233 @@
+package app.data;
+
+import ab.j1;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import n1.u_2;
+import n1.y_2;
+
+import pg.p_2;
+
+import tg.d_2;
+
+/**
+ * Maps RadioModel rows to and from radio_table.
+ */
+public final class RadioDaoImpl implements RadioDao {
+   public final u_2 database;
+   public final RadioInsertAdapter insertionAdapter;
+
+   public RadioDaoImpl(u_2 database) {
+      this.database = database;
+      this.insertionAdapter = new RadioInsertAdapter(database);
+   }
+
+   @Override
+   public final Object insertAll(final List<RadioModel> radios, d_2<? super p_2> continuation) {
+      // Runs the callable through j1.a with the database and continuation, so the insert is tied
+      // to the caller's continuation.
+      return j1.a(this.database, new Callable<p_2>() {
+         @Override
+         public p_2 call() {
+            // Opens a transaction so the whole list is written as one unit.
+            RadioDaoImpl.this.database.c();
+
+            p_2 result;
+            try {
+               RadioDaoImpl.this.insertionAdapter.e(radios);
+               // Marks success; without it the end call in finally rolls back every row.
+               RadioDaoImpl.this.database.s();
+               result = p_2.a;
+            } finally {
+               // Always ends the transaction, committing only if the success mark was reached.
+               RadioDaoImpl.this.database.o();
+            }
+
+            return result;
+         }
+      }, continuation);
+   }
+
+   @Override
+   public final LiveData<List<RadioModel>> getAllRadios() {
+      // Statement with no bind arguments; it is released in finalize, not after each query.
+      final y_2 statement = y_2.y.a("SELECT * from radio_table", 0);
+      // Registers radio_table as the observed table so LiveData re-runs call on changes.
+      return this.database.e.b(new String[]{"radio_table"}, new Callable<List<RadioModel>>() {
+         @Override
+         public void finalize() {
+            // Releases the statement once this callable is collected, since it is reused across
+            // re-queries.
+            statement.s();
+         }
+
+         public List<RadioModel> call() {
+            Cursor cursor = r1.b_2.b(RadioDaoImpl.this.database, statement);
+
+            ArrayList result;
+            try {
+               // Column indices are resolved by name once per query, so column order in the table
+               // does not matter.
+               int _cursorIndexOfNewId = r1.a_2.a(cursor, "newId");
+               int _cursorIndexOfId = r1.a_2.a(cursor, "id");
+               int _cursorIndexOfAddress = r1.a_2.a(cursor, "address");
+               int _cursorIndexOfDescription = r1.a_2.a(cursor, "description");
+               int _cursorIndexOfEmail = r1.a_2.a(cursor, "email");
+               int _cursorIndexOfFacebookUrl = r1.a_2.a(cursor, "facebookUrl");
+               int _cursorIndexOfYoutubeUrl = r1.a_2.a(cursor, "youtubeUrl");
+               int _cursorIndexOfImage = r1.a_2.a(cursor, "image");
+               int _cursorIndexOfInstagramUrl = r1.a_2.a(cursor, "instagramUrl");
+               int _cursorIndexOfName = r1.a_2.a(cursor, "name");
+               int _cursorIndexOfPhoneNumber = r1.a_2.a(cursor, "phoneNumber");
+               int _cursorIndexOfRadioUrl = r1.a_2.a(cursor, "radioUrl");
+               int _cursorIndexOfTwitterUrl = r1.a_2.a(cursor, "twitterUrl");
+               int _cursorIndexOfWhatsapp = r1.a_2.a(cursor, "whatsapp");
+               int _cursorIndexOfFmInfo = r1.a_2.a(cursor, "fmInfo");
+               int _cursorIndexOfLatitude = r1.a_2.a(cursor, "latitude");
+               int _cursorIndexOfLongitude = r1.a_2.a(cursor, "longitude");
+               int _cursorIndexOfIsSelected = r1.a_2.a(cursor, "isSelected");
+               // Presized from the row count to avoid growth while filling.
+               ArrayList list = new ArrayList(cursor.getCount());
+
+               while(true) {
+                  if (!cursor.moveToNext()) {
+                     result = list;
+                     break;
+                  }
+
+                  int itemNewId = cursor.getInt(_cursorIndexOfNewId);
+                  int itemId = cursor.getInt(_cursorIndexOfId);
+                  String itemAddress;
+                  // SQL NULL is read as Java null, then handed to the RadioModel constructor with
+                  // its m6_2.f checks.
+                  if (cursor.isNull(_cursorIndexOfAddress)) {
+                     itemAddress = null;
+                  } else {
+                     itemAddress = cursor.getString(_cursorIndexOfAddress);
+                  }
+
+                  String itemDescription;
+                  if (cursor.isNull(_cursorIndexOfDescription)) {
+                     itemDescription = null;
+                  } else {
+                     itemDescription = cursor.getString(_cursorIndexOfDescription);
+                  }
+
+                  String itemEmail;
+                  if (cursor.isNull(_cursorIndexOfEmail)) {
+                     itemEmail = null;
+                  } else {
+                     itemEmail = cursor.getString(_cursorIndexOfEmail);
+                  }
+
+                  String itemFacebookUrl;
+                  if (cursor.isNull(_cursorIndexOfFacebookUrl)) {
+                     itemFacebookUrl = null;
+                  } else {
+                     itemFacebookUrl = cursor.getString(_cursorIndexOfFacebookUrl);
+                  }
+
+                  String itemYoutubeUrl;
+                  if (cursor.isNull(_cursorIndexOfYoutubeUrl)) {
+                     itemYoutubeUrl = null;
+                  } else {
+                     itemYoutubeUrl = cursor.getString(_cursorIndexOfYoutubeUrl);
+                  }
+
+                  String itemImage;
+                  if (cursor.isNull(_cursorIndexOfImage)) {
+                     itemImage = null;
+                  } else {
+                     itemImage = cursor.getString(_cursorIndexOfImage);
+                  }
+
+                  String itemInstagramUrl;
+                  if (cursor.isNull(_cursorIndexOfInstagramUrl)) {
+                     itemInstagramUrl = null;
+                  } else {
+                     itemInstagramUrl = cursor.getString(_cursorIndexOfInstagramUrl);
+                  }
+
+                  String itemName;
+                  if (cursor.isNull(_cursorIndexOfName)) {
+                     itemName = null;
+                  } else {
+                     itemName = cursor.getString(_cursorIndexOfName);
+                  }
+
+                  String itemPhoneNumber;
+                  if (cursor.isNull(_cursorIndexOfPhoneNumber)) {
+                     itemPhoneNumber = null;
+                  } else {
+                     itemPhoneNumber = cursor.getString(_cursorIndexOfPhoneNumber);
+                  }
+
+                  String itemRadioUrl;
+                  if (cursor.isNull(_cursorIndexOfRadioUrl)) {
+                     itemRadioUrl = null;
+                  } else {
+                     itemRadioUrl = cursor.getString(_cursorIndexOfRadioUrl);
+                  }
+
+                  String itemTwitterUrl;
+                  if (cursor.isNull(_cursorIndexOfTwitterUrl)) {
+                     itemTwitterUrl = null;
+                  } else {
+                     itemTwitterUrl = cursor.getString(_cursorIndexOfTwitterUrl);
+                  }
+
+                  String itemWhatsapp;
+                  if (cursor.isNull(_cursorIndexOfWhatsapp)) {
+                     itemWhatsapp = null;
+                  } else {
+                     itemWhatsapp = cursor.getString(_cursorIndexOfWhatsapp);
+                  }
+
+                  String itemFmInfo;
+                  if (cursor.isNull(_cursorIndexOfFmInfo)) {
+                     itemFmInfo = null;
+                  } else {
+                     itemFmInfo = cursor.getString(_cursorIndexOfFmInfo);
+                  }
+
+                  String itemLatitude;
+                  if (cursor.isNull(_cursorIndexOfLatitude)) {
+                     itemLatitude = null;
+                  } else {
+                     itemLatitude = cursor.getString(_cursorIndexOfLatitude);
+                  }
+
+                  String itemLongitude;
+                  if (cursor.isNull(_cursorIndexOfLongitude)) {
+                     itemLongitude = null;
+                  } else {
+                     itemLongitude = cursor.getString(_cursorIndexOfLongitude);
+                  }
+
+                  boolean itemIsSelected;
+                  // Stored as an integer; any non-zero value counts as selected.
+                  if (cursor.getInt(_cursorIndexOfIsSelected) != 0) {
+                     itemIsSelected = true;
+                  } else {
+                     itemIsSelected = false;
+                  }
+
+                  list.add(new RadioModel(itemNewId, itemId, itemAddress, itemDescription, itemEmail, itemFacebookUrl, itemYoutubeUrl, itemImage, itemInstagramUrl, itemName, itemPhoneNumber, itemRadioUrl, itemTwitterUrl, itemWhatsapp, itemFmInfo, itemLatitude, itemLongitude, itemIsSelected));
+               }
+            } finally {
+               // Closed even if reading a row throws, so the cursor is never leaked.
+               cursor.close();
+            }
+
+            return result;
+         }
+      });
+   }
+}

@@ -1,0 +1,32 @@
+package app.data;
+
+import androidx.lifecycle.LiveData;
+
+import pg.p_2;
+
+import tg.d_2;
+
+/**
+ * Data access for user_table.
+ */
+public interface UserDao {
+
+    Object insert(User user, d_2<? super p_2> continuation);
+
+    Object deleteAll(d_2<? super p_2> continuation);
+
+    /**
+     * Emits null when no row has this databaseId.
+     */
+    LiveData<User> getUser(int databaseId);
+
+    /**
+     * Default-argument helper for getUser.
+     */
+    final class DefaultImpls {
+        // Always loads the user stored under databaseId 1.
+        public static LiveData<User> getUser(UserDao userDao, int databaseId, int i, Object object) {
+            return userDao.getUser(1);
+        }
+    }
+}

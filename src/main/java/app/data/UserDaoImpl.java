@@ -1,0 +1,164 @@
+package app.data;
+
+import ab.j1;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.concurrent.Callable;
+
+import n1.u_2;
+import n1.y_2;
+
+import pg.p_2;
+
+import app.db.g_2;
+
+import tg.d_2;
+
+/**
+ * Maps User rows to and from user_table.
+ */
+public final class UserDaoImpl implements UserDao {
+   public final u_2 database;
+   public final UserDeleteAll deleteAllStatement;
+   public final UserInsertAdapter insertionAdapter;
+
+   public UserDaoImpl(u_2 database) {
+      this.database = database;
+      this.insertionAdapter = new UserInsertAdapter(database);
+      this.deleteAllStatement = new UserDeleteAll(database);
+   }
+
+   @Override
+   public final LiveData<User> getUser(final int databaseId) {
+      // One bind argument, filled right away; the statement is reused on each re-query.
+      final y_2 statement = y_2.y.a("SELECT * from user_table WHERE databaseId = ?", 1);
+      statement.C(1, (long)databaseId);
+      return this.database.e.b(new String[]{"user_table"}, new Callable<User>() {
+         @Override
+         public void finalize() {
+            statement.s();
+         }
+
+         public User call() {
+            Cursor cursor = r1.b_2.b(UserDaoImpl.this.database, statement);
+
+            Object user;
+            try {
+               int _cursorIndexOfDatabaseId = r1.a_2.a(cursor, "databaseId");
+               int _cursorIndexOfEmail = r1.a_2.a(cursor, "email");
+               int _cursorIndexOfId = r1.a_2.a(cursor, "id");
+               int _cursorIndexOfName = r1.a_2.a(cursor, "name");
+               int _cursorIndexOfPhoneNumber = r1.a_2.a(cursor, "phoneNumber");
+               int _cursorIndexOfSurname = r1.a_2.a(cursor, "surname");
+               int _cursorIndexOfPhoto = r1.a_2.a(cursor, "photo");
+               // Only the first matching row is read; with no row the result is null.
+               if (cursor.moveToFirst()) {
+                  int itemDatabaseId = cursor.getInt(_cursorIndexOfDatabaseId);
+                  String itemEmail;
+                  if (cursor.isNull(_cursorIndexOfEmail)) {
+                     itemEmail = null;
+                  } else {
+                     itemEmail = cursor.getString(_cursorIndexOfEmail);
+                  }
+
+                  int itemId = cursor.getInt(_cursorIndexOfId);
+                  String itemName;
+                  if (cursor.isNull(_cursorIndexOfName)) {
+                     itemName = null;
+                  } else {
+                     itemName = cursor.getString(_cursorIndexOfName);
+                  }
+
+                  String itemPhoneNumber;
+                  if (cursor.isNull(_cursorIndexOfPhoneNumber)) {
+                     itemPhoneNumber = null;
+                  } else {
+                     itemPhoneNumber = cursor.getString(_cursorIndexOfPhoneNumber);
+                  }
+
+                  String itemSurname;
+                  if (cursor.isNull(_cursorIndexOfSurname)) {
+                     itemSurname = null;
+                  } else {
+                     itemSurname = cursor.getString(_cursorIndexOfSurname);
+                  }
+
+                  String itemPhoto;
+                  if (cursor.isNull(_cursorIndexOfPhoto)) {
+                     itemPhoto = null;
+                  } else {
+                     itemPhoto = cursor.getString(_cursorIndexOfPhoto);
+                  }
+
+                  user = new User(itemDatabaseId, itemEmail, itemId, itemName, itemPhoneNumber, itemSurname, itemPhoto);
+               } else {
+                  user = null;
+               }
+            } finally {
+               // Closed on every path, including a failed read.
+               cursor.close();
+            }
+
+            return (User)user;
+         }
+      });
+   }
+
+   @Override
+   public final Object deleteAll(d_2<? super p_2> continuation) {
+      return j1.a(this.database, new Callable<p_2>() {
+         @Override
+         public p_2 call() {
+            // Acquires the shared delete statement; it must be handed back in the outer finally.
+            g_2 statement = UserDaoImpl.this.deleteAllStatement.a();
+
+            p_2 result;
+            try {
+               // Transaction starts after acquiring the statement, so the release wraps both
+               // commit and rollback.
+               UserDaoImpl.this.database.c();
+
+               try {
+                  statement.o();
+                  // Without this mark the deletion is rolled back in finally.
+                  UserDaoImpl.this.database.s();
+                  result = p_2.a;
+               } finally {
+                  UserDaoImpl.this.database.o();
+               }
+            } finally {
+               // Returns the statement to DeleteAll even if the delete or commit throws.
+               UserDaoImpl.this.deleteAllStatement.c(statement);
+            }
+
+            return result;
+         }
+      }, continuation);
+   }
+
+   @Override
+   public final Object insert(final User user, d_2<? super p_2> continuation) {
+      return j1.a(this.database, new Callable<p_2>() {
+         @Override
+         public p_2 call() {
+            // Single-row insert wrapped in its own transaction.
+            UserDaoImpl.this.database.c();
+
+            p_2 result;
+            try {
+               UserDaoImpl.this.insertionAdapter.f(user);
+               // Marks success; otherwise the end call discards the row.
+               UserDaoImpl.this.database.s();
+               result = p_2.a;
+            } finally {
+               UserDaoImpl.this.database.o();
+            }
+
+            return result;
+         }
+      }, continuation);
+   }
+}

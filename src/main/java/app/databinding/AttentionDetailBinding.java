@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.draratro.radyotrafik.R;
+
+public final class AttentionDetailBinding extends AbstractAttentionDetailBinding {
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = viewIdMap;
+        // Slots 0 and 1 are the root and content layout; ids take slots 2 to 11.
+        sparseIntArray.put(R.id.appBarLayout, 2);
+        sparseIntArray.put(R.id.imageView, 3);
+        sparseIntArray.put(R.id.cardview, 4);
+        sparseIntArray.put(R.id.attentionsImageView, 5);
+        sparseIntArray.put(R.id.newsTitleConstraintLayout, 6);
+        sparseIntArray.put(R.id.tvTitle, 7);
+        sparseIntArray.put(R.id.attentionsDetailTitleTextView, 8);
+        sparseIntArray.put(R.id.attentionsDateTextView, 9);
+        sparseIntArray.put(R.id.descDetailConstraintLayout, 10);
+        sparseIntArray.put(R.id.attentionsDetailDescTextView, 11);
+    }
+
+    public AttentionDetailBinding(DataBindingComponent bindingComponent, View view) {
+        // Twelve slots, covering indices 0 to 11.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, viewIdMap));
+    }
+
+    private AttentionDetailBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
+        // The toolbar is bound only when slot 2 was found; otherwise it is null.
+        super(bindingComponent, view, views[2] != null ? ToolbarBinding.bind((View) views[2]) : null, (TextView) views[9], (TextView) views[8], (ImageView) views[5], (ConstraintLayout) views[1], (TextView) views[7]);
+        this.dirtyFlags = -1L;
+        ((LinearLayout) views[0]).setTag(null);
+        // Clears the layout tag on the content layout as well as the root.
+        this.contentLayout.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            // Marks one pending bind before requesting the rebind.
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
+        synchronized (this) {
+            // No bound expressions, so executing only clears the dirty state.
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int i, Object obj) {
+        // Accepts every id and value but stores nothing.
+        return true;
+    }
+}

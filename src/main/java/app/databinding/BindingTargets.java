@@ -1,0 +1,28 @@
+package app.databinding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.BindingSource;
+
+/**
+ * Plain holder of a screen's views; the constructor takes the root first and the container last.
+ */
+public final class BindingTargets implements BindingSource {
+    public final ConstraintLayout container;
+    public final ToolbarBinding appBar;
+    public final RecyclerView recyclerView;
+    public final ConstraintLayout rootLayout;
+
+    /**
+     * The argument order differs from the field order, so callers must pass the root view first.
+     */
+    public BindingTargets(ConstraintLayout rootview, ToolbarBinding appBar,
+            RecyclerView recyclerView, ConstraintLayout container) {
+        this.container = container;
+        this.appBar = appBar;
+        this.recyclerView = recyclerView;
+        this.rootLayout = rootview;
+    }
+
+}

@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.draratro.radyotrafik.R;
+
+public final class DistanceListBinding extends AbstractDistanceListBinding {
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = viewIdMap;
+        // Slot 0 is the root; ids take slots 1 to 4.
+        sparseIntArray.put(R.id.ivClose, 1);
+        sparseIntArray.put(R.id.ivDistance, 2);
+        sparseIntArray.put(R.id.tvDistance, 3);
+        sparseIntArray.put(R.id.rvDistances, 4);
+    }
+
+    public DistanceListBinding(DataBindingComponent bindingComponent, View view) {
+        // Five slots, covering indices 0 to 4.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, viewIdMap));
+    }
+
+    private DistanceListBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
+        // None of the found child views are passed to the base class.
+        super(bindingComponent, view);
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout) views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            // Marks one pending bind before requesting the rebind.
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
+        synchronized (this) {
+            // No bound expressions, so executing only clears the dirty state.
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean setVariable(int i, Object obj) {
+        // Accepts every id and value but stores nothing.
+        return true;
+    }
+}

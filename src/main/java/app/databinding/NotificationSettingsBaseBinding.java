@@ -1,0 +1,51 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+/**
+ * Holds the settings screen views; appBar is null when the toolbar include is absent.
+ */
+public abstract class NotificationSettingsBaseBinding extends ViewDataBinding {
+    public static final int NO_INCLUDE = 0;
+    public final ToolbarBinding appBar;
+    public final RadioButton autoRadioButton;
+    public final MaterialCardView carTypeCard;
+    public final TextView carTypeText;
+    public final RadioButton closeRadioButton;
+    public final MaterialCardView defaultRadioCard;
+    public final MaterialCardView notificationSettingsCard;
+    public final SwitchMaterial notificationSoundSwitch;
+    public final RadioButton openRadioButton;
+    public final TextView selectRadioText;
+    public final SwitchMaterial showZoomSwitch;
+    public final SwitchMaterial speedLimitSwitch;
+    public final SwitchMaterial tollAvoidanceSwitch;
+
+    /**
+     * Parameter order differs from field order: the radio button after the three cards is
+     * openRadioButton, and the four switches map to sound, speed limit, toll avoidance, then zoom.
+     */
+    public NotificationSettingsBaseBinding(Object obj, View view, ToolbarBinding toolbarBinding, RadioButton radioButton, MaterialCardView materialCardView, TextView textView, RadioButton radioButton2, MaterialCardView materialCardView2, MaterialCardView materialCardView3, RadioButton radioButton3, SwitchMaterial switchMaterial, SwitchMaterial switchMaterial2, SwitchMaterial switchMaterial3, TextView textView2, SwitchMaterial switchMaterial4) {
+        super(obj, view, 0);
+        this.appBar = toolbarBinding;
+        this.autoRadioButton = radioButton;
+        this.carTypeCard = materialCardView;
+        this.carTypeText = textView;
+        this.closeRadioButton = radioButton2;
+        this.defaultRadioCard = materialCardView2;
+        this.notificationSettingsCard = materialCardView3;
+        this.openRadioButton = radioButton3;
+        this.notificationSoundSwitch = switchMaterial;
+        this.speedLimitSwitch = switchMaterial2;
+        this.tollAvoidanceSwitch = switchMaterial3;
+        this.selectRadioText = textView2;
+        this.showZoomSwitch = switchMaterial4;
+    }
+}

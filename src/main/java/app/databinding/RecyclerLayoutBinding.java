@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.LayoutBinding;
+
+/**
+ * Holds the views of one layout: the root layout, a logo image and a list. Every field is final
+ * and assigned once in the constructor.
+ */
+public final class RecyclerLayoutBinding implements LayoutBinding {
+    public final ConstraintLayout rootView;
+    public final ImageView logoImageView;
+    public final RecyclerView recyclerView;
+
+    /**
+     * Stores the given views as they are, with no null checks.
+     */
+    public RecyclerLayoutBinding(ConstraintLayout rootView, ImageView logoImageView, RecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.logoImageView = logoImageView;
+        this.recyclerView = recyclerView;
+    }
+}

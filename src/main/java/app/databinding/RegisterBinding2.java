@@ -1,0 +1,106 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.draratro.radyotrafik.R;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.hbb20.CountryCodePicker;
+import com.murgupluoglu.constraintstatusview.ConstraintStatusView;
+
+/**
+ * Binding for the registration form; slot 0 is the NestedScrollView root and slot 1 the status
+ * view, both outside the id map.
+ */
+public final class RegisterBinding2 extends RegisterBinding {
+    // view ids mapped to their slot in the bindings array
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(R.ResourceIds.appBarLayout, 2);
+        sViewsWithIds.put(R.ResourceIds.divider, 3);
+        sViewsWithIds.put(R.ResourceIds.nameTitleTextView, 4);
+        sViewsWithIds.put(R.ResourceIds.nameTextInput, 5);
+        sViewsWithIds.put(R.ResourceIds.nameEditText, 6);
+        sViewsWithIds.put(R.ResourceIds.surnameTitleTextView, 7);
+        sViewsWithIds.put(R.ResourceIds.surnameTextInput, 8);
+        sViewsWithIds.put(R.ResourceIds.surnameEditText, 9);
+        sViewsWithIds.put(R.ResourceIds.mobilePhoneTextView, 10);
+        sViewsWithIds.put(R.ResourceIds.linear, 11);
+        sViewsWithIds.put(R.ResourceIds.countryCodePicker, 12);
+        sViewsWithIds.put(R.ResourceIds.phoneNumberEditText, 13);
+        sViewsWithIds.put(R.ResourceIds.emailTitleTextView, 14);
+        sViewsWithIds.put(R.ResourceIds.emailTextInput, 15);
+        sViewsWithIds.put(R.ResourceIds.emailEditText, 16);
+        sViewsWithIds.put(R.ResourceIds.passwordTitleTextView, 17);
+        sViewsWithIds.put(R.ResourceIds.passwordTextInput, 18);
+        sViewsWithIds.put(R.ResourceIds.passwordEditText, 19);
+        sViewsWithIds.put(R.ResourceIds.repeatPasswordTitleTextView, 20);
+        sViewsWithIds.put(R.ResourceIds.repeatPasswordTextInput, 21);
+        sViewsWithIds.put(R.ResourceIds.repeatPasswordEditText, 22);
+        sViewsWithIds.put(R.ResourceIds.llTermsAndConditionsWrapper, 23);
+        sViewsWithIds.put(R.ResourceIds.cbTerms, 24);
+        sViewsWithIds.put(R.ResourceIds.tvTerms, 25);
+        sViewsWithIds.put(R.ResourceIds.registerButton, 26);
+    }
+
+    public RegisterBinding2(DataBindingComponent bindingComponent, View view) {
+        // Twenty-seven slots: the root, the status view and ids 2 to 26.
+        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 27, sViewsWithIds));
+    }
+
+    private RegisterBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // The toolbar include in slot 2 becomes its own binding, or null if absent; a slot index
+        // changed in the map must also change here, because casts are by position.
+        super(bindingComponent, view, bindings[2] != null ? ToolbarBinding.bind((View) bindings[2]) : null,
+                (AppCompatCheckBox) bindings[24], (CountryCodePicker) bindings[12], (TextInputEditText) bindings[16],
+                (TextInputLayout) bindings[15], (RelativeLayout) bindings[11], (TextView) bindings[10],
+                (TextInputEditText) bindings[6], (TextInputLayout) bindings[5], (TextInputEditText) bindings[19],
+                (TextInputLayout) bindings[18], (EditText) bindings[13], (MaterialButton) bindings[26],
+                (TextInputEditText) bindings[22], (TextInputLayout) bindings[21], (ConstraintStatusView) bindings[1],
+                (TextInputEditText) bindings[9], (TextInputLayout) bindings[8], (TextView) bindings[25]);
+        this.mDirtyFlags = -1;
+        ((NestedScrollView) bindings[0]).setTag(null);
+        super.statusView.setTag(null);
+        // Stores this binding on the root view under the data binding key so it can be found from
+        // the view.
+        view.setTag(R.ResourceIds.dataBinding, this);
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return true;
+    }
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.draratro.radyotrafik.utils.ShadowLayout;
+
+import app.binding.LayoutBinding;
+
+/**
+ * Views of a card inside a ShadowLayout: an icon, a title and a description.
+ */
+public final class ShadowCardBinding implements LayoutBinding {
+    public final ShadowLayout rootView;
+    public final ImageView iconImageView;
+    public final TextView titleTextView;
+    public final TextView descriptionTextView;
+
+    /**
+     * Stores the four views unchanged. The root is typed as ShadowLayout, so only that layout type
+     * fits.
+     */
+    public ShadowCardBinding(ShadowLayout rootView, ImageView iconImageView,
+                             TextView titleTextView, TextView descriptionTextView) {
+        this.rootView = rootView;
+        this.iconImageView = iconImageView;
+        this.titleTextView = titleTextView;
+        this.descriptionTextView = descriptionTextView;
+    }
+}

@@ -1,0 +1,53 @@
+package app.di;
+
+import android.os.Build;
+
+import app.util.AppPrefs;
+import app.util.DeviceIdentifier;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
+
+/**
+ * Adds device, client and auth headers to every request passing through this OkHttp chain.
+ */
+public final class HeaderInterceptor implements Interceptor {
+    @Override
+    public final Response intercept(Interceptor.Chain chain) {
+        RealInterceptorChain interceptorChain = (RealInterceptorChain) chain;
+        Request request = interceptorChain.request;
+        HttpUrl.Builder newBuilder = request.url.newBuilder();
+        Request.Builder builder = new Request.Builder(request);
+        // Rebuilds the URL unchanged from its builder.
+        builder.url = newBuilder.build();
+        builder.a("Udid", DeviceIdentifier.get());
+        builder.a("ClientVersion", "1.5.4");
+        builder.a("DeviceType", "android");
+        String model = Build.MODEL;
+        if (model != null) {
+            // Strips all whitespace, so a model "Pixel 7 Pro" is sent as "Pixel7Pro".
+            model = model.trim().replaceAll("\\s*", "");
+        } else {
+            model = "";
+        }
+        Intrinsics.checkNotNullExpressionValue(model, "getModel(...)");
+        builder.a("DeviceName", model);
+        String str = Build.VERSION.RELEASE;
+        Intrinsics.checkNotNullExpressionValue(str, "getSDKVersionName(...)");
+        builder.a("OSVersion", str);
+        com.blankj.utilcode.util.b_2.a("Udid", DeviceIdentifier.get());
+        // Missing token defaults to empty, which skips the Authorization header.
+        String string = AppPrefs.getInstance().preferences.getString("TOKEN", "");
+        Intrinsics.checkNotNull(string);
+        if (string.length() > 0) {
+            // Sent only for a non-empty token, in the form "Bearer <token>".
+            builder.a("Authorization", "Bearer " + string);
+        }
+        return interceptorChain.proceed(builder.build());
+    }
+}

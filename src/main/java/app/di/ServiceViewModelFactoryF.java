@@ -1,0 +1,34 @@
+package app.di;
+
+import app.location.VoiceViewModel;
+
+import com.draratro.radyotrafik.api.ServiceInterface;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition lambda building a VoiceViewModel; only ServiceInterface is resolved and the
+ * parameters holder is unused beyond the null check.
+ */
+public final class ServiceViewModelFactoryF extends Lambda implements Function2 {
+    public static final ServiceViewModelFactoryF INSTANCE = new ServiceViewModelFactoryF();
+
+    public ServiceViewModelFactoryF() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        zi.a_2 parametersHolder = (zi.a_2) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // Resolution fails if coreModule, which registers ServiceInterface, is not loaded.
+        return new VoiceViewModel((ServiceInterface) scope.get(Reflection.getOrCreateKotlinClass(ServiceInterface.class), null, null));
+    }
+}

@@ -1,0 +1,24 @@
+package app.dialog;
+
+import app.callback.DialogCallback;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.measurement.Intrinsics;
+
+import app.material.AlertDialogBuilder;
+
+public final class DialogUtilsKt {
+    /**
+     * Calls every callback in list order with the same dialog; an empty list does nothing.
+     */
+    public static final void invokeAll(List list, AlertDialogBuilder alertDialogBuilder) {
+        Intrinsics.checkParameterIsNotNull(list, "$this$invokeAll");
+        Intrinsics.checkParameterIsNotNull(alertDialogBuilder, "dialog");
+        Iterator iterator = list.iterator();
+        while (iterator.hasNext()) {
+            ((DialogCallback) iterator.next()).invoke(alertDialogBuilder);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.error;
+
+import app.measurement.Intrinsics;
+
+public final class ScopeException extends Exception {
+    public ScopeException(String msg) {
+        super(msg);
+        // The message must be non-null; a null message fails this check.
+        Intrinsics.checkNotNullParameter(msg, "msg");
+    }
+}

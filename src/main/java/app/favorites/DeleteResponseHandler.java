@@ -1,0 +1,65 @@
+package app.favorites;
+
+import api.ResultWrapper;
+
+import com.draratro.radyotrafik.api.response.BaseResponse;
+
+import java.util.Objects;
+
+import k1.f1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import lh.n0_2;
+
+/**
+ * Handles the delete response; the local row is removed only after the server reports success.
+ */
+public final class DeleteResponseHandler
+extends Lambda
+implements Function1 {
+    public final FavoritesFragment fragment;
+
+    public DeleteResponseHandler(FavoritesFragment favoritesFragment) {
+        super(1);
+        this.fragment = favoritesFragment;
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        ResultWrapper response = (ResultWrapper) object;
+        int status = response.status;
+        if (status != 1) {
+            if (status != 2) {
+                if (status == 3) {
+                    com.blankj.utilcode.util.b_2.a("Delete Error", response.error);
+                }
+            } else {
+                com.blankj.utilcode.util.b_2.a("Delete Success");
+                BaseResponse body = (BaseResponse) response.data;
+                boolean success = body != null && body.getSuccess();
+                if (success) {
+                    FavoritesFragment favoritesFragment = this.fragment;
+                    int requestCode = FavoritesFragment.REQUEST_CODE;
+                    FavoriteViewModel favoriteViewModel = favoritesFragment.getViewModel();
+                    // selectedItem must be set before the delete request is made, or this throws.
+                    FavoriteDatabaseModel selectedItem = this.fragment.selectedItem;
+                    if (selectedItem == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("selectedItem");
+                        throw null;
+                    }
+                    int id = selectedItem.id;
+                    Objects.requireNonNull(favoriteViewModel);
+                    // removes the deleted favorite from the local database
+                    f1_2.k(lh.d0.a(n0_2.a), null, 0, new DeleteFavoriteTask(favoriteViewModel, id, null), 3);
+                }
+            }
+        } else {
+            com.blankj.utilcode.util.b_2.a("Delete Loading");
+        }
+        return Unit.INSTANCE;
+    }
+}

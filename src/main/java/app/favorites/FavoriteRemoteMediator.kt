@@ -1,0 +1,81 @@
+package app.favorites
+
+import androidx.paging.LoadType
+import androidx.paging.PagingState
+import androidx.paging.RemoteMediator
+import androidx.paging.RemoteMediator.MediatorResult
+import app.retrofit.ApiException
+import com.draratro.radyotrafik.api.ServiceInterface
+import com.draratro.radyotrafik.api.response.AddressListResponse
+import com.draratro.radyotrafik.api.response.BaseResponse
+import com.blankj.utilcode.util.b_2
+import java.io.IOException
+
+class FavoriteRemoteMediator(
+    private val serviceInterface: ServiceInterface,
+    private val callback: FavoriteDao?,
+    private val pageSize: Int
+) : RemoteMediator<Int, FavoriteDatabaseModel>() {
+
+    /**
+     * Kept across load calls so APPEND can advance from the last fetched page.
+     */
+    private var currentPage: Int = 0
+
+    override fun a() {
+
+    }
+
+    override suspend fun load(
+        loadType: LoadType,
+        state: PagingState<Int, FavoriteDatabaseModel>,
+    ): MediatorResult {
+        return try {
+
+            currentPage = when (loadType) {
+                LoadType.REFRESH -> {
+                    0
+                }
+                LoadType.PREPEND -> {
+                    // Nothing is ever loaded before the first page.
+                    return MediatorResult.Success(endOfPaginationReached = true)
+                }
+                LoadType.APPEND -> {
+                    val lastItem = state.lastItemOrNull()
+                    // With no items loaded yet, APPEND reports success without fetching and
+                    // without ending pagination.
+                    lastItem?.let { currentPage + 1 } ?: return MediatorResult.Success(
+                        endOfPaginationReached = false
+                    )
+                }
+            }
+
+            val response = serviceInterface.getAddressList(page = currentPage, size = pageSize)
+
+            // Throws ClassCastException, which is not caught here, if the response or entity has
+            // another type.
+            val result = (response as BaseResponse<*>).entity as AddressListResponse
+
+            // An empty page ends pagination and inserts nothing.
+            if (result.items.isEmpty()) {
+                return MediatorResult.Success(endOfPaginationReached = true)
+            }
+
+            val repoList = result.items.map {
+                FavoriteDatabaseModel(it.id, it.name, it.description, it.latitude, it.longitude)
+            }
+
+            b_2.a("repoList", repoList)
+            b_2.a("repoList.size", repoList.size)
+            callback?.insertAll(repoList)
+            // Every successful fetch reports end of pagination, so no further APPEND follows a
+            // non-empty page.
+            MediatorResult.Success(endOfPaginationReached = true)
+
+        } catch (e: IOException) {
+            return MediatorResult.Error(e)
+        } catch (e: ApiException) {
+            return MediatorResult.Error(e)
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.history;
+
+import androidx.fragment.app.q_2;
+
+import com.draratro.radyotrafik.R;
+
+import app.ui.dialog.DialogViewsKt;
+
+/**
+ * Configures the delete confirmation dialog's buttons, title and image.
+ */
+public final class DeleteDialogAction extends dh.l_2 implements ch.l_2 {
+
+    // Reference to the activity
+    public final q_2 activity;
+
+    public final HistoryFragment fragment;
+
+    public DeleteDialogAction(q_2 activity, HistoryFragment fragment) {
+        super(1);
+        this.activity = activity;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object b(Object dialog) {
+        u2.d_2 alertDialog = (u2.d_2) dialog;
+
+        // Set up positive button with delete action
+        String deleteText = activity.getString(R.string.delete);
+        // Confirm sends the delete for the currently selected item.
+        DialogViewsKt.setPositiveButton(alertDialog, deleteText, new DeleteConfirmAction(fragment));
+
+        // Set up negative button with dismiss action
+        String giveUpText = activity.getString(R.string.pop_up_give_up);
+        // The dismiss action captures this same dialog instance.
+        DialogViewsKt.setNegativeButton(alertDialog, giveUpText, new DismissDialogAction(alertDialog));
+
+        // Set up title text and image
+        DialogViewsKt.setTitleText(alertDialog, activity.getString(R.string.pop_up_swipe_delete_title));
+        DialogViewsKt.setPopUpImage(alertDialog, R.drawable.ic_img_warning2);
+
+        return pg.p_2.a;
+    }
+}

@@ -1,0 +1,60 @@
+package app.history;
+
+import com.draratro.radyotrafik.api.response.BaseResponse;
+
+import k1.f1_2;
+
+import lh.d0;
+import lh.n0_2;
+
+import network.ResultWrapper;
+
+/**
+ * Observer callback for the delete request; the loading overlay is shown on status 1 and hidden on
+ * both success and error.
+ */
+public final class DeleteResponseHandler extends dh.l_2 implements ch.l_2 {
+    public final HistoryFragment fragment;
+
+    @Override
+    public final Object b(Object o) {
+        ResultWrapper response = (ResultWrapper) o;
+        // status 1: loading, 2: success, 3: error
+        int status = response.status;
+        if (status != 1) {
+            if (status != 2) {
+                if (status == 3) {
+                    com.blankj.utilcode.util.b_2.a("Delete Error", response.message);
+                    this.fragment.hideLoading();
+                }
+            } else {
+                com.blankj.utilcode.util.b_2.a("Delete Success");
+                this.fragment.hideLoading();
+                BaseResponse data = (BaseResponse) response.data;
+                // The local row is removed only when the server confirms success.
+                if (data != null && data.getSuccess()) {
+                    HistoryViewModel viewModel = this.fragment.getViewModel();
+                    HistoryDatabaseModel selectedItem = this.fragment.selectedItem;
+                    // Reads the item chosen during the swipe; it must have been set before the
+                    // delete was confirmed.
+                    int addressId = selectedItem.addressId;
+                    // Remove the deleted address from the local history as well
+                    f1_2.k(d0.a(n0_2.a), null, 0, new DeleteHistoryCoroutine(viewModel, addressId, null), 3);
+                    HistoryAdapter historyAdapter = this.fragment.historyAdapter;
+                    // Triggers an adapter refresh immediately, before the coroutine's local
+                    // removal has necessarily finished.
+                    historyAdapter.h();
+                }
+            }
+        } else {
+            com.blankj.utilcode.util.b_2.a("Delete Loading");
+            this.fragment.showLoading();
+        }
+        return pg.p_2.a;
+    }
+
+    public DeleteResponseHandler(HistoryFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

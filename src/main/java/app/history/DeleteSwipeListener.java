@@ -1,0 +1,21 @@
+package app.history;
+
+import androidx.fragment.app.q_2;
+
+import app.ui.dialog.DialogViewsKt;
+import swipe.SwipeActionListener;
+
+public final class DeleteSwipeListener implements SwipeActionListener {
+    public final HistoryFragment fragment;
+
+    public DeleteSwipeListener(HistoryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onSwipeDelete() {
+        HistoryFragment fragment = this.fragment;
+        q_2 activity = fragment.m0();
+        DialogViewsKt.showDialog(activity, new DeleteDialogAction(activity, fragment));
+    }
+}

@@ -1,0 +1,19 @@
+package app.history;
+
+/**
+ * Negative-button action that only closes the dialog.
+ */
+public final class DismissDialogAction extends dh.l_2 implements ch.a_2 {
+    public final u2.d_2 dialog;
+
+    @Override
+    public final Object e() {
+        dialog.dismiss();
+        return pg.p_2.a;
+    }
+
+    public DismissDialogAction(u2.d_2 dialog) {
+        super(0);
+        this.dialog = dialog;
+    }
+}

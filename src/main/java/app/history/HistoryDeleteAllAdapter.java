@@ -1,0 +1,19 @@
+package app.history;
+
+import room.RoomDatabase;
+import room.SharedSQLiteStatement;
+
+/**
+ * Removes every history row; an empty table is not an error.
+ */
+public final class HistoryDeleteAllAdapter extends SharedSQLiteStatement {
+    public HistoryDeleteAllAdapter(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "DELETE FROM history";
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.history;
+
+import room.RoomDatabase;
+import room.SharedSQLiteStatement;
+
+/**
+ * Deletes the rows whose address id matches; no match changes nothing.
+ */
+public final class HistoryDeleteByIdAdapter extends SharedSQLiteStatement {
+    public HistoryDeleteByIdAdapter(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "DELETE FROM history WHERE id = ?";
+    }
+
+}

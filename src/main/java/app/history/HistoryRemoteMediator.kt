@@ -1,0 +1,89 @@
+package app.history
+
+import com.draratro.radyotrafik.api.ServiceInterface
+import com.blankj.utilcode.util.LogUtils
+import androidx.paging.ExperimentalPagingApi
+import androidx.paging.LoadType
+import androidx.paging.PagingState
+import androidx.paging.RemoteMediator
+import retrofit2.HttpException
+import java.io.IOException
+
+@OptIn(ExperimentalPagingApi::class)
+class HistoryRemoteMediator(
+    private val serviceInterface: ServiceInterface,
+    private val listener: AddressClickListener?,
+    private val pageSize: Int
+) : RemoteMediator<Int, HistoryDatabaseModel>() {
+
+    /**
+     * Last page requested; REFRESH resets it to 0 and each APPEND advances it by one.
+     */
+    private var page: Int = 0
+
+    override suspend fun load(
+        loadType: LoadType,
+        state: PagingState<Int, HistoryDatabaseModel>
+    ): MediatorResult {
+        return try {
+            val loadKey = when (loadType) {
+                LoadType.REFRESH -> 0
+                // History is only loaded forward, so there is never anything to prepend.
+                LoadType.PREPEND -> return MediatorResult.Success(endOfPaginationReached = true)
+                LoadType.APPEND -> {
+                    // Nothing loaded yet means no page to follow; report more data may still come.
+                    state.lastItemOrNull()
+                        ?: return MediatorResult.Success(endOfPaginationReached = false)
+
+                    page + 1
+                }
+            }
+            page = loadKey
+
+            // For example, with pageSize 20 and page 2, requests the third page of 20 addresses.
+            val response = serviceInterface.getAddressList(page, pageSize)
+
+            val items = response.entity.items
+            // An empty page ends pagination without notifying the listener.
+            if (items.isEmpty()) {
+                return MediatorResult.Success(endOfPaginationReached = true)
+            }
+
+            // Local id 0 is passed for every row; remote fields are copied as they are.
+            val addressList = mutableListOf<HistoryDatabaseModel>()
+
+            items.forEach {
+                with(it) {
+                    addressList.add(
+                        HistoryDatabaseModel(
+                            0,
+                            id,
+                            name,
+                            description,
+                            latitude,
+                            longitude
+                        )
+                    )
+                }
+            }
+
+            LogUtils.a("repoList", addressList)
+
+            LogUtils.a("repoList.size", addressList.size)
+
+            // Results go to the listener rather than a database here.
+            listener?.onLoaded(addressList)
+
+            // Reports the end after any non-empty page, so APPEND follows only if the pager asks
+            // again.
+            MediatorResult.Success(endOfPaginationReached = true)
+
+        } catch (e: IOException) {
+            // IOException for network failures.
+            MediatorResult.Error(e)
+        } catch (e: HttpException) {
+            // Non-2xx HTTP responses surface as paging errors, like network failures.
+            MediatorResult.Error(e)
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.history;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import apicall.ResultWrapper;
+import channels.ChannelBuffer;
+import channels.ChannelFactory;
+import com.draratro.radyotrafik.api.ServiceInterface;
+import com.draratro.radyotrafik.api.response.AddressListResponse;
+import com.draratro.radyotrafik.api.response.BaseResponse;
+import app.measurement.Intrinsics;
+import app.util.SingleLiveEvent;
+
+/**
+ * Holds the history screen's state. The DAO feeds the paging source, and each LiveData carries the
+ * result of one kind of request.
+ */
+public final class HistoryViewModel extends ViewModel {
+    public final SavedStateHandle savedState;
+    public final ServiceInterface service;
+    public final HistoryDao dao;
+    public final MutableLiveData<ResultWrapper<BaseResponse<Object>>> deleteResult;
+    public final SingleLiveEvent<ResultWrapper<BaseResponse<AddressListResponse>>> pagingHistory;
+
+    public final MutableLiveData<ResultWrapper<BaseResponse<Object>>> updateResult;
+    public final ChannelBuffer eventChannel;
+
+    public HistoryTask job;
+
+    public HistoryViewModel(SavedStateHandle savedStateHandle, ServiceInterface serviceInterface, HistoryDao historyDao) {
+        Intrinsics.f(savedStateHandle, "savedStateHandle");
+        Intrinsics.f(serviceInterface, "service");
+        Intrinsics.f(historyDao, "historyDao");
+        this.savedState = savedStateHandle;
+        this.service = serviceInterface;
+        this.dao = historyDao;
+        this.deleteResult = new MutableLiveData<>();
+        // A single-shot event, so a page result is delivered once and not replayed after a
+        // configuration change.
+        this.pagingHistory = new SingleLiveEvent<>();
+        this.updateResult = new MutableLiveData<>();
+        // The channel is built by ChannelFactory with the arguments -1, null and 6.
+        this.eventChannel = (ChannelBuffer) ChannelFactory.create(-1, null, 6);
+        // Stores the value under this key in the saved state, so it is kept across process
+        // recreation.
+        savedStateHandle.c("KEY_PAGING_HISTORY", "histroy");
+    }
+}

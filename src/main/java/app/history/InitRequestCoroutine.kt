@@ -1,0 +1,26 @@
+package app.history
+
+import androidx.lifecycle.asFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flowOf
+
+class InitRequestCoroutine(
+    private val fragment: HistoryFragment
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // l1.c_2 helpers are used as they stand; only the wiring is shown here. collectLatest
+        // cancels an unfinished submit when newer paging data arrives.
+        val viewModel = fragment.getViewModel()
+        // Both sources are merged into one stream of paging data for the adapter
+        l1.c_2.i(
+            flowOf(
+                HistoryEventsFlow(l1.c_2.q(viewModel.historyEvents)),
+                l1.c_2.r(
+                    viewModel.savedState.getLiveData<Any?>("KEY_PAGING_HISTORY").asFlow(),
+                    PagingHistoryTransform(null, viewModel, 2)
+                )
+            )
+        ).collectLatest(PagingDataCollectorCoroutine(fragment))
+    }
+}

@@ -1,0 +1,19 @@
+package app.location;
+
+/**
+ * Dialog button action that only dismisses its dialog.
+ */
+public final class DismissDialogAction extends dh.l_2 implements ch.a_2 {
+    public final u2.d_2 dialog;
+
+    public DismissDialogAction(u2.d_2 dialog) {
+        super(0);
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object e() {
+        this.dialog.dismiss();
+        return pg.p_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.location;
+
+/**
+ * Dialog callback that only dismisses its dialog.
+ */
+public final class DismissDialogCallback extends dh.l_2 implements ch.a_2 {
+    public final u2.d_2 dialog;
+
+    public DismissDialogCallback(u2.d_2 dialog) {
+        super(0);
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object e() {
+        this.dialog.dismiss();
+        return pg.p_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.location;
+
+/**
+ * OK action for the sent dialog: resets the recording UI, then dismisses.
+ */
+public final class DismissSentDialogAction extends dh.l_2 implements ch.a_2 {
+    public final VoiceFragment voiceFragment;
+    public final u2.d_2 dialog;
+
+    public DismissSentDialogAction(VoiceFragment voiceFragment, u2.d_2 dialog) {
+        super(0);
+        this.voiceFragment = voiceFragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object e() {
+        VoiceFragment voiceFragment = this.voiceFragment;
+        int defaultValue = VoiceFragment.defaultValue;
+        // The reset runs before dismiss, so the screen is clean when the dialog closes.
+        voiceFragment.resetRecordingUi();
+        this.dialog.dismiss();
+        return pg.p_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.location;
+
+import com.draratro.radyotrafik.R;
+import com.draratro.radyotrafik.api.response.BaseResponse;
+
+import app.ui.dialog.DialogViewsKt;
+
+import network.ResultWrapper;
+
+import app.measurement.m6_2;
+
+/**
+ * Error dialog that shows the server's error message as its title.
+ */
+public final class ErrorDialog extends dh.l_2 implements ch.l_2 {
+    public final ResultWrapper<BaseResponse<Object>> response;
+
+    public ErrorDialog(ResultWrapper<BaseResponse<Object>> resultWrapper) {
+        super(1);
+        this.response = resultWrapper;
+    }
+
+    @Override
+    public final Object b(Object o) {
+        u2.d_2 showDialog = (u2.d_2) o;
+        m6_2.f(showDialog, "$this$showDialog");
+        // OK has no action of its own.
+        DialogViewsKt.setNeutralButton(showDialog, "Tamam", NoopAction.INSTANCE);
+        DialogViewsKt.setPopUpImage(showDialog, R.drawable.appicon);
+        BaseResponse<Object> baseResponse = this.response.data;
+        // A missing response body or error object leaves the title null.
+        DialogViewsKt.setTitleText(showDialog, (baseResponse == null || baseResponse.getError()==null) ? null : baseResponse.getError().getMessage());
+        return pg.p_2.a;
+    }
+}

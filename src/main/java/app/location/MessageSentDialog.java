@@ -1,0 +1,30 @@
+package app.location;
+
+import com.draratro.radyotrafik.R;
+
+import app.ui.dialog.DialogViewsKt;
+
+import app.measurement.m6_2;
+
+/**
+ * Confirmation dialog shown after a voice message has been sent.
+ */
+public final class MessageSentDialog extends dh.l_2 implements ch.l_2 {
+    public final VoiceFragment voiceFragment;
+
+    public MessageSentDialog(VoiceFragment voiceFragment) {
+        super(1);
+        this.voiceFragment = voiceFragment;
+    }
+
+    @Override
+    public final Object b(Object o) {
+        u2.d_2 showDialog = (u2.d_2) o;
+        m6_2.f(showDialog, "$this$showDialog");
+        // OK resets the recording UI, so the message just sent cannot be sent again.
+        DialogViewsKt.setNeutralButton(showDialog, "Tamam", new DismissSentDialogAction(voiceFragment, showDialog));
+        DialogViewsKt.setPopUpImage(showDialog, R.drawable.ic_send_voice_dialog);
+        DialogViewsKt.setMessageText(showDialog, "Mesaj\u0131n\u0131z Ornek Kanal'a ula\u015ft\u0131 ve\nde\u011ferlendiriliyor. Te\u015fekk\u00fcr ederiz.");
+        return pg.p_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.location;
+
+/**
+ * Empty action, used where a button needs no behavior.
+ */
+public final class NoopAction extends dh.l_2 implements ch.a_2 {
+    public static final NoopAction INSTANCE = new NoopAction();
+
+    public NoopAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object e() {
+        return pg.p_2.a;
+    }
+}

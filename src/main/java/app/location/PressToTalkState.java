@@ -1,0 +1,33 @@
+package app.location;
+
+import java.io.Serializable;
+import java.util.Objects;
+
+import app.measurement.m6_2;
+
+/**
+ * Value type whose fields are all fixed, so any two instances compare equal.
+ */
+public final class PressToTalkState implements Serializable {
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof PressToTalkState)) {
+            return false;
+        }
+        PressToTalkState other = (PressToTalkState)o;
+        Objects.requireNonNull(other);
+        // Both comparisons are of null with null, so this is always true for another
+        // PressToTalkState.
+        return m6_2.a(null, null) && m6_2.a(null, null);
+    }
+
+    @Override
+    public final int hashCode() { throw null; }
+
+    @Override
+    public final String toString() {return "PressToTalk(id=0, title=null, title2=null)";}
+}

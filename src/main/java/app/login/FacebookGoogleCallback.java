@@ -1,0 +1,47 @@
+package app.login;
+
+import app.request.ApiException;
+import app.request.RequestCallback;
+
+import com.draratro.radyotrafik.activity.loginchoose.LoginChooseActivity;
+import com.draratro.radyotrafik.api.request.FacebookGoogleRequest;
+
+import facebooklogin.LoginResult;
+
+import reflect.PropertyReference;
+
+import resource.ApiCallLauncher;
+
+public final class FacebookGoogleCallback implements RequestCallback {
+    public final LoginChooseActivity activity;
+
+    @Override
+    public final void onCancel() {
+        com.blankj.utilcode.util.b_2.a("onCancel");
+    }
+
+    /**
+     * Swaps the Facebook access token for an app login by launching the request in the view
+     * model's scope, with results posted to loginState.
+     */
+    @Override
+    public final void onSuccess(Object o) {
+        LoginResult result = (LoginResult) o;
+        com.blankj.utilcode.util.b_2.a("token");
+        String token = result.accessToken.token;
+        LoginChooseActivity activity = this.activity;
+        PropertyReference<Object>[] properties = LoginChooseActivity.delegatedProperties;
+        final LoginViewModel viewModel = activity.getViewModel();
+        FacebookGoogleRequest facebook = new FacebookGoogleRequest(token);
+        ApiCallLauncher.launch(viewModel.loginState, androidx.appcompat.widget.k.c(viewModel), new LoginRequestAction(viewModel, facebook, null), null);
+    }
+
+    @Override
+    public final void onError(ApiException error) {
+        com.blankj.utilcode.util.b_2.b("onError", error.toString());
+    }
+
+    public FacebookGoogleCallback(LoginChooseActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,22 @@
+package app.login;
+
+import com.draratro.radyotrafik.activity.loginchoose.LoginChooseActivity;
+
+import reflect.PropertyReference;
+
+import tasks.OnCompleteListener;
+import tasks.Task;
+
+public final class GoogleSignOutListener implements OnCompleteListener {
+    public static final GoogleSignOutListener INSTANCE = new GoogleSignOutListener();
+
+    /**
+     * Only logs the sign-out; the task result is not inspected, so a failed sign-out logs the same
+     * line.
+     */
+    @Override
+    public final void onComplete(Task it) {
+        PropertyReference<Object>[] properties = LoginChooseActivity.delegatedProperties;
+        com.blankj.utilcode.util.b_2.a("Google signed out");
+    }
+}

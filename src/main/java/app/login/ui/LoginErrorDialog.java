@@ -1,0 +1,43 @@
+package app.login.ui;
+
+import com.draratro.radyotrafik.R;
+import com.draratro.radyotrafik.api.response.BaseResponse;
+import com.draratro.radyotrafik.api.response.LoginResponse;
+
+import app.dialog.AlertDialogBuilder;
+import app.network.ResultWrapper;
+import app.ui.dialog.DialogViewsKt;
+
+import pg.p_2;
+
+import app.measurement.m6_2;
+
+/**
+ * Fills a dialog for a failed login, using the server's message as the title.
+ */
+public final class LoginErrorDialog
+extends dh.l_2
+implements ch.l_2 {
+    public final ResultWrapper<BaseResponse<LoginResponse>> response;
+
+    @Override
+    public final Object b(Object object) {
+        AlertDialogBuilder alertDialogBuilder = (AlertDialogBuilder)object;
+        m6_2.f(alertDialogBuilder, "$this$showDialog");
+        DialogViewsKt.addDefaultButton(alertDialogBuilder, null, null, 3);
+        DialogViewsKt.setPopUpImage(alertDialogBuilder, R.drawable.ic_img_warning2);
+        BaseResponse<LoginResponse> baseResponse = this.response.data;
+        object = null;
+        // With no response body the title is set to null rather than to a fixed text.
+        if (baseResponse != null) {
+            object = baseResponse.getMessage();
+        }
+        DialogViewsKt.setTitleText(alertDialogBuilder, (String)object);
+        return p_2.a;
+    }
+
+    public LoginErrorDialog(ResultWrapper<BaseResponse<LoginResponse>> resultWrapper) {
+        super(1);
+        this.response = resultWrapper;
+    }
+}

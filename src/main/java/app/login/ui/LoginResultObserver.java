@@ -1,0 +1,84 @@
+package app.login.ui;
+
+import com.draratro.radyotrafik.MainActivity;
+import com.draratro.radyotrafik.activity.login.LoginActivity;
+import com.draratro.radyotrafik.api.response.BaseResponse;
+import com.draratro.radyotrafik.api.response.LoginResponse;
+import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.b_2;
+
+import java.util.Objects;
+
+import k1.f1_2;
+
+import pg.p_2;
+
+import app.network.ApiCallLauncher;
+import app.network.ResultWrapper;
+import app.prefs.AppPrefs;
+import app.ui.dialog.DialogViewsKt;
+
+import app.measurement.m6_2;
+
+/**
+ * Reacts to each login result: status 1 loading, 2 finished, 3 error; any other status is ignored.
+ */
+public final class LoginResultObserver
+extends dh.l_2
+implements ch.l_2 {
+    public final LoginActivity activity;
+
+    @Override
+    public final Object b(Object object) {
+        ResultWrapper resultWrapper = (ResultWrapper)object;
+        int n = resultWrapper.status;
+        if (n != 1) {
+            if (n != 2) {
+                if (n != 3) return p_2.a;
+                b_2.a("Login Error", resultWrapper.error);
+                this.activity.hideLoading();
+                return p_2.a;
+            }
+            b_2.a("Login Success");
+            this.activity.hideLoading();
+            BaseResponse baseResponse = (BaseResponse)resultWrapper.data;
+            // Success requires a body whose success flag is true; a finished call without it shows
+            // the error dialog.
+            n = (baseResponse != null && baseResponse.getSuccess() ? 1 : 0) != 0 ? 1 : 0;
+            if (n != 0) {
+                // The token is stored before the login data task starts and before any screen
+                // change.
+                AppPrefs.getInstance().put("TOKEN", ((LoginResponse)baseResponse.getEntity()).getToken());
+                LoginViewModel viewModel = this.activity.getViewModel();
+                LoginResponse loginResponse = (LoginResponse)baseResponse.getEntity();
+                Objects.requireNonNull(viewModel);
+                m6_2.f(loginResponse, "entity");
+                f1_2.k(androidx.appcompat.widget.k.c(viewModel), null, 0, new SaveLoginDataTask(loginResponse, null), 3);
+                boolean pushAndTalkClicked = AppPrefs.getInstance().preferences.getBoolean("IS_PUSH_AND_TALK_CLICK", false);
+                // After the push-and-talk action the user stays on this screen until the SMS check
+                // answers; otherwise the main screen opens and login closes.
+                if (pushAndTalkClicked) {
+                    LoginActivity loginActivity = this.activity;
+                    LoginViewModel smsViewModel = loginActivity.getViewModel();
+                    ApiCallLauncher.launch(smsViewModel.smsResult, androidx.appcompat.widget.k.c(smsViewModel), new SmsValidationRequest(smsViewModel, null), null);
+                } else {
+                    a_2.c(MainActivity.class);
+                    this.activity.finish();
+                    return p_2.a;
+                }
+            } else {
+                DialogViewsKt.showDialog(this.activity, new LoginErrorDialog(resultWrapper));
+                return p_2.a;
+            }
+        } else {
+            b_2.a("Login Loading");
+            this.activity.showLoading();
+        }
+        return p_2.a;
+    }
+
+    public LoginResultObserver(LoginActivity loginActivity) {
+        super(1);
+        this.activity = loginActivity;
+    }
+}

@@ -1,0 +1,30 @@
+package app.login.ui;
+
+import com.draratro.radyotrafik.activity.login.LoginActivity;
+
+import pg.p_2;
+
+import app.dialog.AlertDialogBuilder;
+
+/**
+ * Negative action of the SMS prompt: closes the login screen, then the dialog.
+ */
+public final class SmsDialogCancelAction
+extends dh.l_2
+implements ch.a_2 {
+    public final LoginActivity activity;
+    public final AlertDialogBuilder dialog;
+
+    @Override
+    public final Object e() {
+        this.activity.finish();
+        this.dialog.dismiss();
+        return p_2.a;
+    }
+
+    public SmsDialogCancelAction(LoginActivity loginActivity, AlertDialogBuilder alertDialogBuilder) {
+        super(0);
+        this.activity = loginActivity;
+        this.dialog = alertDialogBuilder;
+    }
+}

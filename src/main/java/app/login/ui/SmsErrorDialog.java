@@ -1,0 +1,43 @@
+package app.login.ui;
+
+import com.draratro.radyotrafik.R;
+import com.draratro.radyotrafik.api.response.BaseResponse;
+import com.draratro.radyotrafik.api.response.UserSmsValitedResponseModel;
+
+import pg.p_2;
+
+import app.dialog.AlertDialogBuilder;
+import app.network.ResultWrapper;
+import app.ui.dialog.DialogViewsKt;
+
+import app.measurement.m6_2;
+
+/**
+ * Fills a dialog for a failed SMS check, using the server's message as the title; a missing body
+ * leaves the title null.
+ */
+public final class SmsErrorDialog
+extends dh.l_2
+implements ch.l_2 {
+    public final ResultWrapper<BaseResponse<UserSmsValitedResponseModel>> response;
+
+    @Override
+    public final Object b(Object object) {
+        AlertDialogBuilder alertDialogBuilder = (AlertDialogBuilder)object;
+        m6_2.f(alertDialogBuilder, "$this$showDialog");
+        DialogViewsKt.addDefaultButton(alertDialogBuilder, null, null, 3);
+        DialogViewsKt.setPopUpImage(alertDialogBuilder, R.drawable.ic_img_warning2);
+        BaseResponse<UserSmsValitedResponseModel> baseResponse = this.response.data;
+        object = null;
+        if (baseResponse != null) {
+            object = baseResponse.getMessage();
+        }
+        DialogViewsKt.setTitleText(alertDialogBuilder, (String)object);
+        return p_2.a;
+    }
+
+    public SmsErrorDialog(ResultWrapper<BaseResponse<UserSmsValitedResponseModel>> resultWrapper) {
+        super(1);
+        this.response = resultWrapper;
+    }
+}

@@ -1,0 +1,35 @@
+package app.map;
+
+import com.draratro.radyotrafik.R;
+import com.draratro.radyotrafik.api.response.BaseResponse;
+import com.draratro.radyotrafik.api.response.NearestAdvertisementResponse;
+
+import app.dialog.AlertDialogBuilder;
+import app.network.ResultWrapper;
+import app.ui.dialog.DialogViewsKt;
+import app.measurement.m6_2;
+
+/**
+ * Warns that the active route will be cancelled. The default button then opens MainActivity with
+ * the advertisement's waypoint.
+ */
+public final class ActiveRouteDialogFunction extends dh.l_2 implements ch.l_2 {
+    public final MapFragment fragment;
+    public final ResultWrapper<BaseResponse<NearestAdvertisementResponse>> result;
+
+    @Override
+    public final Object b(Object obj) {
+        AlertDialogBuilder showDialog = (AlertDialogBuilder) obj;
+        m6_2.f(showDialog, "$this$showDialog");
+        DialogViewsKt.setDefaultButton(showDialog, null, new OpenMainActivityAction(this.fragment, this.result), 1);
+        DialogViewsKt.setPopUpImage(showDialog, R.drawable.ic_img_warning2);
+        DialogViewsKt.setTitleText(showDialog, "Şu anda aktif bir rotanız bulunmaktadır. İstenilen konuma gidebilmeniz için var olan rotanız iptal edilecektir.");
+        return pg.p_2.a;
+    }
+
+    public ActiveRouteDialogFunction(MapFragment mapFragment, ResultWrapper<BaseResponse<NearestAdvertisementResponse>> resultWrapper) {
+        super(1);
+        this.fragment = mapFragment;
+        this.result = resultWrapper;
+    }
+}

@@ -1,0 +1,44 @@
+package app.map;
+
+import app.network.ResultWrapper;
+
+import com.draratro.radyotrafik.api.response.BaseResponse;
+
+/**
+ * Shared stateless observer that only logs the outcome of reporting an advertisement click.
+ */
+public final class AdvertisementClickedResponseHandler extends dh.l_2 implements ch.l_2 {
+    public static final AdvertisementClickedResponseHandler instance = new AdvertisementClickedResponseHandler();
+
+    public AdvertisementClickedResponseHandler() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        ResultWrapper resultWrapper = (ResultWrapper) obj;
+        boolean z = false;
+        int i = resultWrapper.status;
+        // Status 1 is loading, 2 is success and 3 is error; any other status is dropped silently.
+        if (i != 1) {
+            if (i != 2) {
+                if (i == 3) {
+                    com.blankj.utilcode.util.b_2.a("advertisementClickedResponse Error", resultWrapper.message);
+                    com.blankj.utilcode.util.b_2.a("advertisementClickedResponse Error", resultWrapper.throwable);
+                }
+            } else {
+                com.blankj.utilcode.util.b_2.a("createAddressResponse Success");
+                BaseResponse baseResponse = (BaseResponse) resultWrapper.data;
+                if (baseResponse != null && baseResponse.getSuccess()) {
+                    z = true;
+                }
+                if (z) {
+                    com.blankj.utilcode.util.b_2.a("Advertisement/Clicked", "Advertisement/Clicked");
+                }
+            }
+        } else {
+            com.blankj.utilcode.util.b_2.a("advertisementClickedResponse Loading");
+        }
+        return pg.p_2.a;
+    }
+}

@@ -1,0 +1,106 @@
+package app.map
+
+import app.ui.dialog.ImageLoader
+import com.draratro.radyotrafik.MainActivity
+import com.draratro.radyotrafik.api.response.BaseResponse
+import com.draratro.radyotrafik.api.response.NearestAdvertisementResponse
+import com.blankj.utilcode.util.b_2
+import result.ResultWrapper
+
+/**
+ * Handler for advertisement response
+ */
+class AdvertisementResponseHandler(private val fragment: MapFragment) :
+    Function1<ResultWrapper, Unit> {
+    override fun invoke(resultWrapper: ResultWrapper) {
+        // The status codes are 1 for loading, 2 for success and 3 for error. Any other value is
+        // ignored.
+        when (resultWrapper.status) {
+            1 -> {
+                b_2.a("nearestAdvertisementResponse Loading")
+            }
+
+            2 -> {
+                b_2.a("nearestAdvertisementResponse Success")
+
+                // The cast is unchecked. A response that isn't successful or has no entity leaves
+                // the banner untouched.
+                val response = resultWrapper.data as BaseResponse<NearestAdvertisementResponse>?
+                if (response != null &&
+                    (response.success == true) &&
+                    response.entity != null
+                ) {
+                    b_2.a("Advertisement/Nearest", "Advertisement/Nearest")
+
+                    val widthPixels: Int =
+                        fragment.requireContext().resources.displayMetrics.widthPixels
+
+                    with(fragment.binding.bannerAd) {
+                        with(ivBanner) {
+                            clipToOutline = true
+                        }
+                    }
+                    fragment.isBannerShown = true
+                    // The bottom navigation is hidden while the banner shows, and the activity
+                    // must be a MainActivity or the cast throws.
+                    ImageLoader.hide((fragment.activity as MainActivity).binding.bottomNavigation)
+                    ImageLoader.show(fragment.binding.bannerAd.root)
+
+                    fragment.pendingStatus = response.entity.id
+
+                    b_2.a("bannerAdvertisementId", fragment.pendingStatus)
+
+                    if (response.entity.media != null)
+                        fragment.nearestMedia = response.entity.media
+
+                    if (response.entity.horizontalMedia != null)
+                        fragment.nearestHorizontalMedia = response.entity.horizontalMedia
+
+                    // Web content loads only for a non-blank URL. A null or empty URL hides the
+                    // web view.
+                    if (response.entity.adServerUrl != null) {
+                        if (response.entity.adServerUrl != "") {
+                            ImageLoader.show(fragment.binding.bannerAd.wvAdver)
+                            fragment.loadWebContent(response.entity.adServerUrl)
+                        } else {
+                            ImageLoader.hide(fragment.binding.bannerAd.wvAdver)
+                        }
+                    } else {
+                        ImageLoader.hide(fragment.binding.bannerAd.wvAdver)
+                    }
+
+                    // Orientation mode 1 uses the media image, and any other mode uses the
+                    // horizontal media. The banner height comes from the screen width divided by
+                    // the aspect ratio, so a width of 1080 with ratio 4.0 gives 270.
+                    if (fragment.orientationMode == 1) {
+                        with(response.entity.media) {
+                            if (this != null) {
+                                fragment.binding.bannerAd.root.layoutParams.height =
+                                    (widthPixels / aspectRatio).toInt()
+                                ImageLoader.loadImage(fragment.binding.bannerAd.ivBanner, url)
+                            }
+                        }
+                    } else {
+                        with(response.entity.horizontalMedia) {
+                            if (this != null) {
+                                fragment.binding.bannerAd.root.layoutParams.height =
+                                    (widthPixels / aspectRatio).toInt()
+                                ImageLoader.loadImage(fragment.binding.bannerAd.ivBanner, url)
+                            }
+                        }
+                    }
+
+                    with(fragment.binding.bannerAd) {
+                        // The click listener gets both the parsed response and the raw result
+                        // wrapper.
+                        root.setOnClickListener(AdvertisementClickListener2(fragment, response, resultWrapper))
+                    }
+                }
+            }
+
+            3 -> {
+                b_2.a("nearestAdvertisementResponse Error", resultWrapper.message)
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.map;
+
+import com.draratro.radyotrafik.R;
+
+import app.dialog.AlertDialogBuilder;
+import app.ui.dialog.DialogViewsKt;
+import app.measurement.m6_2;
+
+/**
+ * Dialog builder for the membership agreement prompt. It has no cancel image, so the only action
+ * is the neutral button that opens ProfileOpenAction.
+ */
+public final class AgreementDialogFunction extends dh.l_2 implements ch.l_2 {
+    public final MapFragment fragment;
+
+    @Override
+    public final Object b(Object obj) {
+        AlertDialogBuilder showDialog = (AlertDialogBuilder) obj;
+        m6_2.f(showDialog, "$this$showDialog");
+        DialogViewsKt.setNeutralButton(showDialog, "Tamam", new ProfileOpenAction(this.fragment));
+        DialogViewsKt.setPopUpImage(showDialog, R.drawable.ic_img_warning2);
+        DialogViewsKt.setTitleText(showDialog, "Üyelik Sözleşmesi");
+        // With the close icon hidden, the user has to go through the button to the profile.
+        DialogViewsKt.setCancelImageVisible(showDialog, false);
+        DialogViewsKt.setMessageText(showDialog, "Uygulamayı kullanabilmeniz için üyelik sözleşmesini onaylamanız gerekmektedir.");
+        return pg.p_2.a;
+    }
+
+    public AgreementDialogFunction(MapFragment mapFragment) {
+        super(1);
+        this.fragment = mapFragment;
+    }
+}

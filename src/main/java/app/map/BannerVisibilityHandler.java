@@ -1,0 +1,38 @@
+package app.map;
+
+import app.databinding.CardTextBinding;
+import app.databinding.MapFragmentBinding;
+import app.function.SuspendFunction1;
+import app.lambda.SuspendLambdaBase;
+import app.runtime.Unit;
+
+/**
+ * Follows a loading state: while it loads, the queue card shows the given text and the info layout
+ * is hidden; otherwise the card is hidden and the info layout shown again.
+ */
+public final class BannerVisibilityHandler extends SuspendLambdaBase implements SuspendFunction1 {
+    public final MapFragment fragment;
+
+    public BannerVisibilityHandler(MapFragment mapFragment) {
+        super(1);
+        this.fragment = mapFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        MapFragment.LoadingContent loadingContent = (MapFragment.LoadingContent) obj;
+        boolean z = loadingContent.isLoading;
+        MapFragment mapFragment = this.fragment;
+        if (z) {
+            CardTextBinding cardTextBinding = ((MapFragmentBinding) mapFragment.getBinding()).queueControls;
+            cardTextBinding.textView.setText(loadingContent.text);
+            // The card and the info layout always show opposite visibility.
+            cardTextBinding.cardView.setVisibility(0);
+            ((MapFragmentBinding) mapFragment.getBinding()).infoLayout.setVisibility(8);
+        } else {
+            ((MapFragmentBinding) mapFragment.getBinding()).queueControls.cardView.setVisibility(8);
+            ((MapFragmentBinding) mapFragment.getBinding()).infoLayout.setVisibility(0);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,77 @@
+package app.map;
+
+import app.databinding.MapLayoutBinding;
+import app.dialog.AlertDialogBuilder;
+import app.favorites.DeleteItemAction;
+import app.favorites.FavoriteViewModel;
+import app.network.ResultWrapper;
+import app.ui.dialog.DialogViewsKt;
+
+import com.draratro.radyotrafik.R;
+import com.draratro.radyotrafik.api.response.BaseResponse;
+
+/**
+ * Observes the favorite-delete result and drives the loading overlay, star icon and confirmation
+ * dialog from its status.
+ */
+public final class DeleteResponseHandler extends dh.l_2 implements ch.l_2 {
+    public final MapFragment fragment;
+
+    public DeleteResponseHandler(MapFragment mapFragment) {
+        super(1);
+        this.fragment = mapFragment;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        ResultWrapper resultWrapper = (ResultWrapper) obj;
+        boolean z = false;
+        int i = resultWrapper.status;
+        // Status 1 is loading, 2 is success and 3 is error; any other value is ignored and leaves
+        // the loading overlay as it was.
+        if (i != 1) {
+            if (i != 2) {
+                if (i == 3) {
+                    com.blankj.utilcode.util.b_2.a("Delete Error", resultWrapper.message);
+                    this.fragment.hideLoading();
+                }
+            } else {
+                com.blankj.utilcode.util.b_2.a("Delete Success");
+                this.fragment.hideLoading();
+                BaseResponse baseResponse = (BaseResponse) resultWrapper.data;
+                // A success status alone is not enough: the body must be present and report
+                // success, or the favorite stays marked.
+                if (baseResponse != null && baseResponse.getSuccess()) {
+                    z = true;
+                }
+                if (z) {
+                    ((MapLayoutBinding) this.fragment.getBinding()).alarmControls.favoriteButton
+                            .setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_star, 0, 0, 0);
+                    MapFragment mapFragment = this.fragment;
+                    mapFragment.isFavorite = false;
+                    FavoriteViewModel favoriteViewModel = (FavoriteViewModel) mapFragment.sharedViewModelLazy.getValue();
+                    // lastZoomIndex holds the id of the selected favorite, set when a favorite is
+                    // picked, so it is the key removed locally.
+                    int favoriteId = this.fragment.lastZoomIndex;
+                    // Removes the favorite from the local store in the background
+                    k1.f1_2.k(lh.d0.a(lh.n0_2.a), null, 0, new DeleteItemAction(favoriteViewModel, favoriteId, null), 3);
+                    androidx.fragment.app.q_2 activityRequireActivity = this.fragment.requireActivity();
+                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activityRequireActivity);
+                    // Both cancel paths are off, so the OK button is the only way to close the
+                    // confirmation.
+                    alertDialogBuilder.setBackCancelable(false);
+                    alertDialogBuilder.setOutsideCancelable(false);
+                    alertDialogBuilder.setContentView(R.layout.view_custom_dialog);
+                    DialogViewsKt.setNeutralButton(alertDialogBuilder, "Tamam", new DismissDialogOkAction(alertDialogBuilder));
+                    DialogViewsKt.setPopUpImage(alertDialogBuilder, R.drawable.ic_fav_empty);
+                    DialogViewsKt.setTitleText(alertDialogBuilder, "Favori adres silindi");
+                    alertDialogBuilder.show();
+                }
+            }
+        } else {
+            com.blankj.utilcode.util.b_2.a("Delete Loading");
+            this.fragment.showLoading();
+        }
+        return pg.p_2.a;
+    }
+}

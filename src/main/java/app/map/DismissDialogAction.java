@@ -1,0 +1,27 @@
+package app.map;
+
+import app.function.SuspendFunction0;
+
+import app.lambda.SuspendLambdaBase;
+
+import app.core.Unit;
+
+import app.dialog.AlertDialogBuilder;
+
+/**
+ * Button action that closes the dialog it was created with.
+ */
+public final class DismissDialogAction extends SuspendLambdaBase implements SuspendFunction0 {
+    public final AlertDialogBuilder dialog;
+
+    public DismissDialogAction(AlertDialogBuilder dialog) {
+        super(0);
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        dialog.dismiss();
+        return Unit.INSTANCE;
+    }
+}

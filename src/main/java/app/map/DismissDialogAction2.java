@@ -1,0 +1,21 @@
+package app.map;
+
+import app.dialog.AlertDialogBuilder;
+
+/**
+ * Same dismiss-only action as the OK handler, kept as a separate class for a different dialog.
+ */
+public final class DismissDialogAction2 extends dh.l_2 implements ch.a_2 {
+    public final AlertDialogBuilder dialog;
+
+    public DismissDialogAction2(AlertDialogBuilder alertDialogBuilder) {
+        super(0);
+        this.dialog = alertDialogBuilder;
+    }
+
+    @Override
+    public final Object e() {
+        this.dialog.dismiss();
+        return pg.p_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.map;
+
+import app.dialog.AlertDialogBuilder;
+
+/**
+ * Dialog button action that only dismisses the dialog it was built with; it holds that dialog so
+ * the callback can close it.
+ */
+public final class DismissDialogOkAction extends dh.l_2 implements ch.a_2 {
+    public final AlertDialogBuilder dialog;
+
+    public DismissDialogOkAction(AlertDialogBuilder alertDialogBuilder) {
+        super(0);
+        this.dialog = alertDialogBuilder;
+    }
+
+    @Override
+    public final Object e() {
+        this.dialog.dismiss();
+        return pg.p_2.a;
+    }
+}

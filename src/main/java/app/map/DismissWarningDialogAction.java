@@ -1,0 +1,21 @@
+package app.map;
+
+import app.dialog.AlertDialogBuilder;
+
+/**
+ * Dismiss-only action for the empty-name warning dialog.
+ */
+public final class DismissWarningDialogAction extends dh.l_2 implements ch.a_2 {
+    public final AlertDialogBuilder dialog;
+
+    public DismissWarningDialogAction(AlertDialogBuilder alertDialogBuilder) {
+        super(0);
+        this.dialog = alertDialogBuilder;
+    }
+
+    @Override
+    public final Object e() {
+        this.dialog.dismiss();
+        return pg.p_2.a;
+    }
+}

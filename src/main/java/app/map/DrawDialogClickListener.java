@@ -1,0 +1,83 @@
+package app.map;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.measurement.Intrinsics;
+import app.result.ResultWrapper;
+import app.ui.dialog.DialogViewsKt;
+import app.widget.CustomDialog;
+import com.draratro.radyotrafik.R;
+import com.draratro.radyotrafik.api.response.BaseResponse;
+import com.draratro.radyotrafik.api.response.Draw;
+import com.draratro.radyotrafik.api.response.PinListResponse;
+
+/**
+ * One listener class for two click targets: mode 0 is the draw button on the map, and any other
+ * mode dismisses the CustomDialog passed as target.
+ */
+public final class DrawDialogClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Object target;
+
+    public DrawDialogClickListener(Object obj, int i2) {
+        this.mode = i2;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        boolean z = false;
+        switch (this.mode) {
+            case 0:
+                MapFragment mapFragment = (MapFragment) this.target;
+                int num = MapFragment.NONE_INDEX;
+                Intrinsics.f(mapFragment, "this$0");
+                ResultWrapper resultWrapper = mapFragment.getRouteViewModel().pinList.d();
+                BaseResponse baseResponse;
+                PinListResponse pinListResponse;
+                Draw draw;
+                // Any missing link in the chain leaves z false, so a pin list that has not loaded
+                // shows the "already joined" warning.
+                if (resultWrapper != null && (baseResponse = (BaseResponse) resultWrapper.data) != null && (pinListResponse = (PinListResponse) baseResponse.getEntity()) != null && (draw = pinListResponse.getDraw()) != null) {
+                    Boolean joined = draw.getJoined();
+                    // Only an explicit FALSE opens the join dialog; a null joined value counts as
+                    // already joined.
+                    z = Intrinsics.a(joined, Boolean.FALSE);
+                } else {
+                    z = false;
+                }
+                if (z) {
+                    FragmentActivity activity = mapFragment.m0();
+                    CustomDialog dialog = new CustomDialog(activity);
+                    // Both dismiss paths are turned off, so the dialog closes only through its own
+                    // buttons.
+                    dialog.setDismissible(false);
+                    dialog.setTouchOutsideDismissible(false);
+                    dialog.setContentView(R.layout.view_custom_draw_dialog);
+                    DrawDialogContent drawDialogContent = new DrawDialogContent(mapFragment);
+                    drawDialogContent.invoke(dialog);
+                    dialog.show();
+                    return;
+                }
+                FragmentActivity activity2 = mapFragment.m0();
+                CustomDialog dialog2 = new CustomDialog(activity2);
+                dialog2.setDismissible(false);
+                dialog2.setTouchOutsideDismissible(false);
+                dialog2.setContentView(R.layout.view_custom_dialog);
+                DialogViewsKt.materialNegativeButton$default(dialog2, null, null, 3);
+                DialogViewsKt.setIcon(dialog2, R.drawable.ic_img_warning2);
+                DialogViewsKt.setMessage(dialog2, "Çekilişe zaten katıldınız.");
+                dialog2.show();
+                return;
+            // Every mode other than 0 lands here, so the target must be a CustomDialog or the cast
+            // fails.
+            default:
+                CustomDialog dialog3 = (CustomDialog) this.target;
+                Intrinsics.f(dialog3, "$this_materialNegativeButton");
+                dialog3.dismiss();
+                return;
+        }
+    }
+}

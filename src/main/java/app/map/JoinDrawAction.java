@@ -1,0 +1,94 @@
+package app.map;
+
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import com.draratro.radyotrafik.R;
+import com.draratro.radyotrafik.api.request.JoinDrawRequest;
+import com.draratro.radyotrafik.api.response.BaseResponse;
+import com.draratro.radyotrafik.api.response.Draw;
+import com.draratro.radyotrafik.api.response.PinListResponse;
+
+import java.util.Objects;
+
+import app.measurement.Intrinsics;
+
+import app.ui.dialog.DialogViewsKt;
+
+import app.text.StringTrimmer;
+
+import app.result.ApiCallLauncher;
+
+import app.result.ResultWrapper;
+
+import app.function.SuspendFunction0;
+
+import app.lambda.SuspendLambdaBase;
+
+import app.core.Unit;
+
+import app.dialog.AlertDialogBuilder;
+
+/**
+ * Validates the draw entry form and submits the join request when the required values are set.
+ */
+public final class JoinDrawAction extends SuspendLambdaBase implements SuspendFunction0 {
+    public final AlertDialogBuilder dialog;
+    public final MapFragment screen;
+
+    public JoinDrawAction(AlertDialogBuilder dialog, MapFragment screen) {
+        super(0);
+        this.dialog = dialog;
+        this.screen = screen;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Names shorter than 2 characters after trimming are rejected. Valid input is trimmed,
+        // stored, and clears the error.
+        if (TextUtils.getTrimmedLength(DialogViewsKt.getNameInput(this.dialog)) < 2) {
+            DialogViewsKt.setNameError(this.dialog, this.screen.I(R.string.invalid_name));
+        } else {
+            this.screen.setFirstName(StringTrimmer.trim(DialogViewsKt.getNameInput(this.dialog)).toString());
+            DialogViewsKt.setNameError(this.dialog, "");
+        }
+        if (TextUtils.getTrimmedLength(DialogViewsKt.getSurnameInput(this.dialog)) < 2) {
+            DialogViewsKt.setSurnameError(this.dialog, this.screen.I(R.string.invalid_surname));
+        } else {
+            this.screen.setLastName(StringTrimmer.trim(DialogViewsKt.getSurnameInput(this.dialog)).toString());
+            DialogViewsKt.setSurnameError(this.dialog, "");
+        }
+        // Phone numbers must have at least 6 characters after trimming. The stored value keeps its
+        // surrounding spaces.
+        if (TextUtils.getTrimmedLength(DialogViewsKt.getPhoneInput(this.dialog)) < 6) {
+            DialogViewsKt.setPhoneError(this.dialog, this.screen.I(R.string.invalid_phone));
+        } else {
+            this.screen.setPhoneNumber(DialogViewsKt.getPhoneInput(this.dialog));
+            DialogViewsKt.setPhoneError(this.dialog, "");
+        }
+        // An unchecked agreement only shows a toast, while the field checks above still run.
+        if (!DialogViewsKt.isAgreementChecked(this.dialog)) {
+            Toast.makeText(this.screen.n0(), "Sözleşmeyi onaylayın", 1).show();
+        }
+        // Submission needs all three stored values to be non-empty and the agreement to be
+        // checked. Values kept from earlier attempts count.
+        if ((this.screen.startAddress.length() > 0) && (this.screen.midAddress.length() > 0) && (this.screen.endAddress.length() > 0) && DialogViewsKt.isAgreementChecked(this.dialog)) {
+            DrawViewModel routeViewModel = this.screen.getRouteViewModel();
+            ResultWrapper result = this.screen.getRouteViewModel().pinList.d();
+            BaseResponse baseResponse = result != null ? (BaseResponse) result.data : null;
+            PinListResponse pinListResponse = baseResponse != null ? (PinListResponse) baseResponse.getEntity() : null;
+            Draw draw = pinListResponse != null ? pinListResponse.getDraw() : null;
+            Integer id = draw != null ? draw.getId() : null;
+            // Throws if the pin list holds no draw id, so this must run only after the draw is
+            // loaded.
+            Intrinsics.checkNotNull(id);
+            JoinDrawRequest request = new JoinDrawRequest(id.intValue(), "+90 " + this.screen.endAddress, this.screen.startAddress, this.screen.midAddress);
+            Objects.requireNonNull(routeViewModel);
+            ApiCallLauncher.launch(routeViewModel.viewedAdvertisement, androidx.appcompat.widget.k.c(routeViewModel), new JoinDrawContinuation(routeViewModel, request, null), null);
+            // The dialog closes only after a launch. A failed check leaves it open, showing its
+            // errors.
+            this.dialog.dismiss();
+        }
+        return Unit.INSTANCE;
+    }
+}

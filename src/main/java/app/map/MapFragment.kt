@@ -1,0 +1,1364 @@
+package app.map
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.content.pm.PackageManager
+import android.content.res.Configuration
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.media.AudioManager
+import android.os.Build
+import android.os.Bundle
+import android.speech.RecognizerIntent
+import android.text.format.DateFormat
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.inputmethod.InputMethodManager
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.EditText
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.audio.AudioPlayer
+import app.base.BaseFragment
+import app.category.CategoryViewModel
+import app.common.AppPrefs
+import app.common.DpUtils
+import app.databinding.MapLayoutBinding
+import app.favorites.FavoriteClickListener
+import app.favorites.ShareImageClickListener
+import app.home.HomeViewModel
+import app.listeners.BannerCloseClickListener
+import app.listeners.CloseImageClickListener
+import app.listeners.InfoLogoClickListener
+import app.listeners.ResultCloseClickListener
+import app.listeners.SearchBackClickListener
+import app.listeners.SearchSubmitClickListener
+import ui.click.ZoomInClickListener
+import ui.click.ZoomOutClickListener
+import app.map2.AlternativeRoute
+import app.map2.AlternativeRouteAdapter
+import app.map2.GeoUtils
+import app.map2.SuggestAdapter
+import app.map2.SuggestItem2
+import app.map2.TrafficIndicator
+import app.map2.TrafficStatus
+import app.model.UserData
+import app.pins.NotificationPinClickListener
+import app.player.PlayerClickListener
+import app.notifications.DispatchClickListener
+import app.velvadex.DrivingRouterHolder
+import app.velvadex.MapPin
+import app.routes.RoutesCloseClickListener
+import app.searchbar.RoutesBackClickListener
+import app.searchbar.SearchLayoutClickListener
+import app.searchimage.SearchImageClickListener
+import app.settings.SettingsViewModel
+import app.share.ShareClickListener
+import app.ui.dialog.ImageLoader
+import app.util.AppDataUtils
+import app.util.ClickListener
+import app.util.MainPagerAdapter
+import app.util.MediaUtils
+import app.map.MapViewModel
+import app.volume.VolumeClickListener
+import com.draratro.radyotrafik.MainActivity
+import com.draratro.radyotrafik.R
+import com.draratro.radyotrafik.api.request.AddressCreateRequest
+import com.draratro.radyotrafik.api.request.TollListItemWithRoute
+import com.draratro.radyotrafik.api.response.CategoryResponse
+import com.draratro.radyotrafik.api.response.Media
+import com.draratro.radyotrafik.api.response.NearestAdvertisementHorizontalMedia
+import com.draratro.radyotrafik.api.response.NearestAdvertisementMedia
+import com.draratro.radyotrafik.api.response.PinModel
+import com.draratro.radyotrafik.api.response.PinType
+import com.draratro.radyotrafik.utils.mapkit.driving.GuideService
+import com.draratro.radyotrafik.utils.mapkit.driving.SegmentedProgressBar
+import com.draratro.radyotrafik.utils.musicplayer.MusicService
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.Utils
+import com.google.android.play.core.review.ReviewManagerFactory
+import com.yandex.mapkit.Animation
+import com.yandex.mapkit.MapKitFactory
+import com.yandex.mapkit.directions.driving.Action
+import com.yandex.mapkit.directions.driving.DrivingRoute
+import com.yandex.mapkit.directions.driving.JamType
+import com.yandex.mapkit.geometry.BoundingBox
+import com.yandex.mapkit.geometry.Geo
+import com.yandex.mapkit.geometry.Point
+import com.yandex.mapkit.map.CameraListener
+import com.yandex.mapkit.map.CameraPosition
+import com.yandex.mapkit.map.CameraUpdateReason
+import com.yandex.mapkit.map.CircleMapObject
+import com.yandex.mapkit.map.IconStyle
+import com.yandex.mapkit.map.InputListener
+import com.yandex.mapkit.map.Map
+import com.yandex.mapkit.map.MapObject
+import com.yandex.mapkit.map.MapObjectCollection
+import com.yandex.mapkit.map.MapObjectTapListener
+import com.yandex.mapkit.map.PlacemarkMapObject
+import com.yandex.mapkit.map.RotationType
+import com.yandex.mapkit.search.Response
+import com.yandex.mapkit.search.SearchFactory
+import com.yandex.mapkit.search.SearchManager
+import com.yandex.mapkit.search.SearchManagerType
+import com.yandex.mapkit.search.SearchOptions
+import com.yandex.mapkit.search.Session
+import com.yandex.mapkit.search.SuggestItem
+import com.yandex.mapkit.search.SuggestOptions
+import com.yandex.mapkit.search.SuggestSession
+import com.yandex.mapkit.search.SuggestType
+import com.yandex.mapkit.traffic.TrafficLayer
+import com.yandex.mapkit.traffic.TrafficLevel
+import com.yandex.mapkit.traffic.TrafficListener
+import com.yandex.runtime.image.ImageProvider
+import com.yandex.runtime.network.NetworkError
+import com.yandex.runtime.network.RemoteError
+import com.yandex.runtime.ui_view.ViewProvider
+import java.util.Calendar
+import java.util.Timer
+import java.util.TimerTask
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.launch
+
+class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
+    InputListener, MapObjectTapListener, CameraListener, SuggestSession.SuggestListener,
+    Session.SearchListener, ClickListener {
+  private val speechRequestCode: Int = 1001
+  private var locationIcon: Bitmap? = null
+  private var pointIconScaled: Bitmap? = null
+  private var pointBitmap: Bitmap? = null
+  private lateinit var locationPoint: PlacemarkMapObject
+  private lateinit var accuracyCircle: CircleMapObject
+  private var lastJamEventCount = 0
+  private lateinit var prefs: SharedPreferences
+  private var hideDrawButton = false
+  var isEventNotified = false
+  var lastState = 0
+  private var centerPoint: Point? = null
+  private var cameraTimer: Timer? = null
+  private var isNavigating = false
+  private var shouldZoomToResult = false
+  private var pendingStatus = 0
+
+  private var currentUser: UserData? = null
+  private var isInfoVisible = false
+  private var currentMedia: Media? = null
+  private var isFavorite = false
+  private var isFavoriteChanged = false
+  private var isLoaded = false
+  var lastUpdateDuration = 0
+  private var nearestMedia: NearestAdvertisementMedia? = null
+  private var nearestHorizontalMedia: NearestAdvertisementHorizontalMedia? = null
+  private var lastApiCalledTime = 0L
+  private var searchManager: SearchManager? = null
+  private var searchSession: Session? = null
+  private var suggestSession: SuggestSession? = null
+  private var suggestAdapter: SuggestAdapter? = null
+  private var pendingAddress: AddressCreateRequest? = null
+
+
+  private var searchPin: PlacemarkMapObject? = null
+  private var isStarted = false
+  private var isRouteMode = false
+  private var hasLocation = false
+  private var isMapReady = false
+  private var isSearchResultVisible = false
+  private lateinit var drivingRouteView: MapPin
+  private var selectedRouteIndex: Int = NONE_INDEX
+  private lateinit var alternativeRoutesAdapter: AlternativeRouteAdapter
+  private lateinit var pagerAdapter: MainPagerAdapter
+  private lateinit var trafficLayer: TrafficLayer
+  private var jamSegmentCount = 0
+  private lateinit var mapObjects: MapObjectCollection
+  private var isDrawActive = false
+  private lateinit var routeObjects: MapObjectCollection
+  private var trafficIcon: Bitmap? = null
+  private var lastZoomIndex: Int = -1
+  private var navigationStarted = 0
+
+  /**
+   * A value of 1 means portrait and 2 means landscape, matching the Configuration orientation
+   * constants.
+   */
+  private var orientationMode = 1
+
+  private val routeViewModelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    ViewModelProvider(this)[RouteViewModel::class.java]
+  }
+  private val mapViewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
+    ViewModelProvider(requireActivity())[MapViewModel::class.java]
+  }
+  private val searchViewModelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    ViewModelProvider(this)[SettingsViewModel::class.java]
+  }
+  val pinDetailViewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
+    ViewModelProvider(requireActivity())[HomeViewModel::class.java]
+  }
+  private val infoViewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
+    ViewModelProvider(requireActivity())[CategoryViewModel::class.java]
+  }
+  private var zoomLevel = 16.toFloat()
+  private var isFollowingUser = MutableLiveData(true)
+  private var loadingState = MutableLiveData(
+    LoadingContent(
+      false,
+      ""
+    )
+  )
+  private var targetPoint = GeoUtils.ISTANBUL_CENTER
+  private var searchText = ""
+  private var isFirstLoad = true
+  private val guidanceListener = PlacemarkListener(this)
+  private val suggestItems = ArrayList<SuggestItem2>()
+  private var roadName = ""
+  private var annotationAction = Action.UNKNOWN
+  private var distanceText = ""
+  private var routeState = DrivingRouterHolder()
+  private val routeViews = ArrayList<MapPin>()
+  private val alternativeRoutes = ArrayList<AlternativeRoute>()
+  var tollRoutes = ArrayList<TollListItemWithRoute>()
+  var drivingRoutes = ArrayList<DrivingRoute>()
+  private val baseZIndex = -3f
+  private var newRouteMessage = "Yeni Rota Oluşturuldu"
+  private var rerouteMessage = "Rota Yeniden Oluşturuldu"
+  private var newPinMessage = "Yeni Pin Oluşturuldu"
+
+  var pins = ArrayList<PinModel>()
+  private var nearbyPins = ArrayList<PinModel>()
+  var startAddress = ""
+  var midAddress = ""
+  var endAddress = ""
+  private var pendingQuery = ""
+  private var categories: ArrayList<CategoryResponse> =
+    ArrayList<CategoryResponse>()
+
+  companion object {
+
+    // Route indices start at 0, so this value equals the first route's index.
+    const val NONE_INDEX = 0
+
+    fun updateTrafficProgress(fragment: MapFragment) {
+      val routeBinding = fragment.binding().menuControls
+
+      // The bar is only rebuilt while the route menu is on screen, so a hidden menu costs nothing
+      // per update.
+      if (routeBinding.root.visibility != View.VISIBLE) return
+
+      val guide = GuideService.guide ?: return
+      val route = guide.route ?: return
+      val jamSegments = route.jamSegments
+
+      // With no jam data there is nothing to split, and first() below would throw on an empty
+      // list.
+      if (jamSegments.isNullOrEmpty()) return
+      fragment.jamSegmentCount = jamSegments.size
+
+      routeBinding.distanceText.text =
+        GuideService.guide?.route?.metadata?.weight?.distance?.text
+      routeBinding.durationText.text =
+        GuideService.guide?.route?.metadata?.weight?.timeWithTraffic?.text
+      val now = System.currentTimeMillis().toDouble()
+      val trafficSeconds = GuideService.guide?.route?.metadata?.weight?.timeWithTraffic?.value ?: 0.0
+      // Arrival clock time is now plus the traffic-aware travel time; for example, a
+      // timeWithTraffic of 1800 s puts the shown time 30 minutes after the current time.
+      routeBinding.timeText.text = DateFormat.format(
+        "HH:mm",
+        (trafficSeconds * 1000 + now).toLong()
+      ).toString()
+
+      val segments = ArrayList<SegmentedProgressBar.Segment>()
+      var currentState: JamType = jamSegments.first().jamType
+      // Number of consecutive segments sharing the current jam type
+      var sectorLength = 0f
+
+      // Each run of consecutive segments with the same jam type becomes one bar segment, and its
+      // share is the run length over jamSegmentCount. For example, 10 segments that start with 4
+      // FREE ones give a green segment of weight 0.4.
+      for (segment in jamSegments) {
+        if (segment.jamType == currentState) {
+          sectorLength += 1f
+          continue
+        }
+
+        val color = when (currentState) {
+          JamType.UNKNOWN -> Color.GRAY
+          JamType.BLOCKED -> Color.BLACK
+          JamType.FREE -> Color.GREEN
+          JamType.LIGHT -> Color.YELLOW
+          JamType.HARD -> Color.RED
+          JamType.VERY_HARD -> 0xFF800080.toInt()
+          else -> Color.BLUE
+        }
+
+        segments.add(
+          SegmentedProgressBar.Segment(
+            color,
+            sectorLength / fragment.jamSegmentCount
+          )
+        )
+
+        currentState = segment.jamType
+        sectorLength = 0f
+      }
+      routeBinding.progressBar.setContexts(segments)
+    }
+
+    fun updateGuideNotification(mapFragment: MapFragment) {
+      if (!mapFragment.isNavigating) return
+
+      if (GuideService.serviceWorking) {
+        val intent = Intent(mapFragment.requireContext(), GuideService::class.java).apply {
+          putExtra("PARAM_ROAD_NAME", mapFragment.roadName)
+          putExtra("PARAM_ANNOTATION_ID", mapFragment.annotationAction.ordinal)
+          putExtra("PARAM_DISTANCE", mapFragment.distanceText)
+          action = "NOTIFY_UPDATE_NOTIFICATION"
+        }
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+          ContextCompat.startForegroundService(mapFragment.requireContext(), intent)
+        } else {
+          mapFragment.requireActivity().startService(intent)
+        }
+      }
+    }
+
+
+    // The zoom is picked from lastUpdateDuration, which selectRoute fills with the first
+    // alternative route's duration value, so longer trips zoom further out. The first matching
+    // branch wins where bounds overlap, so 3000 gives zoom 15. For example, 5000 gives zoom 13
+    // with a moveRatio of 0.01.
+    fun adjustZoomBySpeed(mapFragment: MapFragment) {
+      var moveRatio = 0.001
+      when {
+        mapFragment.lastUpdateDuration < 600 -> {
+          mapFragment.zoomLevel = 16f
+        }
+
+        600 <= mapFragment.lastUpdateDuration && mapFragment.lastUpdateDuration < 3001 -> {
+          mapFragment.zoomLevel = 15f
+        }
+
+        3000 <= mapFragment.lastUpdateDuration && mapFragment.lastUpdateDuration < 4501 -> {
+          mapFragment.zoomLevel = 14f
+        }
+
+        4500 <= mapFragment.lastUpdateDuration && mapFragment.lastUpdateDuration < 6001 -> {
+          mapFragment.zoomLevel = 13f
+          moveRatio = 0.01
+        }
+
+        6000 <= mapFragment.lastUpdateDuration && mapFragment.lastUpdateDuration < 7501 -> {
+          mapFragment.zoomLevel = 12f
+          moveRatio = 0.01
+        }
+
+        7500 <= mapFragment.lastUpdateDuration && mapFragment.lastUpdateDuration < 15001 -> {
+          mapFragment.zoomLevel = 11f
+          moveRatio = 0.01
+        }
+
+        15000 <= mapFragment.lastUpdateDuration && mapFragment.lastUpdateDuration < 20001 -> {
+          mapFragment.zoomLevel = 10f
+          moveRatio = 0.1
+        }
+
+        20000 <= mapFragment.lastUpdateDuration && mapFragment.lastUpdateDuration < 50001 -> {
+          mapFragment.zoomLevel = 9f
+          moveRatio = 0.1
+        }
+
+        50000 <= mapFragment.lastUpdateDuration && mapFragment.lastUpdateDuration < 100001 -> {
+          mapFragment.zoomLevel = 8f
+          moveRatio = 0.1
+        }
+
+        100000 <= mapFragment.lastUpdateDuration && mapFragment.lastUpdateDuration < 500001 -> {
+          mapFragment.zoomLevel = 7f
+          moveRatio = 0.1
+        }
+
+        else -> {
+          mapFragment.zoomLevel = 6f
+          moveRatio = 0.1
+        }
+      }
+      // This requires a live guide location; the !! throws if guidance has no position yet.
+      val point = GuideService.guide?.location?.location?.position!!
+      mapFragment.moveCamera(point, callback = CameraIdleTrueListenerAlt(mapFragment), zoom = mapFragment.zoomLevel)
+      val map = mapFragment.binding().mapView.map
+      val cameraLatitude = map.cameraPosition.target.latitude
+      val guideLatitude = GuideService.guide?.location?.location?.position?.latitude
+      // The new center is the midpoint between the guide and the current camera, shifted south by
+      // moveRatio degrees. For example, latitudes 41.0 and 41.2 with a ratio of 0.1 give 41.0.
+      val centerLatitude = (guideLatitude!! + cameraLatitude) / 2 - moveRatio
+      val cameraLongitude = map.cameraPosition.target.longitude
+      val guideLongitude = GuideService.guide?.location?.location?.position?.longitude
+      val newCenter = Point(
+        centerLatitude,
+        (guideLongitude!! + cameraLongitude) / 2
+      )
+
+      val cameraPosition = CameraPosition(
+        newCenter,
+        mapFragment.zoomLevel,
+        0f,
+        0.5f
+      )
+      map.move(
+        cameraPosition,
+        Animation(Animation.Type.SMOOTH, 0.5f),
+        null
+      )
+      // This resets the zoom to the default so that later moveCamera calls without an explicit
+      // zoom use 16 again.
+      mapFragment.zoomLevel = 16f
+    }
+
+    fun selectRoute(fragment: MapFragment, pin: MapPin): Boolean {
+      // A tap on the already selected route is ignored and returns false, so the adapter and
+      // z-order are not rebuilt.
+      if (fragment.selectedRouteIndex == pin.index) return false
+      fragment.selectedRouteIndex = pin.index
+
+      fragment.getMapViewModel().resultLiveData.value = pin.index
+      for ((index, item) in fragment.routeViews.withIndex()) {
+        if (item.index == pin.index) {
+          // The selected polyline sits at -2, above every other route. Unselected ones get
+          // baseZIndex minus their position: index 0 gets -3 and index 1 gets -4.
+          item.polyline?.zIndex = -2f
+          pin.setZIndex(-2f)
+          item.setSelected(true)
+        } else {
+          item.polyline?.zIndex = fragment.baseZIndex - index
+          item.setSelected(false)
+        }
+      }
+      for ((i, alt) in fragment.alternativeRoutes.withIndex()) {
+        alt.isSelected = i == pin.index
+      }
+      // Fresh copies are submitted so the list diff sees the changed isSelected flags instead of
+      // comparing the same instances.
+      fragment.alternativeRoutesAdapter.submitList(
+        fragment.alternativeRoutes.map { AlternativeRoute.copyOf(it) })
+      if (fragment.alternativeRoutes.size > 0) fragment.lastUpdateDuration =
+        fragment.alternativeRoutes[0].duration.value.toInt()
+
+      return true
+    }
+
+  }
+
+  // Heading of the guide (or the current azimuth) is applied as bearing, the guide heading as tilt
+  fun moveCamera(
+    point: Point,
+    animate: Boolean = true,
+    callback: Map.CameraCallback? = null,
+    zoom: Float = zoomLevel
+  ) {
+    val heading = getGuideHeading().toFloat()
+    val tilt = GuideService.guide?.location?.location?.heading
+      ?: binding().mapView.map.cameraPosition.tilt.toDouble()
+    val postion = CameraPosition(
+      point, zoom,
+      heading, tilt.toFloat()
+    )
+    binding().mapView.map.move(
+      postion,
+      Animation(Animation.Type.SMOOTH, if (animate) 0.5f else 0f),
+      callback
+    )
+  }
+
+  fun sendSoundVolume(newVolume: Float) {
+    val intent = Intent(requireActivity(), MusicService::class.java).apply {
+      action = "NOTIFY_SOUND"
+      putExtra("PARAM_SOUND", newVolume)
+    }
+
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+      ContextCompat.startForegroundService(requireActivity(), intent)
+    } else {
+      context?.startService(intent)
+    }
+  }
+
+  fun updateLocationIcon(icon: Bitmap) {
+    // The icon is replaced only when a different Bitmap instance arrives, which avoids re-setting
+    // the placemark on every location tick.
+    if (locationIcon != icon) {
+      locationIcon = icon
+      locationPoint.setIcon(
+        ImageProvider.fromBitmap(icon),
+        IconStyle()
+          .setFlat(true)
+          .setRotationType(RotationType.ROTATE)
+      )
+    }
+  }
+
+  fun loadWebContent(path: String) {
+    binding().bannerLayout.webView.settings.javaScriptEnabled = true
+    binding().bannerLayout.webView.webViewClient = object : WebViewClient() {
+      override fun onPageFinished(view: WebView, url: String) {
+        super.onPageFinished(view, url)
+        val context = context
+        // The page can finish loading after the fragment has detached or the activity has been
+        // destroyed, so the callback is dropped in that case.
+        if (context != null && !(context as Activity).isDestroyed) {
+          onPageLoaded()
+        }
+      }
+
+      override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+        if (url.contains("intent://")) {
+          val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+          val fallbackUrl = intent?.getStringExtra("browser_fallback_url")
+          if (fallbackUrl != null) {
+            view.loadUrl(fallbackUrl)
+            return true
+          }
+        }
+        return false
+      }
+    }
+
+    binding().bannerLayout.webView.settings.domStorageEnabled = true
+    // An https path is loaded as a URL; anything else is treated as inline HTML markup.
+    if (path.startsWith("https://")) {
+      binding().bannerLayout.webView.loadUrl(path)
+    } else {
+      binding().bannerLayout.webView.loadData(path, "text/html; charset=utf-8", "UTF-8")
+    }
+  }
+
+  fun updateViewVisibility() {
+    if (isNavigating) {
+      isFollowingUser.value = true
+    }
+    ImageLoader.hide(binding().drawerControls.root)
+    ImageLoader.hide(binding().ivCenterPosition)
+
+    if (!isNavigating) ImageLoader.show(binding().searchLayout)
+  }
+
+  fun requestLocationPermission() {
+    val permissionUtils = com.blankj.utilcode.util.d_2("LOCATION")
+
+    permissionUtils.c = PermissionResultHandler(this)
+    permissionUtils.g()
+  }
+
+  fun clearRouteObjects() {
+    alternativeRoutes.clear()
+    for (routeView in routeViews) {
+      routeView.mapVelvaDex.clear()
+      routeView.markers.clear()
+      routeView.polylineCollection.remove(routeView.polyline!!)
+      routeView.polyline = null
+      routeView.placemark = null
+    }
+    routeViews.clear()
+    searchPin?.let {
+      mapObjects.remove(it)
+      searchPin = null
+    }
+  }
+
+  fun showSearchBar() {
+    with(binding().searchPanel) {
+      root.visibility = View.GONE
+      searchInput.setText("")
+      searchInput.clearFocus()
+    }
+    binding().searchLayout.visibility = View.VISIBLE
+    suggestItems.clear()
+    val mainWindow = requireActivity().window
+    // Hiding the keyboard needs a window token. When nothing has focus, a zero-size EditText
+    // tagged "keyboardTagView" is added once to the decor view and reused on later calls.
+    var focusedView: View? = mainWindow.currentFocus
+    if (focusedView == null) {
+      val decorView = mainWindow.decorView
+      focusedView = decorView.findViewWithTag<View?>("keyboardTagView")
+      if (focusedView == null) {
+        focusedView = EditText(mainWindow.context)
+        focusedView.tag = "keyboardTagView"
+        (decorView as ViewGroup).addView(focusedView, 0, 0)
+      }
+      focusedView.requestFocus()
+    }
+
+    (Utils.getApp()
+      .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)?.hideSoftInputFromWindow(
+      focusedView.windowToken,
+      0
+    )
+  }
+
+  private fun getGuideHeading(): Double {
+    return GuideService.guide?.location?.location?.heading ?: binding().mapView.map.cameraPosition.azimuth.toDouble()
+  }
+
+  override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    super.onActivityResult(requestCode, resultCode, data)
+    // A result can arrive after the fragment has detached; the views below need a context.
+    if (context == null) return
+
+    if (resultCode == Activity.RESULT_OK && requestCode == speechRequestCode && data != null) {
+      val matches = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
+      com.blankj.utilcode.util.b_2.a("MATCHES", matches)
+
+      if (!matches.isNullOrEmpty()) {
+        // While music is playing, the volume is sent back to 1f before the spoken text is applied.
+        if (MusicService.isPlaying.value == true) {
+          val context = context
+          if (context != null && AppDataUtils.isPlaybackActive(context)) {
+            sendSoundVolume(1f)
+          }
+        }
+        binding().searchPanel.searchInput.performClick()
+        binding().searchPanel.searchInput.setText(matches.first().toString())
+        binding().searchPanel.searchInput.setSelection(matches.first().toString().length)
+      }
+    }
+  }
+
+  override fun onDestroy() {
+    // viewLifecycleOwner throws when there is no view, so observer removal and guide teardown only
+    // run while a view exists.
+    if (view != null) {
+      getMapViewModel().flagLiveData.removeObservers(viewLifecycleOwner)
+      getSearchViewModel().settingsLiveData.removeObservers(viewLifecycleOwner)
+      getMapViewModel().firstIntLiveData.removeObservers(viewLifecycleOwner)
+      getMapViewModel().secondIntLiveData.removeObservers(viewLifecycleOwner)
+      isFollowingUser.removeObservers(viewLifecycleOwner)
+      loadingState.removeObservers(viewLifecycleOwner)
+      getRouteViewModel().pinList.removeObservers(viewLifecycleOwner)
+      getRouteViewModel().tollPrice.removeObservers(viewLifecycleOwner)
+      getRouteViewModel().tollPriceWithRoute.removeObservers(viewLifecycleOwner)
+      getRouteViewModel().createdAddress.removeObservers(viewLifecycleOwner)
+      getSearchViewModel().radioListLiveData.removeObservers(viewLifecycleOwner)
+      getMapViewModel().successLiveData.removeObservers(viewLifecycleOwner)
+
+      com.blankj.utilcode.util.b_2.a("MapFragment", "onDestroy")
+      // This requires GuideService.guidanceListener to be set; the !! throws otherwise.
+      GuideService.guide?.unsubscribe(GuideService.guidanceListener!!)
+      GuideService.guidanceListener = null
+      stopGuideService()
+    }
+
+    super.onDestroy()
+  }
+
+  fun moveToUserLocation(
+    animate: Boolean = true,
+    tilt: Float = 16f,
+    callback: Map.CameraCallback? = null
+  ) {
+    val location = GuideService.guide?.location?.location
+    if (location == null) {
+      ToastUtils.b("Lokasyonunuz Hesaplanıyor. Lütfen Tekrar Deneyiniz.")
+      return
+    }
+    targetPoint = location.position
+    // viewArea must be present whenever a location is; the !! throws otherwise.
+    val view = GuideService.guide?.viewArea!!
+    val position = binding().mapView.map.cameraPosition
+    // While navigating, the camera follows the guide heading with the given tilt. Otherwise it
+    // keeps the user's current azimuth and tilt.
+    val (azimuth, cameraTilt) = if (isNavigating) {
+      GeoUtils.applyToArea(view, GeoUtils.locateInArea(view, location.position))
+      getGuideHeading().toFloat() to tilt
+    } else {
+      position.azimuth to position.tilt
+    }
+    val cameraPosition = CameraPosition(location.position, 16f, azimuth, cameraTilt)
+    val animationType = Animation(Animation.Type.SMOOTH, if (animate) 0.5f else 0f)
+    binding().mapView.map.move(cameraPosition, animationType, callback)
+  }
+
+  /**
+   * Any active navigation is torn down first so the chosen coordinate is shown outside route mode.
+   */
+  override fun put(lat: String, lng: String) {
+    if (isNavigating) {
+      isNavigating = false
+      clearRouteObjects()
+      with(binding()) {
+        alternativeRoutes.root.visibility = View.GONE
+        searchLayout.visibility = View.VISIBLE
+        actionsLayout.visibility = View.VISIBLE
+        zoomInButton.visibility = View.VISIBLE
+        zoomOutButton.visibility = View.VISIBLE
+      }
+      binding().menuControls.root.visibility = View.GONE
+      binding().navigationInfo.root.visibility = View.GONE
+      binding().trafficControls.visibility = View.GONE
+      binding().infoLayout.visibility = View.GONE
+      GuideService.guide?.setRoute(null)
+      drivingRouteView.setRoute(null)
+
+      binding().searchLayout.visibility = View.VISIBLE
+      isNavigating = false
+    }
+    com.blankj.utilcode.util.b_2.a("contactClicListener", lat)
+    com.blankj.utilcode.util.b_2.a("contactClicListener", lng)
+    val dgLat = lat.toDouble()
+    val dgLng = lng.toDouble()
+    isFollowingUser.value = false
+    moveCamera(Point(dgLat, dgLng))
+    searchAt(Point(dgLat, dgLng))
+  }
+
+  fun updateBranoTra() {
+    nearbyPins.clear()
+    for (model in pins) {
+      // A pin counts as nearby if it is within 100 m of any point on the guide route. The break
+      // keeps a pin from being added more than once. With no route, the list stays empty.
+      for (pos in
+      GuideService.guide?.route?.geometry?.points ?: emptyList()) {
+        val l1 = android.location.Location("")
+        l1.latitude = model.latitude
+        l1.longitude = model.longitude
+        val l2 = android.location.Location("")
+        l2.latitude = pos.latitude
+        l2.longitude = pos.longitude
+        if (l1.distanceTo(l2).toInt() <= 100) {
+          nearbyPins.add(model)
+          break
+        }
+      }
+    }
+    ImageLoader.hide(binding().btnNotificationPin)
+    if (nearbyPins.size > 0) {
+      val advertisementCount = nearbyPins.count { it.advertisement != null }
+      // The alert and spoken message fire only when the count of non-advertisement pins grows past
+      // the last announced count.
+      if (nearbyPins.size - advertisementCount > lastJamEventCount) {
+        lastJamEventCount = nearbyPins.size - advertisementCount
+        isEventNotified = false
+        ImageLoader.show(binding().btnNotificationPin)
+        binding().notificationText.text = "Rotanızda $lastJamEventCount Olay Var."
+        GuideService.announcer?.speak(newPinMessage)
+      } else if (nearbyPins.size == lastJamEventCount && !isEventNotified) {
+        ImageLoader.show(binding().btnNotificationPin)
+      } else {
+        ImageLoader.hide(binding().btnNotificationPin)
+      }
+    } else {
+      ImageLoader.hide(binding().btnNotificationPin)
+    }
+    binding().btnNotificationPin.setOnClickListener(NotificationPinClickListener(this, 1))
+  }
+
+  fun resetSearchUi() {
+    isFollowingUser.value = false
+    ImageLoader.show(binding().drawerControls.root)
+    ImageLoader.hide(binding().searchItem.root)
+    ImageLoader.hide(binding().searchPanel.root)
+    ImageLoader.hide(binding().searchLayout)
+    isSearchResultVisible = false
+    ImageLoader.show(binding().ivCenterPosition)
+    searchPin?.let {
+      mapObjects.remove(it)
+      searchPin = null
+    }
+  }
+
+  override fun onPause() {
+    super.onPause()
+
+    // While navigating, the service takes over the notification when the fragment leaves the
+    // foreground; onResume stops it again.
+    if (isNavigating) {
+      val intent = Intent(requireContext(), GuideService::class.java).apply {
+        putExtra("PARAM_ROAD_NAME", roadName)
+        putExtra("PARAM_ANNOTATION_ID", annotationAction.ordinal)
+        putExtra("PARAM_DISTANCE", distanceText)
+        action = "NOTIFY_START"
+      }
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        ContextCompat.startForegroundService(requireContext(), intent)
+      } else {
+        requireActivity().startService(intent)
+      }
+    }
+  }
+
+  override fun onResume() {
+    super.onResume()
+    // This stops the background notification service, because the visible fragment now shows
+    // guidance itself.
+    stopGuideService()
+    if (AppPrefs.getInstance().preferences.getBoolean("IS_SHOW_ZOOM_BUTTONS", false)) binding().zoomControls.visibility =
+      View.VISIBLE else
+      binding().zoomControls.visibility = View.GONE
+    // Night mode preference: 0 is off and 1 is on. 2 follows the clock, with light hours from
+    // 06:00 to 17:59. Any other value is off.
+    binding().mapView.map.setNightModeEnabled(
+      when (AppPrefs.getInstance().preferences.getInt("IS_DARK_MODE_KEY", 0)) {
+        0 -> {
+          false
+        }
+        1 -> {
+          true
+        }
+        2 -> {
+          val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
+          if (hour in 6..17) {
+            false
+          } else {
+            true
+          }
+        }
+        else -> {
+          false
+        }
+      }
+    )
+    getSearchViewModel().getRadioList()
+    getInfoViewModel().getCategories()
+  }
+
+  fun stopGuideService() {
+    val isServiceRunning = GuideService.serviceWorking
+    if (isServiceRunning) {
+      val intent = Intent(requireContext(), GuideService::class.java).apply {
+        action = "NOTIFY_STOP"
+      }
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        ContextCompat.startForegroundService(requireContext(), intent)
+      } else {
+        requireActivity().startService(intent)
+      }
+    }
+  }
+
+  override fun onStart() {
+    super.onStart()
+    binding().mapView.onStart()
+  }
+
+  override fun onStop() {
+    binding().mapView.onStop()
+    super.onStop()
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    if (this.view != null) {
+      val mainActivity = requireActivity()
+      if (mainActivity is MainActivity) mainActivity.contactClicListener = this
+      activity?.window?.let { window ->
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        window.volumeControlStream = AudioManager.STREAM_MUSIC
+      }
+      getRouteViewModel().loading.observe(viewLifecycleOwner, Observer(RouteLoadingObserver))
+      getMapViewModel().drawLiveData.observe(viewLifecycleOwner, Observer(DrawStateObserver(this)))
+      isFollowingUser.observe(viewLifecycleOwner, Observer(FollowUserObserver(this)))
+      loadingState.observe(viewLifecycleOwner, Observer(LoadingContentObserver(this)))
+      getRouteViewModel().pinDetail.observe(viewLifecycleOwner, Observer(PinDetailObserver(this)))
+      getRouteViewModel().deleteAddress.observe(viewLifecycleOwner, Observer(DeleteAddressObserver(this)))
+      getRouteViewModel().pinList.observe(viewLifecycleOwner, Observer(PinListObserver(this)))
+      getRouteViewModel().joinDraw.observe(viewLifecycleOwner, Observer(JoinDrawObserver(this)))
+      getRouteViewModel().tollPrice.observe(viewLifecycleOwner, Observer(TollPriceObserver(this)))
+      getRouteViewModel().tollPriceWithRoute.observe(viewLifecycleOwner, Observer(TollRouteObserver(this)))
+      getRouteViewModel().createdAddress.observe(viewLifecycleOwner, Observer(CreatedAddressObserver(this)))
+      getSearchViewModel().radioListLiveData.observe(viewLifecycleOwner, Observer(RadioListObserver(this)))
+      getMapViewModel().successLiveData.observe(viewLifecycleOwner, Observer(SuccessObserver(this)))
+      getRouteViewModel().nearestAdvertisement.observe(viewLifecycleOwner, Observer(NearestAdvertisementObserver(this)))
+      getRouteViewModel().viewedAdvertisement.observe(viewLifecycleOwner, Observer(ViewedAdvertisementObserver))
+      getRouteViewModel().loadingMessage.observe(viewLifecycleOwner, Observer(LoadingMessageObserver))
+      getInfoViewModel().categories.observe(viewLifecycleOwner, Observer(CategoriesObserver(this)))
+      getInfoViewModel().categoryState.observe(viewLifecycleOwner, Observer(CategoryStateObserver(this)))
+
+      binding().bannerLayout.closeButton.setOnClickListener(BannerCloseClickListener(this, 2))
+
+      binding().playerControls.root.setOnClickListener(PlayerRootClickListener)
+
+      binding().playerControls.closeButton.setOnClickListener(PlayerClickListener(this, 1))
+
+      binding().volumeImage.setOnClickListener(VolumeClickListener(this, 1))
+
+      binding().locationImage.setOnClickListener(MyLocationClickListener(this))
+
+      binding().mainContainer.setOnClickListener(DrawDialogClickListener(this, 0))
+
+      binding().searchImage.setOnClickListener(SearchImageClickListener(this, 1))
+
+      binding().trafficButton.setOnClickListener(TrafficToggleClickListener(this))
+
+      binding().searchLayout.setOnClickListener(SearchLayoutClickListener(this, 1))
+
+      binding().searchPanel.apply {
+        searchInput.setOnFocusChangeListener(SearchFocusListener(this))
+
+        backButton.setOnClickListener(SearchBackClickListener(this@MapFragment, 2))
+
+        searchInput.setOnEditorActionListener(SearchEditorActionListener)
+
+        searchButton.setOnClickListener(SearchSubmitClickListener(this@MapFragment, 2))
+      }
+      binding().zoomInButton.setOnClickListener(ZoomInClickListener(this, 1))
+
+      binding().zoomOutButton.setOnClickListener(ZoomOutClickListener(this, 2))
+
+      // Info Adapter
+      val drawerControls = binding().drawerControls
+      val defaultValues = ArrayList<PinType>()
+      AppDataUtils.getPinTypes()?.forEach { defaultValues.add(it) }
+      binding().drawerControls.rvInfo.layoutManager =
+        LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+      val infoAdapter = f8.g_2(defaultValues)
+      val infoBinder = f8.j_2<PinType>(R.layout.item_info)
+      infoBinder.c = InfoItemBinder
+      infoBinder.d = InfoItemClickListener(this, drawerControls)
+      infoAdapter.h.put(PinType::class.java, infoBinder)
+      binding().drawerControls.rvInfo.adapter = infoAdapter
+      drawerControls.logoImageView.setOnClickListener(InfoLogoClickListener(this, 1))
+
+      // Close Button
+      binding().closeImage.setOnClickListener(CloseImageClickListener(this, 1))
+
+      binding().searchItem.closeButton.setOnClickListener(ResultCloseClickListener(this, 1))
+
+      binding().searchItem.shareButton.setOnClickListener(ShareClickListener(this, 1))
+
+      // Fav Image
+      binding().favoriteImage.setOnClickListener(FavoriteClickListener(this, 1))
+
+      // Share Button
+      binding().shareImage.setOnClickListener(ShareImageClickListener(this, 1))
+
+      prefs = requireContext().getSharedPreferences(
+        "prefs", Context.MODE_PRIVATE
+      )
+      hideDrawButton = prefs.getBoolean("HIDE_DRAW_BUTTON", false)
+      getRouteViewModel().getPinList()
+      AppDataUtils.getRepository().getPins(1)
+        .observe(viewLifecycleOwner, Observer(FavoritePinsObserver(this)))
+
+      // Guidance only starts once fine location is granted; otherwise the permission flow is
+      // started instead.
+      if (ContextCompat.checkSelfPermission(
+          requireContext(), Manifest.permission.ACCESS_FINE_LOCATION
+        ) != PackageManager.PERMISSION_GRANTED
+      ) {
+        requestLocationPermission()
+      } else {
+        GuideService.guidanceListener = GuideSelectionListener(this)
+        GuideService.startGuidance()
+      }
+      val mapView = binding().mapView
+      val map: Map = mapView.map
+      // The camera starts on a fixed city center until a user location is known.
+      map.move(CameraPosition(GeoUtils.ISTANBUL_CENTER, 15.0f, 0f, 0f))
+      mapView.map.addInputListener(this)
+      mapView.map.addCameraListener(this)
+      trafficLayer = MapKitFactory.getInstance().createTrafficLayer(binding().mapView.mapWindow)
+      trafficLayer.setTrafficVisible(true)
+      trafficLayer.addTrafficListener(this)
+
+      suggestAdapter = SuggestAdapter(suggestItems, SuggestItemClickListener(this))
+      binding().searchPanel.suggestList.adapter = suggestAdapter
+
+      searchManager =
+        SearchFactory.getInstance().createSearchManager(SearchManagerType.COMBINED)
+
+      suggestSession = searchManager!!.createSuggestSession()
+
+      // Suggestions are requested at most once per 500 ms pause in typing, and blank input is
+      // skipped.
+      CoroutineScope(Dispatchers.Main).launch {
+        binding().searchPanel.searchInput.editText().debounce(500).filter(String::isNotBlank)
+          .collect { query ->
+            suggestSession?.suggest(
+              query,
+              GeoUtils.FILTER_BOX,
+              SuggestOptions().setSuggestTypes(SuggestType.GEO.value),
+              this@MapFragment
+            )
+          }
+      }
+
+      alternativeRoutesAdapter = AlternativeRouteAdapter(
+        PinTapListener(this)
+      )
+      binding().alternativeRoutes.apply {
+        textView.text = searchText
+        recyclerView.layoutManager =
+          LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        recyclerView.adapter = alternativeRoutesAdapter
+        backButton.setOnClickListener(RoutesBackClickListener(this@MapFragment, 1))
+
+        closeButton.setOnClickListener(RoutesCloseClickListener(this@MapFragment, 1))
+
+        startButton.setOnClickListener(StartRouteClickListener(this@MapFragment))
+      }
+
+
+      routeState = DrivingRouterHolder()
+
+      // Index 0 matches NONE_INDEX.
+      drivingRouteView = MapPin(
+        0,
+        binding().mapView.map,
+        null,
+        RouteSelectionListener(this)
+      ).apply { setSelected(true) }
+
+      drivingRouteView.isRouteVisible = true
+
+      drivingRouteView.isPlacemarkVisible = true
+
+      drivingRouteView.isVelvaDexVisible = true
+
+      drivingRouteView.setTapListener(this)
+
+      // Search pins and route objects live in separate collections so each can be cleared without
+      // touching the other.
+      mapObjects = mapView.map.mapObjects.addCollection()
+      routeObjects = mapView.map.mapObjects.addCollection()
+      trafficIcon = ImageProvider.fromResource(requireContext(), R.drawable.enod_yds_crimelocation)
+        .image
+      pointIconScaled = MediaUtils.applyAlphaMask(trafficIcon!!)
+      pointBitmap =
+        ImageProvider.fromResource(requireContext(), R.drawable.yndx_ya_point).image
+      getMapViewModel().flagLiveData.observe(viewLifecycleOwner, Observer(FlagObserver(this)))
+    }
+    getSearchViewModel().settings()
+    getSearchViewModel().settingsLiveData.observe(viewLifecycleOwner, Observer(SettingsObserver(this)))
+    getMapViewModel().firstIntLiveData.observe(viewLifecycleOwner, Observer(FirstValueObserver(this)))
+    getMapViewModel().secondIntLiveData.observe(viewLifecycleOwner, Observer(SecondValueObserver(this)))
+
+    val reviewManager = ReviewManagerFactory.create(requireContext())
+    val reviewRequest = reviewManager.requestReviewFlow()
+    reviewRequest.addOnCompleteListener(ReviewFlowListener(reviewManager, this))
+  }
+
+  override fun onConfigurationChanged(newConfig: Configuration) {
+    super.onConfigurationChanged(newConfig)
+    val orientation = newConfig.orientation
+    if (orientation == Configuration.ORIENTATION_PORTRAIT) {
+      val widthPixels = requireActivity().resources.displayMetrics.widthPixels
+      orientationMode = 1
+      (activity as? MainActivity)?.getUi2()?.bottomNavigation?.let { ImageLoader.show(it) }
+      val drawShadow = binding().shadowLayDraw
+      val drawShadowParams = drawShadow.layoutParams as ConstraintLayout.LayoutParams
+      drawShadowParams.j = binding().layDraw.id
+      drawShadowParams.s = binding().layDraw.id
+      drawShadow.layoutParams = drawShadowParams
+      ImageLoader.hide(binding().bannerLayout.root)
+      nearestMedia?.let { media ->
+        ImageLoader.show(binding().bannerLayout.root)
+        (activity as? MainActivity)?.getUi2()?.bottomNavigation?.let { ImageLoader.hide(it) }
+        // Banner height follows the media aspect ratio; for example, a width of 1080 px at a ratio
+        // of 2.0 gives 540 px.
+        binding().bannerLayout.root.layoutParams.height = (widthPixels / media.aspectRatio).toInt()
+        ImageLoader.load(binding().bannerLayout.ivBanner, media.url)
+      }
+      val infoParams = binding().infoLayout.layoutParams as ViewGroup.MarginLayoutParams
+      val trafficParams = binding().trafficControls.layoutParams as ViewGroup.MarginLayoutParams
+      val menuParams = binding().menuControls.root.layoutParams as ViewGroup.MarginLayoutParams
+      val locationParams = binding().locationImage.layoutParams as ViewGroup.MarginLayoutParams
+      // setMargins takes raw pixels, so these values are not scaled by density.
+      infoParams.setMargins(0, 8, 0, 0)
+      trafficParams.setMargins(0, 60, 0, 0)
+      menuParams.setMargins(0, 0, 0, 170)
+      locationParams.setMargins(0, 0, 60, 190)
+      binding().infoLayout.layoutParams = infoParams
+      binding().trafficControls.layoutParams = trafficParams
+      binding().menuControls.root.layoutParams = menuParams
+      binding().locationImage.layoutParams = locationParams
+    } else if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
+      val widthPixels = requireActivity().resources.displayMetrics.widthPixels
+      orientationMode = 2
+      (activity as? MainActivity)?.getUi2()?.bottomNavigation?.let { ImageLoader.hide(it) }
+      ImageLoader.hide(binding().bannerLayout.root)
+      nearestHorizontalMedia?.let { media ->
+        ImageLoader.show(binding().bannerLayout.root)
+        binding().bannerLayout.root.layoutParams.height = (widthPixels / media.aspectRatio).toInt()
+        ImageLoader.load(binding().bannerLayout.ivBanner, media.url)
+      }
+      val infoParams = binding().infoLayout.layoutParams as ViewGroup.MarginLayoutParams
+      val trafficParams = binding().trafficControls.layoutParams as ViewGroup.MarginLayoutParams
+      val menuParams = binding().menuControls.root.layoutParams as ViewGroup.MarginLayoutParams
+      val locationParams = binding().locationImage.layoutParams as ViewGroup.MarginLayoutParams
+      infoParams.setMargins(0, 8, 60, 0)
+      trafficParams.setMargins(0, 60, 50, 0)
+      menuParams.setMargins(0, 0, 0, 0)
+      locationParams.setMargins(0, 0, 60, 20)
+      val drawShadow = binding().shadowLayDraw
+      val drawShadowParams = drawShadow.layoutParams as ConstraintLayout.LayoutParams
+      // A value of -1 clears the constraint so the landscape anchors below take effect.
+      drawShadowParams.s = -1
+      drawShadowParams.r = binding().layDraw.id
+      drawShadowParams.j = binding().menuControls.infoBar.id
+      drawShadow.layoutParams = drawShadowParams
+      binding().infoLayout.layoutParams = infoParams
+      binding().trafficControls.layoutParams = trafficParams
+      binding().menuControls.root.layoutParams = menuParams
+      binding().locationImage.layoutParams = locationParams
+    }
+  }
+
+  override fun getLayoutResId(): Int {
+    return R.layout.fragment_map
+  }
+
+  override fun onMapObjectTap(obj: MapObject, point: Point): Boolean {
+    com.blankj.utilcode.util.b_2.a("onMapObjectTap", obj)
+    val policeView = ImageView(context)
+    val policeIcon = ((ContextCompat.getDrawable(
+      requireContext(),
+      R.drawable.yndx_police
+    ) as BitmapDrawable).bitmap)
+    val iconWidth = DpUtils.dpToPx(15.0f)
+    val iconHeight = DpUtils.dpToPx(15.0f)
+
+    val scaledIcon = if (policeIcon == null || policeIcon.width == 0 || policeIcon.height == 0) {
+      null
+    } else {
+      Bitmap.createScaledBitmap(policeIcon, iconWidth, iconHeight, true)
+    }
+
+    policeView.setImageDrawable(BitmapDrawable(resources, scaledIcon))
+
+    val viewProvider = ViewProvider(policeView)
+    (obj as? PlacemarkMapObject)?.setView(viewProvider)
+    return true
+  }
+
+
+  override fun onMapTap(map: Map, point: Point) {
+    com.blankj.utilcode.util.b_2.a("onMapTap")
+    ImageLoader.hide(binding().playerControls.root)
+    ImageLoader.hide(binding().bannerLayout.root)
+    nearestMedia = null
+    nearestHorizontalMedia = null
+    // orientationMode stores 1 or 2, which match ORIENTATION_PORTRAIT and ORIENTATION_LANDSCAPE.
+    if (orientationMode != Configuration.ORIENTATION_LANDSCAPE) {
+      ImageLoader.show((activity as MainActivity).getUi2().bottomNavigation)
+    }
+  }
+
+  override fun onMapLongTap(map: Map, point: Point) {
+    com.blankj.utilcode.util.b_2.a("onMapLongTap")
+    isFollowingUser.value = false
+    moveCamera(point)
+    searchAt(point)
+  }
+
+  override fun onCameraPositionChanged(
+    map: Map,
+    cameraPosition: CameraPosition,
+    cameraUpdateReason: CameraUpdateReason,
+    finished: Boolean,
+  ) {
+    if (context == null) return
+
+    // Only user gestures stop follow mode; programmatic moves from this class keep it.
+    if (cameraUpdateReason == CameraUpdateReason.GESTURES) {
+      zoomLevel = map.cameraPosition.zoom
+      // postValue is used because this listener may fire off the main thread.
+      isFollowingUser.postValue(false)
+      targetPoint = cameraPosition.target
+      com.blankj.utilcode.util.b_2.a("onCameraPositionChanged", isSearchResultVisible)
+      com.blankj.utilcode.util.b_2.a("onCameraPositionChanged", !isNavigating)
+      // Each gesture restarts a 1 s timer, so the recentering runs once after the user stops
+      // panning.
+      if (isSearchResultVisible && !isNavigating) {
+        cameraTimer?.cancel()
+        cameraTimer = Timer()
+        cameraTimer?.schedule(object : TimerTask() {
+          override fun run() {
+            // TimerTask runs on a background thread, so the UI work is posted to the main thread.
+            activity?.runOnUiThread(CenterOnLocationRunnable(this@MapFragment))
+          }
+        }, 1000)
+      }
+      // During navigation, the camera returns to the route 10 s after the last gesture.
+      if (isNavigating) {
+        cameraTimer?.cancel()
+        cameraTimer = Timer()
+        cameraTimer?.schedule(object : TimerTask() {
+          override fun run() {
+            activity?.runOnUiThread(RouteCameraRunnable(this@MapFragment))
+          }
+        }, 10000)
+      }
+    }
+  }
+
+  override fun onResponse(suggestItems: MutableList<SuggestItem>) {
+    this.suggestItems.clear()
+    // At most 10 suggestions are kept; fewer are taken as they are.
+    for (i in suggestItems.subList(0, suggestItems.size.coerceAtMost(10))) {
+      this.suggestItems.add(
+        SuggestItem2(
+          i.title.text,
+          i.subtitle?.text ?: "",
+          i.distance?.text ?: "",
+          i.uri ?: ""
+        )
+      )
+    }
+    suggestAdapter?.notifyDataSetChanged()
+  }
+
+  override fun onError(e: com.yandex.runtime.Error) {
+    com.blankj.utilcode.util.b_2.a("SuggestListener Error", e)
+    ToastUtils.b("SuggestListener Error $e")
+  }
+
+  override fun onSearchError(it: com.yandex.runtime.Error) {
+    val code = when (it) {
+      is RemoteError -> "Search Remote server error"
+      is NetworkError -> "Search Network error"
+      else -> "Search Unknown Error"
+    }
+    ToastUtils.b(code)
+  }
+
+  override fun onSearchResponse(response: Response) {
+    com.blankj.utilcode.util.b_2.a("onSearchResponse")
+    loadingState.value = LoadingContent(false, "")
+    // Only the first search result is used.
+    val item = response.collection.children.firstOrNull()
+    if (item == null) {
+      ToastUtils.b("Sonuç Bulunamadı")
+    }
+    if (item != null) {
+      item.obj!!.geometry[0].point?.let { point ->
+        targetPoint = point
+        searchPin?.let {
+          mapObjects.remove(it)
+          searchPin = null
+        }
+        searchPin = mapObjects.addPlacemark(point, ViewProvider(ImageView(requireContext()).apply {
+          setImageDrawable(ContextCompat.getDrawable(context, R.drawable.yndx_ic_search_result))
+        }))
+
+        isFollowingUser.value = false
+
+        val request = AddressCreateRequest(
+          0,
+          item.obj?.name ?: "",
+          item.obj?.descriptionText ?: "",
+          point.latitude,
+          point.longitude,
+          2
+        )
+        pendingAddress = request
+        getRouteViewModel().createAddress(request)
+        // Zooming to the result's box is skipped for point searches, because searchAt clears this
+        // flag.
+        if (shouldZoomToResult) {
+          moveToBox(item.obj!!.boundingBox!!, CameraCallbackPoint(point))
+        }
+        val w1 = binding().searchItem
+
+        if (isNavigating) {
+          resetSearchUi()
+          binding().searchLayout.visibility = View.GONE
+        } else {
+          w1.root.visibility = View.VISIBLE
+          isSearchResultVisible = true
+          binding().searchLayout.visibility = View.GONE
+          binding().alternativeRoutes.textView.text = item.obj?.name
+          w1.titleText.text = item.obj?.name
+          getMapViewModel().titleLiveData
+            .observe(viewLifecycleOwner, Observer { w1.titleText.text = it })
+          w1.descriptionText.text = item.obj?.descriptionText
+          getMapViewModel().descriptionLiveData
+            .observe(viewLifecycleOwner, Observer { w1.descriptionText.text = it })
+          // hasLocation applies to one response only; it is reset right after use.
+          if (!hasLocation) isFavorite = false
+          hasLocation = false
+          binding().searchItem.favoriteButton.setCompoundDrawablesWithIntrinsicBounds(
+            if (isFavorite) R.drawable.ic_star_selected else R.drawable.ic_star,
+            0,
+            0,
+            0
+          )
+          val userLocation = GuideService.guide?.location?.location
+          if (userLocation != null) {
+            // Distances under 1000 m are shown in metres. Otherwise the value is truncated to
+            // whole kilometres, so 1500 m shows "1 km".
+            val distance = Geo.distance(userLocation.position, point).toInt()
+            w1.distanceText.text =
+              if (distance < 1000) "$distance m" else "${distance / 1000} km"
+          }
+          w1.routeButton.setOnClickListener(RouteClickListener(this, w1, point))
+          w1.actionButton.setOnClickListener(DispatchClickListener(w1, this, 1))
+        }
+      }
+    }
+  }
+
+  override fun onTrafficChanged(level: TrafficLevel?) {
+    com.blankj.utilcode.util.b_2.a("onTrafficChanged")
+    TrafficIndicator.update(binding().trafficButton, trafficLayer.isTrafficVisible, level, TrafficStatus.OK)
+  }
+
+  override fun onTrafficExpired() {
+    com.blankj.utilcode.util.b_2.a("onTrafficExpired")
+    TrafficIndicator.update(binding().trafficButton, trafficLayer.isTrafficVisible, null, TrafficStatus.Expired)
+  }
+
+  override fun onTrafficLoading() {
+    com.blankj.utilcode.util.b_2.a("onTrafficLoading")
+    TrafficIndicator.update(binding().trafficButton, trafficLayer.isTrafficVisible, null, TrafficStatus.Loading)
+  }
+
+  fun getMapViewModel() = mapViewModelLazy.value
+
+  fun getPagerAdapter() = pagerAdapter
+
+  fun getSearchViewModel() = searchViewModelLazy.value
+
+  fun getRouteViewModel() = routeViewModelLazy.value
+
+  fun getInfoViewModel() = infoViewModelLazy.value
+
+  fun moveToBox(boundingBox: BoundingBox, callback: Map.CameraCallback) {
+    val cameraPosition = binding().mapView.map.cameraPosition(boundingBox)
+    // One zoom step out leaves a margin around the box, and the bearing is reset to north.
+    val position = CameraPosition(cameraPosition.target, cameraPosition.zoom - 1, 0f, cameraPosition.tilt)
+    binding().mapView.map.move(
+      position,
+      Animation(Animation.Type.SMOOTH, 0.5f),
+      callback
+    )
+  }
+
+  fun stopMediaPlayback() {
+    val mediaPlayer = AudioPlayer.getPlayer()
+    // Playback UI changes only when a player exists and is actually playing.
+    if (mediaPlayer != null && AudioPlayer.isPlaying()) {
+      currentMedia?.isPlaying = false
+      AudioPlayer.pause()
+      binding().playerControls.playButton.setBackgroundResource(R.drawable.ic_play2)
+    }
+  }
+
+  fun searchAt(point: Point) {
+    shouldZoomToResult = false
+    searchManager?.submit(point, null, SearchOptions(), this)
+  }
+
+  data class LoadingContent(val isLoading: Boolean, val text: String)
+}

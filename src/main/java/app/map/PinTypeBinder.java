@@ -1,0 +1,54 @@
+package app.map;
+
+import android.widget.ImageView;
+
+import com.draratro.radyotrafik.api.response.PinMedia;
+import com.draratro.radyotrafik.api.response.PinType;
+
+import java.util.List;
+
+import app.databinding.PinItemBinding;
+import app.recycler.ItemClickEvent;
+import app.ui.dialog.ImageLoader;
+
+import app.measurement.m6_2;
+
+/**
+ * Binds a pin type to its list cell: the icon from its media URL and the name split over at most
+ * two lines.
+ */
+public final class PinTypeBinder extends dh.l_2 implements ch.l_2 {
+    public static final PinTypeBinder instance = new PinTypeBinder();
+
+    public PinTypeBinder() {
+        super(1);
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        ItemClickEvent itemClickEvent = (ItemClickEvent) obj;
+        m6_2.f(itemClickEvent, "it");
+        PinType pinType = ((PinItemBinding) itemClickEvent.view).pinType;
+        if (pinType != null) {
+            // The name is split on spaces; for example "Yol Çalışması" becomes two lines.
+            List<String> listSplit = jh.n_2.E(pinType.getName(), new String[]{" "}, 0, 6);
+            PinMedia media = pinType.getMedia();
+            if (media != null) {
+                String url = media.getUrl();
+                if (url != null) {
+                    ImageView imageView = ((PinItemBinding) itemClickEvent.view).ivIcon;
+                    m6_2.e(imageView, "ivIcon");
+                    ImageLoader.load(imageView, url);
+                }
+            }
+            // Names that split into three or more words are never written, so the cell keeps
+            // whatever text it already had.
+            if (listSplit.size() == 1) {
+                ((PinItemBinding) itemClickEvent.view).nameTextView.setText(listSplit.get(0));
+            } else if (listSplit.size() == 2) {
+                ((PinItemBinding) itemClickEvent.view).nameTextView.setText(listSplit.get(0) + "\n" + listSplit.get(1));
+            }
+        }
+        return pg.p_2.a;
+    }
+}

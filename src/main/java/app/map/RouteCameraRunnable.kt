@@ -1,0 +1,15 @@
+package app.map
+
+internal class RouteCameraRunnable(
+    private val fragment: MapFragment
+) : Runnable {
+    override fun run() {
+        // When the animated move completes, the callback sets isFollowingUser to true.
+        val motionLocationListener = CameraMoveCallback(fragment)
+        fragment.moveToUserLocation(
+            shouldAnimate = true,
+            zoomLevel = 0.0f,
+            callback = motionLocationListener
+        )
+    }
+}

@@ -1,0 +1,64 @@
+package app.map;
+
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import app.databinding.MapFragmentBinding;
+import app.measurement.Intrinsics;
+import app.result.ApiCallLauncher;
+
+/**
+ * Runs for 2 s with a tick every 1 s; isStarted stays true while it runs and false once it
+ * finishes.
+ */
+public final class RouteCountdownTimer extends CountDownTimer {
+    public final MapFragment fragment;
+    public final Double latitude;
+    public final Double longitude;
+
+    public RouteCountdownTimer(MapFragment mapFragment, Double d, Double d2) {
+        // 2000 ms total at a 1000 ms interval gives about two ticks before onFinish.
+        super(2000L, 1000L);
+        this.fragment = mapFragment;
+        this.latitude = d;
+        this.longitude = d2;
+    }
+
+    @Override
+    public final void onFinish() {
+        boolean z;
+        this.fragment.isStarted = false;
+        // Requests are made only when pendingIndex is 0, both coordinates are present and the
+        // fragment is not locked; otherwise finishing just clears isStarted.
+        if (this.fragment.pendingIndex == 0 && this.latitude != null && this.longitude != null && !this.fragment.isLocked) {
+            com.blankj.utilcode.util.b_2.a("giriyorum", "giriyorum1");
+            View root = ((MapFragmentBinding) this.fragment.getBinding()).sleepControls.root;
+            Intrinsics.e(root, "getRoot(...)");
+            if (root.getVisibility() == 0) {
+                z = true;
+            } else {
+                z = false;
+            }
+            // Nothing is requested while the sleep controls are on screen.
+            if (!z) {
+                DrawViewModel routeViewModel = this.fragment.getRouteViewModel();
+                double doubleValue = this.latitude.doubleValue();
+                double doubleValue2 = this.longitude.doubleValue();
+                ApiCallLauncher.launch(routeViewModel.nearestAdvertisement, androidx.appcompat.widget.k.c(routeViewModel), new NearestAdvertisementContinuation(routeViewModel, doubleValue, doubleValue2, null), null);
+                // The draw request waits 500 ms after the advertisement request, so the two do not
+                // start together.
+                new Handler(Looper.getMainLooper()).postDelayed(new DelayedPinLoader(this.fragment, this.latitude, this.longitude), 500L);
+                return;
+            }
+            return;
+        }
+    }
+
+    @Override
+    public final void onTick(long j) {
+        com.blankj.utilcode.util.b_2.a("currentSpeedd", String.valueOf(this.fragment.pendingIndex));
+        this.fragment.isStarted = true;
+    }
+}

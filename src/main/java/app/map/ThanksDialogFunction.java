@@ -1,0 +1,30 @@
+package app.map;
+
+import com.draratro.radyotrafik.R;
+
+import app.dialog.AlertDialogBuilder;
+import app.ui.dialog.DialogViewsKt;
+import app.measurement.m6_2;
+
+/**
+ * Thanks dialog shown after joining a draw. Its button runs HideDrawButtonAction, so the draw
+ * button is hidden and stays hidden.
+ */
+public final class ThanksDialogFunction extends dh.l_2 implements ch.l_2 {
+    public final MapFragment fragment;
+
+    @Override
+    public final Object b(Object obj) {
+        AlertDialogBuilder showDialog = (AlertDialogBuilder) obj;
+        m6_2.f(showDialog, "$this$showDialog");
+        DialogViewsKt.setDefaultButton(showDialog, null, new HideDrawButtonAction(this.fragment), 1);
+        DialogViewsKt.setPopUpImage(showDialog, R.drawable.appicon);
+        DialogViewsKt.setTitleText(showDialog, "Çekilişe Katıldığınız İçin Teşekkür Ederiz.");
+        return pg.p_2.a;
+    }
+
+    public ThanksDialogFunction(MapFragment mapFragment) {
+        super(1);
+        this.fragment = mapFragment;
+    }
+}

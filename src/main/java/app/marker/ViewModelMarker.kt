@@ -1,0 +1,17 @@
+package app.marker
+
+import ui.a_2
+
+/**
+ * ViewModelMarker pro kategorizaci ViewModelů.
+ */
+class ViewModelMarker {
+    companion object {
+        /**
+         * Writes true under the "isViewModel" key of viewModel.i.a, replacing any earlier value.
+         */
+        fun markAsViewModel(viewModel: a_2) {
+            viewModel.i.a["isViewModel"] = true
+        }
+    }
+}

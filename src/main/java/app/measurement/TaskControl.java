@@ -1,0 +1,7 @@
+package app.measurement;
+
+public interface TaskControl {
+    boolean isReady();
+
+    void start();
+}

@@ -1,0 +1,72 @@
+package app.news.observers;
+
+import app.audiofocus.RecentItem;
+import app.data.RadioModel;
+import app.util2.AppPrefs;
+
+import com.draratro.radyotrafik.MainActivity;
+import com.draratro.radyotrafik.activity.news.NewsActivity;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import k1.f1_2;
+
+/**
+ * Runs when the radio list arrives and starts the news paging and load-state collectors.
+ */
+public final class NewsLoadHandler extends dh.l_2 implements ch.l_2 {
+    public final NewsActivity activity;
+
+    public NewsLoadHandler(NewsActivity newsActivity) {
+        super(1);
+        this.activity = newsActivity;
+    }
+
+    @Override
+    public final Object b(Object object) {
+        List list = (List) object;
+        // Falls back to position 0 when nothing is stored, then copies the value to
+        // PLAY_RADIO_SELECTED_POSITION.
+        this.activity.selectedRadioPosition = AppPrefs.getDefault().prefs.getInt("RADIO_SELECTED_POSITION", 0);
+        int n = this.activity.selectedRadioPosition;
+        AppPrefs.getDefault().putInt2("PLAY_RADIO_SELECTED_POSITION", n);
+        sb.m6_2.c(list);
+        n = 0;
+        Iterator iterator = list.iterator();
+        while (iterator.hasNext()) {
+            Object item = iterator.next();
+            int n2 = n + 1;
+            // Only reachable if the index counter overflows past Integer.MAX_VALUE.
+            if (n < 0) {
+                c2.b_2.n();
+                throw null;
+            }
+            RadioModel radioModel = (RadioModel) item;
+            MainActivity.Companion companion = MainActivity.companion;
+            Objects.requireNonNull(companion);
+            String string1 = radioModel.radioUrl;
+            String string2 = radioModel.image;
+            // RecentItem is given an empty string instead of a null image.
+            if (string2 == null) {
+                string2 = "";
+            }
+            // recentItems is static, so each call appends to whatever earlier calls added.
+            MainActivity.recentItems.add(new RecentItem(string1, string2, radioModel.name));
+            n = n2;
+        }
+        this.activity.radioList.addAll(list);
+        if (!this.activity.radioList.isEmpty()) {
+            n = this.activity.selectedRadioPosition;
+            // The stored position must be below the list size, or get throws
+            // IndexOutOfBoundsException.
+            this.activity.radioList.get(n).selected = true;
+            f1_2.k(e7.c_2.d(this.activity), null, 0, new NewsPagingCollector(this.activity, null), 3);
+        }
+        // Load-state observers start even when the list is empty, unlike the paging collector.
+        e7.c_2.d(this.activity).h(new LoadStateObserver(this.activity, null));
+        f1_2.k(e7.c_2.d(this.activity), null, 0, new FilteredLoadStateObserver(this.activity, null), 3);
+        return pg.p_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.news.observers
+
+import androidx.lifecycle.asFlow
+import com.draratro.radyotrafik.activity.news.NewsActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.transformLatest
+import l1.c_2
+
+class NewsPagingCollector(private val activity: NewsActivity) {
+    /**
+     * Collects paging data until the calling scope is cancelled; the scope argument itself is
+     * never used.
+     */
+    suspend operator fun invoke(data: CoroutineScope) {
+        val viewModel = activity.viewModelLazy.value
+
+        val cachedFlow = PagingDataMapFlow(c_2.q(viewModel.clearEvents))
+
+        val mappedFlow = viewModel.savedStateHandle.getLiveData<String>("KEY_PAGING_COMPANY_PRODUCT_PARAM").asFlow()
+            .transformLatest(
+                FlatMapLatestCollector(
+                    viewModel,
+                    activity.categories[activity.selectedCategoryPosition].id
+                )
+            )
+
+        val combinedFlow = c_2.i(oh.h_2(arrayOf(cachedFlow, mappedFlow)))
+
+        // collectLatest cancels submitting an older PagingData when a newer one arrives.
+        combinedFlow.collectLatest(PagingAdapterCollector(activity))
+    }
+}

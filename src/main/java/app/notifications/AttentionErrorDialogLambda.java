@@ -1,0 +1,36 @@
+package app.notifications;
+
+import com.draratro.radyotrafik.api.response.BaseResponse;
+import com.draratro.radyotrafik.api.response.NotificationDetailReponse;
+
+import app.dialogs.AlertDialogBuilder;
+import app.extensions.DialogExtensions;
+import app.functions.Invokable1;
+import app.lambdas.LambdaBase;
+import app.resource.ResultWrapper;
+import app.results.VoidResult;
+
+/**
+ * Fills the error dialog shown when the detail request succeeded at transport level but the
+ * response reports failure.
+ */
+public final class AttentionErrorDialogLambda extends LambdaBase implements Invokable1 {
+    public final ResultWrapper<BaseResponse<NotificationDetailReponse>> response;
+
+    public AttentionErrorDialogLambda(ResultWrapper<BaseResponse<NotificationDetailReponse>> response) {
+        super(1);
+        this.response = response;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AlertDialogBuilder AlertDialogBuilder = (AlertDialogBuilder) obj;
+        // Clears the default buttons before the image and title are set.
+        DialogExtensions.setButtons(AlertDialogBuilder, null, null, 3);
+        DialogExtensions.setPopUpImage(AlertDialogBuilder, com.draratro.radyotrafik.R.drawable.ic_img_warning2);
+        BaseResponse<NotificationDetailReponse> baseResponse = this.response.data;
+        // Data can be null here, so the title falls back to null instead of throwing.
+        DialogExtensions.setTitleText(AlertDialogBuilder, baseResponse != null ? baseResponse.getMessage() : null);
+        return VoidResult.INSTANCE;
+    }
+}

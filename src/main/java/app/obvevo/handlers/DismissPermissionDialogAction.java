@@ -1,0 +1,25 @@
+package app.obvevo.handlers;
+
+import alert.AlertDialogBuilder;
+import functions.NoArgFunction;
+import lambda.LambdaBase;
+import values.VoidResult;
+
+/**
+ * Negative-button action of the location permission dialog. It only dismisses the dialog it was
+ * built with.
+ */
+public final class DismissPermissionDialogAction extends LambdaBase implements NoArgFunction {
+    public final AlertDialogBuilder dialog;
+
+    public DismissPermissionDialogAction(AlertDialogBuilder alertDialogBuilder) {
+        super(0);
+        this.dialog = alertDialogBuilder;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.dialog.dismiss();
+        return VoidResult.INSTANCE;
+    }
+}

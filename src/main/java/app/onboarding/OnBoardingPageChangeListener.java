@@ -1,0 +1,26 @@
+package app.onboarding;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.draratro.radyotrafik.activity.onboarding.OnBoardingActivity;
+
+import reflect.PropertyDelegate;
+
+public final class OnBoardingPageChangeListener extends ViewPager2.OnPageChangeCallback
+{
+    public final OnBoardingActivity activity;
+    
+    public OnBoardingPageChangeListener(final OnBoardingActivity activity) {
+        this.activity = activity;
+    }
+    
+    /**
+     * Forwards each reported page position to the activity so its indicators follow the pager.
+     */
+    @Override
+    public final void c(final int position) {
+        final OnBoardingActivity activity = this.activity;
+        final PropertyDelegate<Object>[] propertyDelegates = OnBoardingActivity.propertyDelegates;
+        activity.updateIndicators(position);
+    }
+}

@@ -1,0 +1,27 @@
+package app.other;
+
+import dialogs.AlertDialogBuilder;
+
+import functions.SuspendFunction0;
+
+import jvm.SuspendLambdaBase;
+
+import lang.Unit;
+
+/**
+ * Negative-button action of the logout dialog; it only closes the dialog.
+ */
+public final class DismissDialogAction extends SuspendLambdaBase implements SuspendFunction0 {
+    public final AlertDialogBuilder $dialog;
+
+    public DismissDialogAction(AlertDialogBuilder alertDialogBuilder) {
+        super(0);
+        this.$dialog = alertDialogBuilder;
+    }
+
+    @Override // functions.SuspendFunction0
+    public final Object invoke() {
+        this.$dialog.dismiss();
+        return Unit.INSTANCE;
+    }
+}

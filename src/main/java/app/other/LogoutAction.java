@@ -1,0 +1,43 @@
+package app.other;
+
+import com.draratro.radyotrafik.MainActivity;
+import com.blankj.utilcode.util.ActivityUtils;
+
+import coroutines.CoroutineLauncher;
+
+import functions.SuspendFunction0;
+
+import jvm.SuspendLambdaBase;
+
+import lang.Unit;
+
+import prefs.AppPrefs;
+
+import app.util.AppDataUtils;
+
+/**
+ * Positive-button action of the logout dialog.
+ */
+public final class LogoutAction extends SuspendLambdaBase implements SuspendFunction0 {
+    public final OtherFragment $fragment;
+
+    public LogoutAction(OtherFragment otherFragment) {
+        super(0);
+        this.$fragment = otherFragment;
+    }
+
+    @Override // functions.SuspendFunction0
+    public final Object invoke() {
+        // Playback is stopped before the stored preferences are wiped and the host activity
+        // finishes.
+        AppDataUtils.stopMusicService(this.$fragment.m0());
+        AppPrefs.getInstance().preferences.edit().clear().apply();
+        this.$fragment.m0().finish();
+        // The follow-up work is launched in the view model's scope, which is obtained after the
+        // activity has been asked to finish.
+        CoroutineLauncher.launch(androidx.appcompat.widget.k.c(this.$fragment.getViewModel()), null, 0, new LogoutCoroutine(null), 3);
+        // A fresh main activity is started to take the place of the finished one.
+        ActivityUtils.c(MainActivity.class);
+        return Unit.INSTANCE;
+    }
+}

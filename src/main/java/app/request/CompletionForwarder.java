@@ -1,0 +1,13 @@
+package app.request;
+
+public final class CompletionForwarder implements Request.PendingRequest  {
+    public final Request.CompletionCallback completion = null;
+
+    @Override
+    public final void onResult(Response2 response) {
+        // The response is ignored; only completion is signalled, and only when a callback exists.
+        if (completion != null) {
+            completion.onComplete();
+        }
+    }
+}

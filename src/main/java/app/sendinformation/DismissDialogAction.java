@@ -1,0 +1,22 @@
+package app.sendinformation;
+
+import dialog.AlertDialogBuilder;
+
+/**
+ * Negative button action that only closes its dialog.
+ */
+public final class DismissDialogAction extends dh.l_2 implements ch.a_2 {
+
+    public final AlertDialogBuilder dialog;
+
+    public DismissDialogAction(AlertDialogBuilder alertDialogBuilder) {
+        super(0);
+        this.dialog = alertDialogBuilder;
+    }
+
+    @Override
+    public final Object e() {
+        this.dialog.dismiss();
+        return pg.p_2.a;
+    }
+}

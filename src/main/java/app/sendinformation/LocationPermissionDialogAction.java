@@ -1,0 +1,33 @@
+package app.sendinformation;
+
+import com.draratro.radyotrafik.R;
+import com.draratro.radyotrafik.activity.sendinformation.SendInformationActivity;
+
+import app.ui.dialog.DialogViewsKt;
+import dialog.AlertDialogBuilder;
+import app.measurement.m6_2;
+
+/**
+ * Fills the location dialog shown after a permanent denial: one button opens app settings, the
+ * other dismisses the dialog.
+ */
+public final class LocationPermissionDialogAction extends dh.l_2 implements ch.l_2 {
+    public final SendInformationActivity activity;
+
+    public LocationPermissionDialogAction(SendInformationActivity sendInformationActivity) {
+        super(1);
+        this.activity = sendInformationActivity;
+    }
+
+    @Override
+    public final Object b(Object o) {
+        AlertDialogBuilder alertDialogBuilder = (AlertDialogBuilder) o;
+        m6_2.f(alertDialogBuilder, "$this$showDialog");
+        DialogViewsKt.setPositiveButton(alertDialogBuilder, "İzin Ver", new OpenAppSettingsAction(this.activity));
+        DialogViewsKt.setNegativeButton(alertDialogBuilder, "Vazgeç", new DismissDialogAction(alertDialogBuilder));
+        DialogViewsKt.setPopUpImage(alertDialogBuilder, R.drawable.ic_img_warning2);
+        DialogViewsKt.setTitleText(alertDialogBuilder, "RadyoTrafik Lokasyon");
+        DialogViewsKt.setMessageText(alertDialogBuilder, "Bu özelliği kullanabilmeniz için, konum servislerine izin vermeniz gerekmektedir. Ayarlardan uygulamaya ait konum erişimine lütfen izin verin.");
+        return pg.p_2.a;
+    }
+}

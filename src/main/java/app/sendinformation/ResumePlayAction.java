@@ -1,0 +1,26 @@
+package app.sendinformation;
+
+import com.draratro.radyotrafik.R;
+import com.draratro.radyotrafik.activity.sendinformation.SendInformationActivity;
+
+/**
+ * Callback run when playback of the recorded clip resumes; it switches the play button to the
+ * pause icon so the button shows the action a tap would take next.
+ */
+public final class ResumePlayAction extends dh.l_2 implements ch.a_2 {
+
+    public final SendInformationActivity activity;
+
+    public ResumePlayAction(SendInformationActivity sendInformationActivity) {
+        super(0);
+        this.activity = sendInformationActivity;
+    }
+
+    @Override
+    public final Object e() {
+        com.blankj.utilcode.util.b_2.a("tracetracetrace", "resumPlay");
+        hh.f_2<Object>[] properties = SendInformationActivity.delegatedProperties;
+        this.activity.getBinding().ivPlay.setImageResource(R.drawable.ic_pause2);
+        return pg.p_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.sendinformation;
+
+import android.widget.TextView;
+
+import com.draratro.radyotrafik.R;
+import com.draratro.radyotrafik.activity.sendinformation.SendInformationActivity;
+
+import app.ui.dialog.ImageLoader;
+import app.viewmodel.AppUtils;
+import app.measurement.m6_2;
+
+/**
+ * Callback run when recording starts; it shows the time label reset to zero and a status text
+ * saying recording is in progress.
+ */
+public final class StartRecordAction extends dh.l_2 implements ch.a_2 {
+
+    public final SendInformationActivity activity;
+
+    public StartRecordAction(SendInformationActivity sendInformationActivity) {
+        super(0);
+        this.activity = sendInformationActivity;
+    }
+
+    @Override
+    public final Object e() {
+        com.blankj.utilcode.util.b_2.a("tracetracetrace", "startRecord");
+        hh.f_2<Object>[] properties = SendInformationActivity.delegatedProperties;
+        this.activity.getBinding().ivRecord.setImageResource(R.drawable.ic_stop_record);
+        TextView textView = this.activity.getBinding().tvTime;
+        m6_2.e(textView, "tvTime");
+        ImageLoader.show(textView);
+        this.activity.getBinding().tvTime.setText(AppUtils.formatDuration(0L));
+        this.activity.getBinding().tvRecordStatus.setText("Kayıt ediliyor...");
+        return pg.p_2.a;
+    }
+}

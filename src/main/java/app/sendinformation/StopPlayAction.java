@@ -1,0 +1,33 @@
+package app.sendinformation;
+
+import com.draratro.radyotrafik.R;
+import com.draratro.radyotrafik.activity.sendinformation.SendInformationActivity;
+import com.blankj.utilcode.util.b_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import app.viewmodel.AppUtils;
+
+/**
+ * Playback-end callback. It restores the play icon, fills the progress bar to 100 and resets the
+ * time label to a zero duration.
+ */
+public final class StopPlayAction extends Lambda implements Function0 {
+
+    public final SendInformationActivity activity;
+
+    public StopPlayAction(SendInformationActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        b_2.a("tracetracetrace", "stopPlay");
+        activity.getBinding().playButton.setImageResource(R.drawable.ic_play2);
+        activity.getBinding().playProgress.setProgress(100);
+        activity.getBinding().playTimeText.setText(AppUtils.formatDuration(0L));
+        return Unit.INSTANCE;
+    }
+}

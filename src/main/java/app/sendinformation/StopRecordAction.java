@@ -1,0 +1,64 @@
+package app.sendinformation;
+
+import android.content.Context;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.draratro.radyotrafik.R;
+import com.draratro.radyotrafik.activity.sendinformation.SendInformationActivity;
+
+import app.recording.util.SafeLazy;
+import app.ui.dialog.ImageLoader;
+import app.viewmodel.AppUtils;
+import app.measurement.m6_2;
+import voice.VoiceRecorderManager;
+
+/**
+ * Callback run when recording ends; it builds a fresh player for the new clip and switches the
+ * layout from the add-recording view to the playback view.
+ */
+public final class StopRecordAction extends dh.l_2 implements ch.a_2 {
+
+    public final SendInformationActivity activity;
+
+    public StopRecordAction(SendInformationActivity sendInformationActivity) {
+        super(0);
+        this.activity = sendInformationActivity;
+    }
+
+    @Override
+    public final Object e() {
+        com.blankj.utilcode.util.b_2.a("tracetracetrace", "stopRecord");
+        hh.f_2<Object>[] properties = SendInformationActivity.delegatedProperties;
+        // startTime holds the last elapsed recording time from the tick, so it is also the clip
+        // length shown as the full duration.
+        this.activity.getBinding().tvDuration.setText(AppUtils.formatDuration(this.activity.startTime));
+        this.activity.getBinding().tvTime.setText(AppUtils.formatDuration(0L));
+        SendInformationActivity sendInformationActivity = this.activity;
+        sendInformationActivity.getBinding();
+        SafeLazy lazyInstance = VoiceRecorderManager.lazyInstance;
+        Context applicationContext = sendInformationActivity.getApplicationContext();
+        m6_2.e(applicationContext, "getApplicationContext(...)");
+        VoiceRecorderManager voiceRecorderManager = (VoiceRecorderManager) lazyInstance.get(applicationContext);
+        // The manager is a shared lazy instance, so it is reset and all five callbacks are
+        // replaced, keeping events from a previous clip away from this screen.
+        voiceRecorderManager.reset();
+        voiceRecorderManager.onPlayStart = new StartPlayAction(sendInformationActivity);
+        voiceRecorderManager.onPlayStop = new StopPlayAction(sendInformationActivity);
+        voiceRecorderManager.onPlayPause = new PausePlayAction(sendInformationActivity);
+        voiceRecorderManager.onPlayResume = new ResumePlayAction(sendInformationActivity);
+        voiceRecorderManager.onPlayProgress = new UpdatePlayProgress(sendInformationActivity);
+        // Stored so the play button can toggle this player; cancel clears it again.
+        sendInformationActivity.player = voiceRecorderManager;
+
+        this.activity.getBinding().ivRecord.setImageResource(R.drawable.ic_voice);
+        ConstraintLayout constraintLayout = this.activity.getBinding().addVoiceRecordingLayout;
+        m6_2.e(constraintLayout, "addVoiceRecordingLayout");
+        ImageLoader.hide(constraintLayout);
+        ConstraintLayout constraintLayout2 = this.activity.getBinding().recordingVoiceConstraintLayout;
+        m6_2.e(constraintLayout2, "recordingVoiceConstraintLayout");
+        ImageLoader.show(constraintLayout2);
+        this.activity.getBinding().tvRecordStatus.setText("Kaydetmek için basın");
+        return pg.p_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.sendinformation;
+
+import android.view.View;
+
+import com.draratro.radyotrafik.activity.sendinformation.SendInformationActivity;
+
+import app.measurement.m6_2;
+import voice.VoiceRecorderManager;
+
+/**
+ * Play button handler; it does nothing until a recording has finished and a player has been built
+ * for it.
+ */
+public final class StopRecordClickListener implements View.OnClickListener {
+    public final SendInformationActivity activity;
+
+    public StopRecordClickListener(SendInformationActivity sendInformationActivity) {
+        this.activity = sendInformationActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        SendInformationActivity sendInformationActivity = this.activity;
+        hh.f_2<Object>[] properties = SendInformationActivity.delegatedProperties;
+        m6_2.f(sendInformationActivity, "this$0");
+        VoiceRecorderManager voiceRecorderManager = sendInformationActivity.player;
+        if (voiceRecorderManager != null) {
+            voiceRecorderManager.togglePlay();
+        }
+    }
+}

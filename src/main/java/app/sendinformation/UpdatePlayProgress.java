@@ -1,0 +1,35 @@
+package app.sendinformation;
+
+import app.viewmodel.AppUtils;
+import com.draratro.radyotrafik.activity.sendinformation.SendInformationActivity;
+
+/**
+ * Playback progress callback taking a position in milliseconds and a playing flag; it updates the
+ * elapsed label, the remaining label and the progress bar.
+ */
+public final class UpdatePlayProgress extends dh.l_2 implements ch.p_2 {
+    public final SendInformationActivity activity;
+
+    public UpdatePlayProgress(SendInformationActivity sendInformationActivity) {
+        super(2);
+        this.activity = sendInformationActivity;
+    }
+
+    @Override
+    public final Object q(Object position, Object playing) {
+        long longValue = ((Number) position).longValue();
+        boolean booleanValue = (Boolean) playing;
+        SendInformationActivity sendInformationActivity = this.activity;
+        hh.f_2<Object>[] properties = SendInformationActivity.delegatedProperties;
+        sendInformationActivity.getBinding();
+        sendInformationActivity.getBinding().tvTime.setText(AppUtils.formatDuration(longValue));
+        com.blankj.utilcode.util.b_2.a("tracetracetrace", "updatePlay", longValue, booleanValue);
+        // Remaining time is the recorded length (startTime) minus the position, e.g. 12000 - 4500
+        // = 7500 ms.
+        this.activity.getBinding().tvDuration.setText(AppUtils.formatDuration(this.activity.startTime - longValue));
+        // Percent done as position over length, e.g. 4500 / 12000 * 100 = 37; a startTime of zero
+        // makes the double division infinite or NaN before the int cast.
+        this.activity.getBinding().playProgressBar.setProgress((int) ((double) longValue / this.activity.startTime * 100));
+        return pg.p_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.sendinformation;
+
+import com.draratro.radyotrafik.activity.sendinformation.SendInformationActivity;
+
+/**
+ * Recording tick callback; the UI update runs through runOnUiThread because the views may only be
+ * touched on the main thread.
+ */
+public final class UpdateRecordAction extends dh.l_2 implements ch.l_2 {
+    public final SendInformationActivity activity;
+
+    public UpdateRecordAction(SendInformationActivity sendInformationActivity) {
+        super(1);
+        this.activity = sendInformationActivity;
+    }
+
+    @Override
+    public final Object b(Object num) {
+        int intValue = ((Number) num).intValue();
+        com.blankj.utilcode.util.b_2.a("tracetracetrace", "updateRecord", intValue);
+        this.activity.runOnUiThread(new RecordTickRunnable(this.activity, 0));
+        return pg.p_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.settings.listeners
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.draratro.radyotrafik.api.ServiceInterface
+import com.draratro.radyotrafik.api.request.UpdateSettingsRequest
+import com.draratro.radyotrafik.api.response.BaseResponse
+import com.draratro.radyotrafik.api.response.CheckUserAggrementVerifiedResponse
+import com.draratro.radyotrafik.api.response.SettingsResponse
+import com.draratro.radyotrafik.api.response.VehicleResponse
+import app.request2.ResultWrapper
+import network.request
+
+/**
+ * SettingsViewModel pro nastavení.
+ */
+class SettingsViewModel(service:ServiceInterface):ViewModel() {
+
+    val service: ServiceInterface = service
+    /**
+     * Each result has its own LiveData, so observers of one request never receive another's
+     * outcome.
+     */
+    val settingsUpdateResult = MutableLiveData<ResultWrapper<BaseResponse<Any>>>()
+    val settingsResult = MutableLiveData<ResultWrapper<BaseResponse<SettingsResponse>>>()
+    val userAgreementResult = MutableLiveData<ResultWrapper<BaseResponse<CheckUserAggrementVerifiedResponse>>>()
+    val vehicleClassResult = MutableLiveData<ResultWrapper<BaseResponse<VehicleResponse>>>()
+    val vehicleUpdateResult = MutableLiveData<ResultWrapper<BaseResponse<VehicleResponse>>>()
+
+
+
+    /**
+     * The outcome arrives through settingsUpdateResult; this method returns nothing.
+     */
+    fun updateSettings(request: UpdateSettingsRequest){
+        request(settingsUpdateResult) {
+            service.updateSetting(request)
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.traffic;
+
+import android.view.View;
+
+import androidx.fragment.app.q_2;
+import androidx.lifecycle.u0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.draratro.radyotrafik.MainActivity;
+import com.draratro.radyotrafik.R;
+import com.google.android.material.appbar.MaterialToolbar;
+
+import java.util.ArrayList;
+
+import app.base.BaseFragment;
+import app.databinding.RecyclerIncludeBinding;
+import app.databinding.ToolbarBinding;
+
+import dh.l_2;
+import dh.v_2;
+
+import pg.f_2;
+import pg.g_2;
+
+import app.measurement.m6_2;
+
+public final class TrafficInfoFragment extends BaseFragment<RecyclerIncludeBinding> {
+    public static final int STABILITY = 0;
+    public final f_2 viewModel;
+    public TrafficInfoAdapter trafficInfoAdapter;
+    public ArrayList<TrafficInfoModel> trafficInfoList;
+
+    public TrafficInfoFragment() {
+        g_2 mode = g_2.SYNCHRONIZED;
+        this.viewModel = g.g_2.b(mode, new ViewModelInitializer(this));
+        // Created before initView so the adapter binds to this instance; replacing the field later
+        // would leave the adapter on the old list.
+        this.trafficInfoList = new ArrayList<>();
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_traffic_info;
+    }
+
+    @Override
+    public final void initView(View view) {
+        m6_2.f(view, "view");
+        ToolbarBinding toolbarLayout = ((RecyclerIncludeBinding) getBinding()).toolbarLayout;
+        toolbarLayout.toolbar.setTitle(I(R.string.traffic_info));
+        MaterialToolbar materialToolbar = toolbarLayout.toolbar;
+        // Clears any navigation icon that the shared toolbar layout sets.
+        materialToolbar.setNavigationIcon(null);
+        // The listener holds this fragment, so clicks reach it as long as the adapter lives.
+        this.trafficInfoAdapter = new TrafficInfoAdapter(this.trafficInfoList, new TrafficItemSelectListener(this));
+        RecyclerView recyclerView = ((RecyclerIncludeBinding) getBinding()).recyclerView;
+        TrafficInfoAdapter trafficInfoAdapter = this.trafficInfoAdapter;
+        if (trafficInfoAdapter == null) {
+            m6_2.o("trafficInfoAdapter");
+            throw null;
+        }
+        recyclerView.setAdapter(trafficInfoAdapter);
+        View root = ((RecyclerIncludeBinding) getBinding()).e;
+        q_2 activity = t();
+        // A null host or a host other than MainActivity gives zero bottom padding.
+        MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
+        // Only the bottom edge is padded; the other three edges are reset to 0.
+        root.setPadding(0, 0, 0, mainActivity != null ? mainActivity.getBottomPadding() : 0);
+    }
+
+    /**
+     * Supplies the TrafficInfoViewModel for viewModel. The fragment passes itself as the owner.
+     */
+    public static final class ViewModelInitializer extends l_2 implements ch.a_2 {
+        public final u0_2 viewModelStoreOwner;
+
+        public ViewModelInitializer(u0_2 owner) {
+            super(0);
+            this.viewModelStoreOwner = owner;
+        }
+
+        @Override
+        public final Object e() {
+            return ni.c_2.a(viewModelStoreOwner, null, v_2.a(TrafficInfoViewModel.class), null);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.traffic;
+
+import androidx.lifecycle.q0_2;
+
+import com.draratro.radyotrafik.api.ServiceInterface;
+
+import app.measurement.m6_2;
+
+public final class TrafficInfoViewModel extends q0_2 {
+    public final ServiceInterface service;
+
+    public TrafficInfoViewModel(ServiceInterface serviceInterface) {
+        m6_2.f(serviceInterface, "service");
+        // The service is set once here and never replaced.
+        this.service = serviceInterface;
+    }
+}

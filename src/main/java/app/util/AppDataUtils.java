@@ -1,0 +1,122 @@
+package app.util;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import com.draratro.radyotrafik.api.response.PinType;
+import com.draratro.radyotrafik.db.AppRoomDatabase;
+import com.draratro.radyotrafik.db.AppRoomMemoryDatabase;
+import com.draratro.radyotrafik.utils.musicplayer.MusicService;
+
+import java.util.List;
+
+import app.collections.ArrayFunctions;
+import app.content.ContextHelper;
+import app.data.RadioDao;
+import app.data.UserDao;
+import app.json.JsonMapper;
+import app.jsontree.TreeWriter;
+import app.measurement.Intrinsics;
+import app.prefs.PreferenceStore;
+import app.room.DatabaseBuilders;
+
+/**
+ * Helpers for preferences-backed JSON, Room database access and the music service.
+ */
+public final class AppDataUtils {
+   public static final void savePinTypes(final List $this$savePinTypes) {
+      // A null list throws instead of writing an empty entry.
+      if ($this$savePinTypes == null) {
+         throw new RuntimeException("Data can not be null");
+      } else {
+         JsonMapper mapper = new JsonMapper();
+         Class listClass = $this$savePinTypes.getClass();
+         TreeWriter writer = new TreeWriter();
+         mapper.toJson($this$savePinTypes, listClass, writer);
+         // The list is serialised as a JSON array so getPinTypes can read it back as PinType[].
+         String json = writer.getResult().asArray().toString();
+         Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
+         PreferenceStore.getInstance().put("PIN_TYPE_LIST_MODEL", json);
+      }
+   }
+
+   public static final UserDao getDatabase() {
+      AppRoomDatabase.Companion companion = AppRoomDatabase.companion;
+      Context context = com.blankj.utilcode.util.i_2.a();
+      Intrinsics.checkNotNullExpressionValue(context, "getApp(...)");
+      // Lazy singleton; the null test runs outside the lock, and inside it a new instance is
+      // always built.
+      AppRoomDatabase database = AppRoomDatabase.instance;
+      if (database == null) {
+         synchronized (companion) {
+            Context appContext = context.getApplicationContext();
+            Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
+            // The application context is used so the database does not keep an activity alive.
+            database = (AppRoomDatabase) DatabaseBuilders.create(appContext, AppRoomDatabase.class, "app_database").build();
+            AppRoomDatabase.instance = database;
+         }
+      }
+
+      return database.getUserDao();
+   }
+
+   public static final boolean isPlaybackActive(final Context context) {
+      MusicService.Companion companion = MusicService.companion;
+      // True only when the service reports playing and its playback state is 0; the context
+      // argument is unused.
+      return Intrinsics.areEqual(MusicService.isPlaying.getValue(), Boolean.TRUE) && MusicService.playbackState == 0;
+   }
+
+   public static final <T> T getStoredObject(final String key, final Class<T> clazz) {
+      JsonMapper mapper = new JsonMapper();
+      // Returns null for a missing key instead of parsing the empty default.
+      if (PreferenceStore.getInstance().preferences.contains(key)) {
+         return mapper.fromJson(PreferenceStore.getInstance().preferences.getString(key, ""), clazz);
+      } else {
+         return null;
+      }
+   }
+
+   public static final List getPinTypes() {
+      JsonMapper mapper = new JsonMapper();
+      if (PreferenceStore.getInstance().preferences.contains("PIN_TYPE_LIST_MODEL")) {
+         // A stored array is returned as a list; a missing key returns null, not an empty list.
+         Object[] pinTypes = mapper.fromJson(PreferenceStore.getInstance().preferences.getString("PIN_TYPE_LIST_MODEL", ""), PinType[].class);
+         Intrinsics.checkNotNull(pinTypes);
+         return ArrayFunctions.asList(pinTypes);
+      } else {
+         return null;
+      }
+   }
+
+   public static final void stopMusicService(final Context $this$stopMusicService) {
+      Intrinsics.checkNotNullParameter($this$stopMusicService, "<this>");
+      MusicService.Companion companion = MusicService.companion;
+      // A stop intent is sent only while the service reports playing.
+      if (Intrinsics.areEqual(MusicService.isPlaying.getValue(), Boolean.TRUE)) {
+         Intent intent = new Intent($this$stopMusicService, MusicService.class);
+         intent.setAction("NOTIFY_STOP");
+         // From API 26 the intent goes through startForegroundService, as background starts of a
+         // service are restricted there.
+         if (Build.VERSION.SDK_INT >= 26) {
+            ContextHelper.startForegroundService($this$stopMusicService, intent);
+         } else {
+            $this$stopMusicService.startService(intent);
+         }
+      }
+
+   }
+
+   /**
+    * Uses the application instance, so the in-memory database is tied to the process, not a
+    * screen.
+    */
+   public static final RadioDao getMemoryDatabase() {
+      AppRoomMemoryDatabase.Companion companion = AppRoomMemoryDatabase.companion;
+      Application application = com.blankj.utilcode.util.i_2.a();
+      Intrinsics.checkNotNullExpressionValue(application, "getApp(...)");
+      return companion.getInstance(application).getSettingsDao();
+   }
+}

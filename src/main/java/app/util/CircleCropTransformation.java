@@ -1,0 +1,76 @@
+package app.util;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import java.security.MessageDigest;
+
+import app.image.key.CacheKey;
+import app.image.pool.BitmapStore;
+import app.image.transform.BitmapTransform;
+import app.image.transform.CropUtils;
+
+/**
+ * Circle crop with a painted ring of configurable width and colour around it.
+ */
+public final class CircleCropTransformation extends BitmapTransform {
+   /**
+    * This identifier goes into the cache key, so border settings do not change how results are
+    * cached.
+    */
+   public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CircleCrop.1".getBytes(CacheKey.CHARSET);
+   public int borderWidth;
+   public int borderColor;
+
+   public CircleCropTransformation(final int borderWidth, final int borderColor) {
+      this.borderWidth = borderWidth;
+      this.borderColor = borderColor;
+   }
+
+   @Override
+   public final void updateDigest(final MessageDigest messageDigest) {
+      messageDigest.update(ID_BYTES);
+   }
+
+   @Override
+   public final Bitmap transform(final BitmapStore pool, Bitmap toTransform, final int outWidth, final int outHeight) {
+      toTransform = CropUtils.circleCrop(pool, toTransform, outWidth, outHeight);
+      int borderWidth = this.borderWidth;
+      int borderColor = this.borderColor;
+      // Crop is drawn inset by the border width, then a stroked circle is painted around it
+      int size = borderWidth * 2 + toTransform.getWidth();
+      Bitmap bordered = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+      Canvas canvas = new Canvas(bordered);
+      float borderSpace = (float)borderWidth;
+      canvas.drawBitmap(toTransform, borderSpace, borderSpace, (Paint)null);
+      Paint borderPaint = new Paint();
+      borderPaint.setColor(borderColor);
+      borderPaint.setStyle(Paint.Style.STROKE);
+      borderPaint.setStrokeWidth(borderSpace);
+      borderPaint.setAntiAlias(true);
+      // The stroke is centred on its path, so the radius is reduced by half the border width to
+      // keep the ring inside the bitmap.
+      canvas.drawCircle(canvas.getWidth() / 2, canvas.getWidth() / 2, canvas.getWidth() / 2 - borderWidth / 2, borderPaint);
+      // The intermediate crop is recycled and must not be used once this returns.
+      toTransform.recycle();
+      return bordered;
+   }
+
+   @Override
+   public final boolean equals(final Object other) {
+      boolean isSame;
+      if (other instanceof CircleCropTransformation) {
+         isSame = true;
+      } else {
+         isSame = false;
+      }
+
+      return isSame;
+   }
+
+   @Override
+   public final int hashCode() {
+      return 1101716364;
+   }
+}

@@ -1,0 +1,86 @@
+package app.util;
+
+import android.os.SystemClock;
+import android.view.View;
+
+import androidx.fragment.app.n_2;
+
+import app.map.MapFragment;
+import app.map.MusicPlaybackListener;
+import app.map.PlayMediaClickListener;
+
+import com.draratro.radyotrafik.R;
+import com.draratro.radyotrafik.api.response.Media;
+import com.draratro.radyotrafik.utils.musicplayer.MusicService;
+
+import java.util.Objects;
+import java.util.WeakHashMap;
+
+import app.databinding.MapLayoutBinding;
+import app.measurement.Intrinsics;
+import app.player.AudioPlayer;
+import app.playerrequest.PlayRequest;
+import app.runtime.ValueRef;
+
+/**
+ * Ignores clicks on the same view within 500 ms; the weak map lets views be collected.
+ */
+public abstract class DebouncedClickListener implements View.OnClickListener {
+   public final long debounceInterval = 500L;
+   public WeakHashMap lastClickTimes = new WeakHashMap();
+
+   @Override
+   public final void onClick(final View v) {
+      Long lastClickTime = (Long) this.lastClickTimes.get(v);
+      long currentTime = SystemClock.uptimeMillis();
+      // The time is stored even for ignored clicks, so rapid tapping keeps extending the quiet
+      // period.
+      this.lastClickTimes.put(v, currentTime);
+      if (lastClickTime == null || Math.abs(currentTime - lastClickTime.longValue()) > this.debounceInterval) {
+         // The only subclass's play/pause handling runs here
+         PlayMediaClickListener listener = (PlayMediaClickListener) this;
+         listener.fragment.selectedMedia = listener.media;
+         MusicService.Companion companion = MusicService.companion;
+         Boolean isServicePlaying = MusicService.isPlaying.getValue();
+         if (isServicePlaying != null) {
+            n_2 fragment = listener.fragment;
+            // A running music service is stopped before the map's audio plays, so the two never
+            // overlap.
+            if (isServicePlaying) {
+               AppDataUtils.stopMusicService(fragment.n0());
+            }
+         }
+         View playButton;
+         int background;
+         if (listener.media.isPlaying()) {
+            listener.media.setPlaying(false);
+            // When the player is already stopped, the flag is cleared but the button image stays
+            // unchanged.
+            if (!AudioPlayer.isPlaying()) {
+               return;
+            }
+            AudioPlayer.pause();
+            playButton = ((MapLayoutBinding) listener.fragment.getBinding()).playerLayout.playButton;
+            background = R.drawable.ic_play2;
+         } else {
+            listener.media.setPlaying(true);
+            MapFragment fragment = listener.fragment;
+            Media media = listener.media;
+            Objects.requireNonNull(fragment);
+            Intrinsics.checkNotNullParameter(media, "model");
+            ValueRef ref = new ValueRef();
+            // The player is reset before each new request, so only one stream plays at a time.
+            AudioPlayer.reset();
+            PlayRequest request = new PlayRequest();
+            String url = media.getUrl();
+            request.options.url = url;
+            request.start(fragment.n0());
+            AudioPlayer.setListener(new MusicPlaybackListener(ref, fragment));
+            playButton = ((MapLayoutBinding) listener.fragment.getBinding()).playerLayout.playButton;
+            background = R.drawable.ic_pause2;
+         }
+         playButton.setBackgroundResource(background);
+      }
+
+   }
+}

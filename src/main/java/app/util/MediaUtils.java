@@ -1,0 +1,84 @@
+package app.util;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.PorterDuff;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import java.io.File;
+import java.util.Collection;
+
+import app.content.ContextHelper;
+import app.http.BytesBody;
+import app.http.ContentType;
+import app.http.FileBody;
+import app.http.MultipartForm;
+import app.httputil.HttpChecks;
+import app.measurement.Intrinsics;
+import app.os.BundleHelper;
+import app.text.TextCharsets;
+
+/**
+ * Helpers for opening links, building multipart form parts and masking bitmaps.
+ */
+public final class MediaUtils {
+   public static final void openInBrowser(final Context $this$openInBrowser, final String url) {
+      Intrinsics.checkNotNullParameter($this$openInBrowser, "<this>");
+      Intrinsics.checkNotNullParameter(url, "url");
+      // A plain view intent carrying the custom-tabs session extra, so browsers that support
+      // custom tabs can open it that way.
+      Intent customTabsIntent = new Intent("android.intent.action.VIEW");
+      Bundle extras = new Bundle();
+      BundleHelper.putBinder(extras, "android.support.customtabs.extra.SESSION", null);
+      customTabsIntent.putExtras(extras);
+      customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+      customTabsIntent.setData(Uri.parse(url));
+      PackageManager packageManager = $this$openInBrowser.getPackageManager();
+      Collection queryIntentActivities = packageManager.queryIntentActivities(customTabsIntent, 0);
+      Intrinsics.checkNotNullExpressionValue(queryIntentActivities, "queryIntentActivities(...)");
+      // Starting without a matching activity would throw, so a toast is shown instead when no
+      // handler exists.
+      if (!queryIntentActivities.isEmpty()) {
+         customTabsIntent.setData(Uri.parse(url));
+         Object lock = ContextHelper.sync;
+         ContextHelper.Starter.startActivity($this$openInBrowser, customTabsIntent, null);
+      } else {
+         Toast.makeText($this$openInBrowser, "Bağlantıyı açacak bir tarayıcı bulunamadı", 1).show();
+      }
+   }
+
+   public static final MultipartForm.FormPart createImagePart(final String fieldName, final File file) {
+      Intrinsics.checkNotNullParameter(file, "file");
+      // The file is sent under its own name with a wildcard image media type.
+      MultipartForm.FormPart part = MultipartForm.FormPart.FACTORY.create(fieldName, file.getName(), new FileBody(file, ContentType.PARSER.parse("image/*")));
+      return part;
+   }
+
+   public static final MultipartForm.FormPart createTextPart(final String fieldName, final String value) {
+      Intrinsics.checkNotNullParameter(value, "value");
+      MultipartForm.FormPart.Factory factory = MultipartForm.FormPart.FACTORY;
+      // Text parts are UTF-8 encoded; the length is in bytes, not characters.
+      byte[] bytes = value.getBytes(TextCharsets.UTF_8);
+      Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
+      int length = bytes.length;
+      HttpChecks.checkOffsetAndCount(bytes.length, 0, length);
+      // No file name is given, so the part is a plain form field.
+      MultipartForm.FormPart part = factory.create(fieldName, null, new BytesBody(bytes, null, length, 0));
+      return part;
+   }
+
+   public static final Bitmap applyAlphaMask(final Bitmap $this$applyAlphaMask) {
+      // Works on a mutable ARGB copy, so the source bitmap is left unchanged.
+      Bitmap result = $this$applyAlphaMask.copy(Bitmap.Config.ARGB_8888, true);
+      Canvas canvas = new Canvas(result);
+      // DST_IN keeps the existing pixels and scales their alpha by this colour's alpha.
+      canvas.drawColor(2097152000, PorterDuff.Mode.DST_IN);
+      Intrinsics.checkNotNull(result);
+      return result;
+   }
+}

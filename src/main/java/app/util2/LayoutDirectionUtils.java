@@ -1,0 +1,24 @@
+package app.util2;
+
+import android.os.Build;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.i_2;
+
+import java.util.Locale;
+
+public final class LayoutDirectionUtils {
+    public static boolean isRtl() {
+        Locale locale;
+        int version = Build.VERSION.SDK_INT;
+        // From API 24 the configuration holds a locale list; its first entry is the primary locale
+        // checked here.
+        if (version >= 24) {
+            locale = i_2.a().getResources().getConfiguration().getLocales().get(0);
+        } else {
+            locale = i_2.a().getResources().getConfiguration().locale;
+        }
+        return TextUtils.getLayoutDirectionFromLocale(locale) == View.LAYOUT_DIRECTION_RTL;
+    }
+}

@@ -1,0 +1,29 @@
+package app.verification;
+
+import ch.a_2;
+
+import dh.l_2;
+
+import pg.p_2;
+
+import u2.d_2;
+
+/**
+ * Dismisses only the dialog it was built for; nothing else is touched.
+ */
+public final class DismissDialogAction extends l_2 implements a_2 {
+
+    public final d_2 dialog;
+
+    public DismissDialogAction(d_2 dialog) {
+        super(0);
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object e() {
+        dialog.dismiss();
+
+        return p_2.a;
+    }
+}

@@ -1,0 +1,50 @@
+package app.verification;
+
+import com.draratro.radyotrafik.R;
+import com.draratro.radyotrafik.api.response.BaseResponse;
+import com.draratro.radyotrafik.api.response.ErrorResponse;
+
+import dh.l_2;
+
+import pg.p_2;
+
+import app.measurement.m6_2;
+
+import app.ui.dialog.DialogViewsKt;
+
+import u2.d_2;
+
+import app.resource.ResultWrapper;
+
+/**
+ * Fills an error dialog from the response held at construction, not from the dialog argument.
+ */
+public final class ErrorDialogAction extends l_2 implements ch.l_2 {
+
+    public final ResultWrapper<BaseResponse<Object>> response;
+
+    public ErrorDialogAction(ResultWrapper<BaseResponse<Object>> response) {
+        super(1);
+        this.response = response;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        d_2 dialog = (d_2)obj;
+        String str = null;
+        m6_2.f(dialog, "$this$showDialog");
+        DialogViewsKt.setNeutralButton(dialog, "Tamam", new DismissDialogAction(dialog));
+        DialogViewsKt.setPopUpImage(dialog, R.drawable.appicon);
+        final ResultWrapper<BaseResponse<Object>> resultWrapper = response;
+        BaseResponse<Object> baseResponse = resultWrapper.data;
+        // A missing body or missing error leaves the title null rather than failing.
+        if (baseResponse != null) {
+            ErrorResponse error = baseResponse.getError();
+            if (error != null) {
+                str = error.getMessage();
+            }
+        }
+        DialogViewsKt.setTitleText(dialog, str);
+        return p_2.a;
+    }
+}

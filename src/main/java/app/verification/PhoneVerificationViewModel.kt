@@ -1,0 +1,30 @@
+package app.verification
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.request2.ApiCallLauncher
+import app.request2.ResultWrapper
+import com.draratro.radyotrafik.api.ServiceInterface
+import com.draratro.radyotrafik.api.request.VerificateSmsRequest
+import com.draratro.radyotrafik.api.response.BaseResponse
+
+class PhoneVerificationViewModel(private val service: ServiceInterface) :
+    ViewModel() {
+
+    /**
+     * Each verification request posts its wrapped outcome here for observers.
+     */
+    val responseLiveData: MutableLiveData<ResultWrapper<BaseResponse<Any>>> = MutableLiveData()
+
+    fun sendVerificationSms(request: VerificateSmsRequest) {
+        // The call runs in viewModelScope, so it is cancelled when the view model is cleared. No
+        // error callback is passed.
+        ApiCallLauncher.execute(
+            liveData = responseLiveData,
+            scope = viewModelScope,
+            block = { service.userVerificateSms(request) },
+            onError = null
+        )
+    }
+}

@@ -1,0 +1,37 @@
+package app.verification;
+
+import com.draratro.radyotrafik.R;
+import com.draratro.radyotrafik.activity.verification.PhoneVerificationActivity;
+
+import dh.l_2;
+
+import pg.p_2;
+
+import app.measurement.m6_2;
+
+import app.ui.dialog.DialogViewsKt;
+
+import u2.d_2;
+
+/**
+ * Builds the success dialog, whose only button closes the screen as successful.
+ */
+public final class ShowVerificationDialog extends l_2 implements ch.l_2 {
+
+    public final PhoneVerificationActivity activity;
+
+    public ShowVerificationDialog(PhoneVerificationActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        d_2 dialog = (d_2)obj;
+        m6_2.f(dialog, "$this$showDialog");
+        DialogViewsKt.setNeutralButton(dialog, "Tamam", new FinishActivityAction(activity));
+        DialogViewsKt.setPopUpImage(dialog, R.drawable.appicon);
+        DialogViewsKt.setTitleText(dialog, "Telefon Doğrulama Başarılı");
+        return p_2.a;
+    }
+}

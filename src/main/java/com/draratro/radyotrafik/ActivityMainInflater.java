@@ -1,0 +1,33 @@
+package com.draratro.radyotrafik;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+
+import com.draratro.radyotrafik.databinding.ActivityMainBinding;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Inflates activity_main into ActivityMainBinding without a parent view. Used as a function
+ * reference named "inflate" so the binding delegate can create the binding on first access.
+ */
+public final class ActivityMainInflater extends FunctionReferenceImpl implements Function1 {
+    public static final ActivityMainInflater INSTANCE = new ActivityMainInflater();
+
+    @Override
+    public final Object invoke(Object o) {
+        LayoutInflater inflater = (LayoutInflater) o;
+        Intrinsics.checkNotNullParameter(inflater, "p0");
+        int flags = ActivityMainBinding.DEFAULT_FLAGS;
+        androidx.databinding.DataBinderMapperImpl mapper = d_2.a;
+        return (ActivityMainBinding) ViewDataBinding.g(inflater, com.draratro.radyotrafik.R.layout.activity_main, null);
+    }
+
+    public ActivityMainInflater() {
+        super(1, ActivityMainBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/draratro/radyotrafik/databinding/ActivityMainBinding;", 0);
+    }
+}

@@ -1,0 +1,27 @@
+package com.draratro.radyotrafik;
+
+import androidx.lifecycle.u0_2;
+
+import app.callbacks.RouteViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Supplies the RouteViewModel scoped to the given owner; invoked only once, through the
+ * synchronized lazy property in MainActivity.
+ */
+public final class ViewModelFactory extends Lambda implements Function0 {
+    public final u0_2 owner;
+
+    @Override
+    public final Object invoke() {
+        return ni.c_2.a(this.owner, null, Reflection.getOrCreateKotlinClass(RouteViewModel.class), null);
+    }
+
+    public ViewModelFactory(u0_2 viewModelOwner) {
+        super(0);
+        this.owner = viewModelOwner;
+    }
+}

@@ -1,0 +1,56 @@
+package com.draratro.radyotrafik.activity.branoTra
+
+import android.os.Bundle
+import base.BaseActivity
+import binding.viewBinding
+import com.draratro.radyotrafik.R
+import com.draratro.radyotrafik.api.response.PinModel
+import com.draratro.radyotrafik.databinding.ActivityBranoTraBinding
+import com.draratro.radyotrafik.databinding.ItemBranoTraBinding
+import com.google.gson.reflect.TypeToken
+import json.JsonSerializer
+import app.branotra.PinCloseListener
+import app.branotra.PinResultHandler
+import app.branotra.PinRowBinder
+import recycleradapter.ItemType
+import recycleradapter.MultiTypeAdapter
+import java.lang.reflect.Type
+
+class BranoTraActivity : BaseActivity() {
+    private val ui by viewBinding(ActivityBranoTraBinding::inflate)
+    var pins = arrayListOf<PinModel>()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(ui.root)
+
+
+        ui.appBarLayout.run {
+            toolbar.setNavigationOnClickListener(PinCloseListener(this@BranoTraActivity))
+            title.text = "Yol Durumu"
+            // Without extras, pins stays the empty list and the screen shows no rows.
+            if (intent != null && intent.extras != null) {
+                val pinList: String? = intent.getStringExtra("pins")
+                // The anonymous TypeToken subclass keeps the generic element type, so Gson builds
+                // PinModel entries rather than plain maps.
+                val type: Type = object : TypeToken<ArrayList<PinModel>>() {}.type
+                // Gson returns null for a null or empty "pins" string, so the cast then fails on a
+                // null value.
+                pins = JsonSerializer.getGson().fromJson<Any>(pinList, type) as ArrayList<PinModel>
+
+            }
+        }
+
+        // The adapter gets the list after parsing, since the assignment above replaces the object
+        // rather than filling it.
+        MultiTypeAdapter(pins).apply {
+            val itemType = ItemType<ItemBranoTraBinding>(R.layout.item_pin_notification)
+            itemType.onBind = PinRowBinder(this@BranoTraActivity)
+            itemType.onClick = PinResultHandler(this@BranoTraActivity)
+            // Rows are matched to this layout by PinModel class, so only PinModel items bind
+            // through it.
+            itemTypes.put(PinModel::class.java, itemType)
+            ui.attentionsRecyclerView.adapter = this
+
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.draratro.radyotrafik.activity.categoryDetail
+
+import android.content.Context
+import android.location.LocationManager
+import android.os.Bundle
+import base.BaseActivity
+import binding.viewBinding
+import app.category.CategoryViewModel
+import app.ui.clicks.CategoryResponseHandler
+import com.draratro.radyotrafik.api.response.CategoryDetailResponse
+import com.draratro.radyotrafik.databinding.ActivityCategoryDetailBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class CategoryDetailActivity : BaseActivity() {
+    private val ui by viewBinding(ActivityCategoryDetailBinding::inflate)
+    private val viewModel: CategoryViewModel by viewModel()
+    var categoryDetails = arrayListOf<CategoryDetailResponse>()
+    lateinit var locationManager: LocationManager
+
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(ui.root)
+        ui.toolbarBinding.toolbar.setNavigationOnClickListener { onBackPressed() }
+        // Results are observed before getCategoryDetails is called so the handler is attached when
+        // the first result is posted.
+        viewModel.categoryDetailResult.observe(this, CategoryResponseHandler(this))
+
+
+
+        val intent = intent
+        // A missing "categoryId" extra reads as 0, so the details request then runs with id 0.
+        val categoryId = intent.getIntExtra("categoryId", 0)
+        val categoryName = intent.getStringExtra("categoryName")
+
+        // A missing "categoryName" extra yields null, which leaves the toolbar title empty.
+        ui.toolbarBinding.title.text = categoryName
+
+
+        viewModel.getCategoryDetails(categoryId)
+        locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
+
+    }
+
+}

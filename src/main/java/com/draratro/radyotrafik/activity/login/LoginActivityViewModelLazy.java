@@ -1,0 +1,30 @@
+package com.draratro.radyotrafik.activity.login;
+
+import androidx.lifecycle.u0_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import app.login.ui.LoginViewModel;
+
+import ni.c_2;
+
+/**
+ * Supplies the LoginViewModel for the lazy delegate, resolved from the given owner on first
+ * access.
+ */
+public final class LoginActivityViewModelLazy extends Lambda implements Function0 {
+
+	public final u0_2 owner;
+
+	public LoginActivityViewModelLazy(u0_2 viewModelOwner) {
+		super(0);
+		this.owner = viewModelOwner;
+	}
+
+	@Override
+	public final Object invoke() {
+		return c_2.a(owner, null, Reflection.getOrCreateKotlinClass(LoginViewModel.class), null);
+	}
+}

@@ -1,0 +1,29 @@
+package com.draratro.radyotrafik.activity.loginchoose;
+
+import androidx.lifecycle.u0_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import ni.c_2;
+
+import splash.SplashViewModel;
+
+/**
+ * Resolves SplashViewModel from the same owner, used here only for fetching pin types.
+ */
+public final class LoginChooseActivitySplashViewModelLazy extends Lambda implements Function0 {
+
+	public final u0_2 owner;
+
+	public LoginChooseActivitySplashViewModelLazy(u0_2 viewModelOwner) {
+		super(0);
+		this.owner = viewModelOwner;
+	}
+
+	@Override
+	public final Object invoke() {
+		return c_2.a(owner, null, Reflection.getOrCreateKotlinClass(SplashViewModel.class), null);
+	}
+}

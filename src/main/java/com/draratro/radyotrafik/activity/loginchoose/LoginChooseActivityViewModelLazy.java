@@ -1,0 +1,29 @@
+package com.draratro.radyotrafik.activity.loginchoose;
+
+import androidx.lifecycle.u0_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import loginchoose.LoginChooseViewModel;
+
+import ni.c_2;
+
+/**
+ * Resolves LoginChooseViewModel from the given owner the first time the lazy delegate is read.
+ */
+public final class LoginChooseActivityViewModelLazy extends Lambda implements Function0 {
+
+	public final u0_2 owner;
+
+	public LoginChooseActivityViewModelLazy(u0_2 viewModelOwner) {
+		super(0);
+		this.owner = viewModelOwner;
+	}
+
+	@Override
+	public final Object invoke() {
+		return c_2.a(owner, null, Reflection.getOrCreateKotlinClass(LoginChooseViewModel.class), null);
+	}
+}

@@ -1,0 +1,41 @@
+package com.draratro.radyotrafik.activity.notifications;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+
+import app.measurement.Intrinsics;
+
+import databinding.ActivityNotificationDetailBinding;
+
+import functions.SuspendFunction1;
+
+import jvminternal.FunctionReference;
+
+/**
+ * Singleton inflater that creates the notification detail data binding from its layout with no
+ * parent.
+ */
+public final class NotificationDetailBindingInflater extends FunctionReference implements SuspendFunction1 {
+    public static final NotificationDetailBindingInflater INSTANCE;
+
+    static {
+        INSTANCE = new NotificationDetailBindingInflater();
+    }
+
+    public NotificationDetailBindingInflater() {
+        super(1, ActivityNotificationDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/draratro/radyotrafik/databinding/ActivityNotificationDetailBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object object0) {
+        Intrinsics.checkNotNullParameter(((LayoutInflater)object0), "p0");
+        // reads static state of the binding classes before inflating
+        int bindingStatic = ActivityNotificationDetailBinding.v;
+        DataBinderMapperImpl mapper = d_2.a;
+        // Uses the data-binding inflation path, so the layout must be a data-binding layout.
+        return (ActivityNotificationDetailBinding) ViewDataBinding.g(((LayoutInflater)object0), com.draratro.radyotrafik.R.layout.activity_notification_detail, null);
+    }
+}

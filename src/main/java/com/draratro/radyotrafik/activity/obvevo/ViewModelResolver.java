@@ -1,0 +1,31 @@
+package com.draratro.radyotrafik.activity.obvevo;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import functions.Function0;
+
+import internal.Lambda;
+import internal.Reflection;
+
+import obvevo.ObveVoViewModel;
+
+import viewmodel.ViewModelStoreOwnerExtKt;
+
+/**
+ * Supplies ObveVoViewModel for the activity's lazy. The owner's view-model store decides whether
+ * an existing instance is reused.
+ */
+public final class ViewModelResolver extends Lambda implements Function0 {
+    public final ViewModelStoreOwner owner;
+
+    public ViewModelResolver(ViewModelStoreOwner owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null,
+                Reflection.getOrCreateKotlinClass(ObveVoViewModel.class), null);
+    }
+}

@@ -1,0 +1,71 @@
+package com.draratro.radyotrafik.activity.password;
+
+import android.os.Bundle;
+
+import app.ui2.BaseActivity;
+import app.databinding.ResetPasswordBaseBinding;
+import app.databinding.ToolbarBinding;
+import app.delegate.BindingDelegates;
+import app.forgotpassword.FinishClickListener;
+import app.forgotpassword.ForgotPasswordViewModel;
+import app.forgotpassword.ResetPasswordClickListener;
+import app.forgotpassword.ResponseHandler;
+
+import com.draratro.radyotrafik.R;
+import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
+
+import dh.p_2;
+import dh.v_2;
+
+import hh.f_2;
+
+import java.util.Objects;
+
+import pg.g_2;
+
+public final class ForgotPasswordActivity extends BaseActivity {
+
+    // Property metadata used by the view binding delegate.
+    public static final f_2<Object>[] DELEGATED_PROPERTIES;
+
+    public final ActivityViewBindingDelegate uiDelegate = BindingDelegates.viewBinding(this, ForgotPasswordInflater.INSTANCE);
+
+    public final pg.f_2 viewModelDelegate;
+
+    static {
+        f_2[] properties = new f_2[1];
+        p_2 property = new p_2(ForgotPasswordActivity.class, "ui",
+                "getUi()Lcom/draratro/radyotrafik/databinding/ActivityForgotPasswordBinding;");
+        Objects.requireNonNull(v_2.a);
+        properties[0] = property;
+        DELEGATED_PROPERTIES = properties;
+    }
+
+    /**
+     * The provider only keeps the activity. The view model itself is resolved the first time
+     * viewModelDelegate.getValue() is called, which happens at the end of onCreate.
+     */
+    public ForgotPasswordActivity() {
+        this.viewModelDelegate = g.g_2.b(g_2.SYNCHRONIZED, new ForgotPasswordViewModelProvider(this));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(getBinding().e);
+        ToolbarBinding toolbarBinding = getBinding().appBar;
+        toolbarBinding.toolbar.setNavigationOnClickListener(new FinishClickListener(this));
+        toolbarBinding.title.setText(getString(R.string.reset_password));
+        // Reset results are observed with the activity as lifecycle owner, and each value posted
+        // to resetResult is passed to ResponseHandler.
+        getBinding().resetButton.setOnClickListener(new ResetPasswordClickListener(this));
+        ((ForgotPasswordViewModel) this.viewModelDelegate.getValue()).resetResult.f(this, new ForgotPasswordObserver(new ResponseHandler(this)));
+    }
+
+    /**
+     * Returns the binding held by the delegate for the property in DELEGATED_PROPERTIES[0].
+     */
+    public final ResetPasswordBaseBinding getBinding() {
+        return (ResetPasswordBaseBinding) this.uiDelegate.getValue(this, DELEGATED_PROPERTIES[0]);
+    }
+}

@@ -1,0 +1,44 @@
+package com.draratro.radyotrafik.activity.password;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+
+import app.databinding.ResetPasswordBaseBinding;
+
+import ch.l_2;
+
+import com.draratro.radyotrafik.R;
+
+import dh.j_2;
+
+import app.measurement.m6_2;
+
+// Function reference to the binding's inflate method, used by the view binding delegate.
+public final class ForgotPasswordInflater extends j_2 implements l_2 {
+
+    public static final ForgotPasswordInflater INSTANCE = new ForgotPasswordInflater();
+
+    public ForgotPasswordInflater() {
+        // Arity 1: the reference takes a single LayoutInflater, matching the inflate signature
+        // string.
+        super(1, ResetPasswordBaseBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;)Lcom/draratro/radyotrafik/databinding/ActivityForgotPasswordBinding;",
+                0);
+    }
+
+    /**
+     * Inflates activity_forgot_password with no parent, so the root is attached only by
+     * setContentView. An argument that is not a LayoutInflater throws ClassCastException.
+     */
+    @Override
+    public final Object b(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        m6_2.f(layoutInflater, "p0");
+        int flag = ResetPasswordBaseBinding.emptyFlag;
+        DataBinderMapperImpl dataBinderMapperImpl = d_2.a;
+        return (ResetPasswordBaseBinding) ViewDataBinding.g(layoutInflater, R.layout.activity_forgot_password, null);
+    }
+}

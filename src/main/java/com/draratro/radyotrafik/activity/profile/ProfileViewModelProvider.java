@@ -1,0 +1,28 @@
+package com.draratro.radyotrafik.activity.profile;
+
+import androidx.lifecycle.u0_2;
+
+import app.profile.handlers.ProfileViewModel;
+
+import ch.a_2;
+
+import dh.l_2;
+import dh.v_2;
+
+import ni.c_2;
+
+// Supplies the view model for the lazy property.
+public final class ProfileViewModelProvider extends l_2 implements a_2 {
+    public final u0_2 owner;
+
+    public ProfileViewModelProvider(u0_2 owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object e() {
+        // Resolves a ProfileViewModel for the stored owner when the lazy property is first read.
+        return c_2.a(this.owner, null, v_2.a(ProfileViewModel.class), null);
+    }
+}

@@ -1,0 +1,139 @@
+package com.draratro.radyotrafik.activity.register;
+
+import android.os.Bundle;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+
+import base.BaseActivity;
+
+import binding.ViewBindingDelegates;
+
+import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.util.SingleLiveEvent;
+
+import databinding.ActivityRegisterBinding;
+import databinding.ToolbarBinding;
+
+import extensions.ViewExtensions;
+
+import internal.PropertyReference1Impl;
+
+import lazyinit.LazyKt;
+
+import prefs.AppPrefs;
+
+import reflect.KProperty;
+
+import app.register.ui.ContractsClickListener;
+import app.register.ui.FinishClickListener;
+import app.register.ui.PhoneVerificationResponseHandler;
+import app.register.ui.RegisterPhoneResponseHandler;
+import app.register.ui.RegisterResponseHandler;
+import app.register.ui.RegisterSubmitClickListener;
+import app.register.ui.RegisterViewModel;
+
+import res.ResourcesCompat;
+
+import stdlib.Lazy;
+import stdlib.LazyThreadSafetyMode;
+
+/**
+ * Screen for the registration form; the phone row is hidden when the push-and-talk flag is set.
+ */
+public final class RegisterActivity extends BaseActivity {
+    public static final KProperty<Object>[] DELEGATED_PROPERTIES;
+    public boolean isPushAndTalkClick;
+    /**
+     * The binding is built lazily on first getUi() call by inflating activity_register.
+     */
+    public final ActivityViewBindingDelegate uiDelegate = ViewBindingDelegates.viewBinding(this,
+            ActivityBindingInflater.INSTANCE);
+    /**
+     * The view model is resolved on first access and shared across threads under a lock.
+     */
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this));
+    public String title = "";
+
+    static {
+        // Holds the reflective handle for the "ui" property; getUi() passes index 0 to the
+        // delegate.
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl uiProperty = new PropertyReference1Impl(RegisterActivity.class, "ui",
+                "getUi()Lcom/draratro/radyotrafik/databinding/ActivityRegisterBinding;");
+        properties[0] = uiProperty;
+        DELEGATED_PROPERTIES = properties;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The root view of the binding becomes the content; every later getUi() call returns this
+        // same binding.
+        setContentView(getUi().e);
+        ToolbarBinding appBar = getUi().appBar;
+        appBar.toolbar.setNavigationOnClickListener(new FinishClickListener(this));
+        appBar.title.setText(getString(com.draratro.radyotrafik.R.string.register));
+        getUi().registerButton.setOnClickListener(new RegisterSubmitClickListener(this));
+        LiveData registerResponse = getViewModel().registerResponse;
+        RegisterResponseHandler registerResponseHandler = new RegisterResponseHandler(this);
+        // Observers are bound to this activity's lifecycle, so handlers stop receiving values
+        // after it is destroyed.
+        registerResponse.observe(this, new FunctionObserver(registerResponseHandler));
+        SingleLiveEvent verificationPhone = getViewModel().verificationPhone;
+        PhoneVerificationResponseHandler phoneVerificationHandler = new PhoneVerificationResponseHandler(this);
+        // verificationPhone is a SingleLiveEvent, so each value reaches this handler once rather
+        // than replaying on re-observe.
+        verificationPhone.observe(this, new FunctionObserver(phoneVerificationHandler));
+        LiveData phoneNumberResponse = getViewModel().getPhoneNumberResponse;
+        RegisterPhoneResponseHandler phoneResponseHandler = new RegisterPhoneResponseHandler(this);
+        phoneNumberResponse.observe(this, new FunctionObserver(phoneResponseHandler));
+        ActivityRegisterBinding ui = getUi();
+        TextInputEditText nameEditText = ui.nameEditText;
+        TextInputLayout nameTextInput = ui.nameTextInput;
+        // Each field clears its layout's error as soon as the user types again, so a stale
+        // validation message never stays visible.
+        ViewExtensions.hideErrorOnTextChanged(nameEditText, nameTextInput);
+        TextInputEditText surnameEditText = ui.surnameEditText;
+        TextInputLayout surnameTextInput = ui.surnameTextInput;
+        ViewExtensions.hideErrorOnTextChanged(surnameEditText, surnameTextInput);
+        TextInputEditText emailEditText = ui.emailEditText;
+        TextInputLayout emailTextInput = ui.emailTextInput;
+        ViewExtensions.hideErrorOnTextChanged(emailEditText, emailTextInput);
+        TextInputEditText passwordEditText = ui.passwordEditText;
+        TextInputLayout passwordTextInput = ui.passwordTextInput;
+        ViewExtensions.hideErrorOnTextChanged(passwordEditText, passwordTextInput);
+        TextInputEditText repeatPasswordEditText = ui.repeatPasswordEditText;
+        TextInputLayout repeatPasswordTextInput = ui.repeatPasswordTextInput;
+        ViewExtensions.hideErrorOnTextChanged(repeatPasswordEditText, repeatPasswordTextInput);
+        getUi().countryPicker.setTypeFace(ResourcesCompat.getFont(this, com.draratro.radyotrafik.R.font.prompt_regular));
+        // The country code is fixed; users cannot open the picker.
+        getUi().countryPicker.setCcpClickable(false);
+        // Ties the picker to the phone field so the picker reads the number typed there.
+        getUi().countryPicker.setEditText_registeredCarrierNumber(getUi().phoneEditText);
+        // Defaults to false when the key was never written, keeping the phone section visible.
+        isPushAndTalkClick = AppPrefs.getInstance().getBoolean("IS_PUSH_AND_TALK_CLICK", false);
+        // Both the label and the input row must be hidden together, otherwise a label without a
+        // field remains.
+        if (isPushAndTalkClick) {
+            TextView mobilePhoneTextView = getUi().mobilePhoneTextView;
+            ViewExtensions.gone(mobilePhoneTextView);
+            RelativeLayout linear = getUi().linear;
+            ViewExtensions.gone(linear);
+        }
+        getUi().footerText.setOnClickListener(new ContractsClickListener(this));
+    }
+
+    public final ActivityRegisterBinding getUi() {
+        // DELEGATED_PROPERTIES[0] must be the "ui" reference set in the static block.
+        return (ActivityRegisterBinding) uiDelegate.getValue(this, DELEGATED_PROPERTIES[0]);
+    }
+
+    public final RegisterViewModel getViewModel() {
+        return (RegisterViewModel) viewModelLazy.getValue();
+    }
+}

@@ -1,0 +1,8 @@
+package splash
+
+/**
+ * Defers getCheckToken on the view model's service until invoked.
+ */
+class CheckTokenSuspendLambda(private val viewModel: SplashViewModel) {
+    suspend operator fun invoke() = viewModel.service.getCheckToken()
+}

@@ -1,0 +1,72 @@
+package splash;
+
+import com.draratro.radyotrafik.activity.splash.SplashActivity;
+import com.draratro.radyotrafik.api.response.BaseResponse;
+import com.draratro.radyotrafik.api.response.CheckVersionResponseModel;
+import com.blankj.utilcode.util.b_2;
+
+import reflect.KProperty;
+
+import core.Unit;
+
+import app.ui.dialog.DialogViewsKt;
+
+import result.ApiCallLauncher;
+import result.ResultWrapper;
+
+import functions.SuspendFunction1;
+
+import lambda.SuspendLambdaBase;
+
+/**
+ * Handles the version check result. Status 0 or 1 loads the pin types and radio list. Status 2
+ * shows the update dialog and goes no further.
+ */
+public final class PinCreateContinuation extends SuspendLambdaBase implements SuspendFunction1 {
+    public final SplashActivity activity;
+
+    public PinCreateContinuation(SplashActivity splashActivity) {
+        super(1);
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ResultWrapper resultWrapper = (ResultWrapper) obj;
+        // 1: loading, 2: success, 3: error
+        int i = resultWrapper.state;
+        SplashActivity splashActivity = this.activity;
+        if (i == 1) {
+            b_2.a("PinCreate Loading");
+        } else if (i == 2) {
+            b_2.a("PinCreate Success");
+            BaseResponse baseResponse = (BaseResponse) resultWrapper.data;
+            CheckVersionResponseModel checkVersionResponseModel;
+            Integer status = (baseResponse == null || (checkVersionResponseModel = (CheckVersionResponseModel) baseResponse.getEntity()) == null) ? null : checkVersionResponseModel.getStatus();
+            // A null status and statuses other than 0, 1 and 2 do nothing, so the splash flow
+            // stops there.
+            if (status == null || status.intValue() != 0) {
+                if (status != null && status.intValue() == 2) {
+                    DialogViewsKt.showCustomDialog(splashActivity, new VersionDialogAction(resultWrapper, splashActivity));
+                } else if (status != null && status.intValue() == 1) {
+                    KProperty<Object>[] kPropertyArr = SplashActivity.delegatedProperties;
+                    splashActivity.getSplashViewModel().fetchPinTypes();
+                    SplashViewModel splashViewModel = splashActivity.getSplashViewModel();
+                    androidx.lifecycle.a0_2 mutableLiveData = splashViewModel.radioListResult;
+                    // Starts the radio list request in the view model scope; its result drives
+                    // navigation.
+                    ApiCallLauncher.launch(mutableLiveData, androidx.appcompat.widget.k.c(splashViewModel), new RadioListSuspendLambda(splashViewModel, null), null);
+                }
+            } else {
+                KProperty<Object>[] kPropertyArr2 = SplashActivity.delegatedProperties;
+                splashActivity.getSplashViewModel().fetchPinTypes();
+                SplashViewModel splashViewModel2 = splashActivity.getSplashViewModel();
+                androidx.lifecycle.a0_2 mutableLiveData2 = splashViewModel2.radioListResult;
+                ApiCallLauncher.launch(mutableLiveData2, androidx.appcompat.widget.k.c(splashViewModel2), new RadioListSuspendLambda(splashViewModel2, null), null);
+            }
+        } else if (i == 3) {
+            b_2.a("PinCreate Error", resultWrapper.error);
+        }
+        return Unit.INSTANCE;
+    }
+}

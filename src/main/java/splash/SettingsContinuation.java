@@ -1,0 +1,59 @@
+package splash;
+
+import com.draratro.radyotrafik.activity.splash.SplashActivity;
+import com.draratro.radyotrafik.api.response.BaseResponse;
+import com.draratro.radyotrafik.api.response.VehicleResponse;
+import com.blankj.utilcode.util.b_2;
+
+import core.Unit;
+
+import prefs.AppPrefs;
+
+import result.ResultWrapper;
+
+import functions.SuspendFunction1;
+
+import lambda.SuspendLambdaBase;
+
+/**
+ * Handles the settings result. Loading shows a spinner and both success and error hide it. A
+ * successful response stores the vehicle class on the activity and in prefs.
+ */
+public final class SettingsContinuation extends SuspendLambdaBase implements SuspendFunction1 {
+    public final SplashActivity activity;
+
+    public SettingsContinuation(SplashActivity splashActivity) {
+        super(1);
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ResultWrapper resultWrapper = (ResultWrapper) obj;
+        // 1: loading, 2: success, 3: error
+        int i = resultWrapper.state;
+        SplashActivity splashActivity = this.activity;
+        if (i == 1) {
+            b_2.a("Settings Loading");
+            splashActivity.showLoading();
+        } else if (i == 2) {
+            b_2.a("Settings Success");
+            splashActivity.hideLoading();
+            BaseResponse baseResponse = (BaseResponse) resultWrapper.data;
+            // A failed response is treated the same as a missing one, so nothing is stored.
+            if (!(baseResponse != null && baseResponse.getSuccess())) {
+                baseResponse = null;
+            }
+            if (baseResponse != null) {
+                // RadioListContinuation later reads this value; 0 sends the user to the vehicle
+                // update screen.
+                splashActivity.pendingRequestCode = ((VehicleResponse) baseResponse.getEntity()).getVehicleClass();
+                AppPrefs.getInstance().put("VEHICLE_TYPE", ((VehicleResponse) baseResponse.getEntity()).getVehicleClass());
+            }
+        } else if (i == 3) {
+            b_2.a("Settings Error", resultWrapper.error);
+            splashActivity.hideLoading();
+        }
+        return Unit.INSTANCE;
+    }
+}

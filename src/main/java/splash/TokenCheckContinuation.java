@@ -1,0 +1,42 @@
+package splash;
+
+import com.blankj.utilcode.util.b_2;
+
+import core.Unit;
+
+import prefs.AppPrefs;
+
+import result.ResultWrapper;
+
+import functions.SuspendFunction1;
+
+import lambda.SuspendLambdaBase;
+
+/**
+ * Handles the token check. On error both the token and the skip-login flag are removed, so the
+ * user is treated as logged out.
+ */
+public final class TokenCheckContinuation extends SuspendLambdaBase implements SuspendFunction1 {
+    public static final TokenCheckContinuation INSTANCE = new TokenCheckContinuation();
+
+    public TokenCheckContinuation() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ResultWrapper resultWrapper = (ResultWrapper) obj;
+        // 1: loading, 2: success, 3: error
+        int i = resultWrapper.state;
+        if (i == 1) {
+            b_2.a("checkTokenResponse Loading");
+        } else if (i == 2) {
+            b_2.a("checkTokenResponse Success");
+        } else if (i == 3) {
+            b_2.a("checkTokenResponse Error", resultWrapper.error);
+            AppPrefs.getInstance().remove("SKIP_LOGIN");
+            AppPrefs.getInstance().remove("TOKEN");
+        }
+        return Unit.INSTANCE;
+    }
+}

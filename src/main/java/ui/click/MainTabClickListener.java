@@ -1,0 +1,94 @@
+package ui.click;
+
+import android.view.View;
+
+import androidx.fragment.app.q_2;
+
+import com.draratro.radyotrafik.MainActivity;
+import com.draratro.radyotrafik.R;
+import com.draratro.radyotrafik.activity.contact.ContactActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import app.data.RadioModel;
+import app.databinding.MainBaseBinding;
+import dialog.AlertDialogBuilder;
+import extensions.ContextActions;
+import map.MapFragment;
+
+public final class MainTabClickListener implements View.OnClickListener {
+
+    // selects which of the bundled click actions runs
+    public final int kind;
+    public final Object owner;
+
+    public MainTabClickListener(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+    @Override
+    public final void onClick(View view) {
+        // Kind 0 expects a ContactActivity owner, 1 a MapFragment, and any other value an
+        // AlertDialogBuilder.
+        switch (kind) {
+            case 0: {
+                ContactActivity activity = (ContactActivity) owner;
+                RadioModel model = activity.getRadioModel();
+                String email = null;
+                if (model != null) {
+                    email = model.email;
+                }
+                if (email != null) {
+                    // The email is sent only when the model has an address.
+                    ContextActions.sendEmail(activity, email, "Sample Station");
+                }
+                break;
+            }
+            case 1: {
+                MapFragment fragment = (MapFragment) owner;
+                // The host may not be MainActivity, for example while detached; each step below
+                // then skips quietly instead of failing.
+                q_2 host = fragment.t();
+                MainActivity activity;
+                if (host instanceof MainActivity) {
+                    activity = (MainActivity) host;
+                } else {
+                    activity = null;
+                }
+                if (activity != null) {
+                    activity.setMapMode(false);
+                }
+                // The host is looked up again, with the same null-tolerant checks.
+                q_2 host1 = fragment.t();
+                MainActivity mainActivity;
+                if (host1 instanceof MainActivity) {
+                    mainActivity = (MainActivity) host1;
+                } else {
+                    mainActivity = null;
+                }
+                BottomNavigationView navigation = null;
+                if (mainActivity != null) {
+                    MainBaseBinding binding = mainActivity.getBinding();
+                    if (binding != null) {
+                        navigation = binding.bottomNavigation;
+                    }
+                }
+                // return to the first tab
+                if (navigation != null) {
+                    // Changing the selected item goes through the navigation's own selection
+                    // handling, as a tap on that tab would.
+                    navigation.setSelectedItemId(R.id.tab1);
+                }
+                // The map state is reset after leaving map mode, and the fragment is marked
+                // inactive last.
+                fragment.resetState();
+                fragment.isActive = false;
+                break;
+            }
+            default: {
+                AlertDialogBuilder dialog = (AlertDialogBuilder) owner;
+                dialog.dismiss();
+                break;
+            }
+        }
+    }
+}

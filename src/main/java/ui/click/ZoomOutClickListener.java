@@ -1,0 +1,79 @@
+package ui.click;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import com.draratro.radyotrafik.activity.contact.ContactActivity;
+import com.draratro.radyotrafik.activity.webview.WebViewActivity;
+import com.blankj.utilcode.util.b_2;
+import com.yandex.mapkit.Animation;
+import com.yandex.mapkit.map.CameraPosition;
+import com.yandex.mapkit.map.Map;
+
+import app.data.RadioModel;
+import app.databinding.MapLayoutBinding;
+import extensions.ContextActions;
+import map.MapFragment;
+import app.radio.live.RadioFragment;
+
+public final class ZoomOutClickListener implements View.OnClickListener {
+
+    // selects which of the bundled click actions runs
+    public final int kind;
+    public final Object owner;
+
+    public ZoomOutClickListener(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+    @Override
+    public final void onClick(View view) {
+        // Kind 0 expects a ContactActivity owner, 1 a WebViewActivity, 2 a MapFragment, and any
+        // other value a RadioFragment.
+        switch (kind) {
+            case 0: {
+                ContactActivity activity = (ContactActivity) owner;
+                RadioModel model = activity.getRadioModel();
+                String phone = null;
+                if (model != null) {
+                    phone = model.phone;
+                }
+                if (phone != null) {
+                    ContextActions.dialPhone(activity, phone);
+                }
+                break;
+            }
+            case 1: {
+                Activity activity = (WebViewActivity) owner;
+                activity.finish();
+                break;
+            }
+            case 2: {
+                MapFragment fragment = (MapFragment) owner;
+                b_2.a("ZOOM_OUT_CLICKED");
+                // Tracking is stopped so a manual zoom isn't overridden by location updates.
+                fragment.isTracking.m(Boolean.FALSE);
+                Map map = ((MapLayoutBinding) fragment.getBinding()).mapView.getMap();
+                float step = 1;
+                // zoom out one level unless that would pass the map's minimum
+                if (fragment.zoomLevel - step >= map.getMinZoom()) {
+                    fragment.zoomLevel -= step;
+                    // Target and azimuth are kept and tilt is set to 0, over a half-second smooth
+                    // animation.
+                    map.move(new CameraPosition(map.getCameraPosition().getTarget(), fragment.zoomLevel,
+                            map.getCameraPosition().getAzimuth(), 0.0F), new Animation(Animation.Type.SMOOTH, 0.5F),
+                            null);
+                }
+                break;
+            }
+            default: {
+                RadioFragment fragment = (RadioFragment) owner;
+                Context context = fragment.n0();
+                RadioModel model = fragment.getRadioModel();
+                ContextActions.openChannel(context, String.valueOf(model != null ? model.channelUrl : null));
+                break;
+            }
+        }
+    }
+}

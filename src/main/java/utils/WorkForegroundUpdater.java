@@ -1,0 +1,35 @@
+package utils;
+
+import androidx.work.impl.WorkDatabase;
+
+import foreground.ForegroundProcessor;
+import model.WorkSpecDao;
+import taskexecutor.TaskExecutor;
+import work.ForegroundUpdater;
+import work.Logger;
+
+/**
+ * Holds what ForegroundRunnable reads: the DAO for the work state check and the processor that
+ * moves work to the foreground.
+ */
+public final class WorkForegroundUpdater implements ForegroundUpdater {
+
+    static {
+        Logger.tagWithPrefix("WMFgUpdater");
+    }
+
+    public final ForegroundProcessor foregroundProcessor;
+    public final TaskExecutor mTaskExecutor;
+    public final WorkSpecDao workSpecDao;
+
+    public WorkForegroundUpdater(WorkDatabase workDatabase,
+            ForegroundProcessor foregroundProcessor,
+            TaskExecutor taskExecutor) {
+
+        this.foregroundProcessor = foregroundProcessor;
+        this.mTaskExecutor = taskExecutor;
+        // The DAO is fetched once, at construction.
+        this.workSpecDao = workDatabase.workSpecDao();
+    }
+
+}

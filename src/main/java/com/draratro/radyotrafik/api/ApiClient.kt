@@ -10,8 +10,9 @@ import com.draratro.radyotrafik.api.response.BaseResponse
 import retrofit2.Call
 import retrofit2.Retrofit
 
-import util.AppPrefs
-import util.UdidProvider
+import app.prefs.AppPrefs
+import com.blankj.utilcode.util.DeviceUtils
+import com.draratro.radyotrafik.R
 
 import app.util.HttpLogger
 
@@ -38,7 +39,6 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
 
-import okhttp3.internal.Util
 
 /**
  * Call-based twin of the suspend updateLocation in ServiceInterface, for callers that are not in a
@@ -54,6 +54,8 @@ interface ApiClient {
         // apply for the whole process.
         var retrofit: Retrofit? = null
 
+        private const val TIMEOUT_MILLIS = 60_000L
+
         // BODY level logs full request and response bodies; only the Authorization header value is
         // masked.
         val logging = HttpLoggingInterceptor(HttpLogger())
@@ -63,10 +65,10 @@ interface ApiClient {
         // getUnsafeOkHttpClient therefore surfaces as a class initialisation error.
         private val httpClient = OkHttpClient.Builder().apply {
             // Util.b() yields the configured timeout already converted to milliseconds
-            connectTimeout(Util.b().toLong(), TimeUnit.MILLISECONDS)
-            readTimeout(Util.b().toLong(), TimeUnit.MILLISECONDS)
-            writeTimeout(Util.b().toLong(), TimeUnit.MILLISECONDS)
-            callTimeout(Util.b().toLong(), TimeUnit.MILLISECONDS)
+            connectTimeout(TIMEOUT_MILLIS, TimeUnit.MILLISECONDS)
+            readTimeout(TIMEOUT_MILLIS, TimeUnit.MILLISECONDS)
+            writeTimeout(TIMEOUT_MILLIS, TimeUnit.MILLISECONDS)
+            callTimeout(TIMEOUT_MILLIS, TimeUnit.MILLISECONDS)
             logging.setLevel(HttpLoggingInterceptor.Level.BODY)
             logging.redactHeader("Authorization")
             interceptors().add(logging)
@@ -79,9 +81,9 @@ interface ApiClient {
                     val urlBuilder = original.url.newBuilder()
                     val requestBuilder = original.newBuilder()
                     requestBuilder.url(urlBuilder.build())
-                    requestBuilder.addHeader("Udid", UdidProvider.udid())
+                    requestBuilder.addHeader("Udid", DeviceUtils.getUniqueDeviceId())
 
-                    LogUtils.a("Udid", UdidProvider.udid())
+                    LogUtils.a("Udid", DeviceUtils.getUniqueDeviceId())
                     requestBuilder.addHeader("ClientVersion", "1.5.4")
                     requestBuilder.addHeader("DeviceType", "android")
                     // The pattern removes all whitespace, not just the ends, e.g. "Pixel 7 Pro"
@@ -111,7 +113,7 @@ interface ApiClient {
                 retrofit = Retrofit.Builder().apply {
                     // Repeated calls return the same instance; the context argument is not used to
                     // build it.
-                    a()
+                    baseUrl(context.getString(R.string.base_url))
                     addConverterFactory(GsonConverterFactory.create(Gson()))
 
                     client(httpClient.build())

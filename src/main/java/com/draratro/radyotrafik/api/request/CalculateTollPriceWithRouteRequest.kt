@@ -1,6 +1,6 @@
 package com.draratro.radyotrafik.api.request
 
-import cf.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Unlike CalculateTollPriceRequest, this carries no vehicle type or point count.

@@ -1,6 +1,6 @@
 package com.draratro.radyotrafik.api.request
 
-import cf.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The b_2 annotations fix the field keys, so renaming these properties leaves the keys unchanged.

@@ -1,4 +1,4 @@
-package app.util2;
+package app.prefs;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -18,6 +18,18 @@ public final class AppPrefs {
     public static final HashMap<String, AppPrefs> instances = new HashMap<String, AppPrefs>();
 
     public SharedPreferences prefs;
+
+    /** The same preferences as {@link #prefs}, under the name most callers use. */
+    public SharedPreferences preferences;
+
+    /** The app's preferences: the default (spUtils) file. */
+    public static AppPrefs getInstance() {
+        return getDefault();
+    }
+
+    public static AppPrefs instance() {
+        return getDefault();
+    }
 
     public static AppPrefs getDefault() {
         // An empty name counts as blank, so this maps to the spUtils file.
@@ -69,6 +81,7 @@ public final class AppPrefs {
         SharedPreferences sp = i_2.a()
                 .getSharedPreferences(name, Context.MODE_PRIVATE);
         this.prefs = sp;
+        this.preferences = sp;
     }
 
     // ---------- Public API ----------
@@ -97,6 +110,42 @@ public final class AppPrefs {
 
     public final void putBoolean2(String key, boolean value) {
         prefs.edit().putBoolean(key, value).apply();
+    }
+
+    public final boolean getBoolean(String key) {
+        return prefs.getBoolean(key, false);
+    }
+
+    public final int getInt(String key, int def) {
+        return prefs.getInt(key, def);
+    }
+
+    public final void putBoolean(String key, boolean value) {
+        putBoolean2(key, value);
+    }
+
+    public final void putInt(String key, int value) {
+        putInt2(key, value);
+    }
+
+    public final void putString(String key, String value) {
+        putString2(key, value);
+    }
+
+    /** Stores a String, Integer, Boolean, Long or Float under its own type; null removes the key. */
+    public final void put(String key, Object value) {
+        SharedPreferences.Editor editor = prefs.edit();
+        if (value == null) editor.remove(key);
+        else if (value instanceof Integer) editor.putInt(key, (Integer) value);
+        else if (value instanceof Boolean) editor.putBoolean(key, (Boolean) value);
+        else if (value instanceof Long) editor.putLong(key, (Long) value);
+        else if (value instanceof Float) editor.putFloat(key, (Float) value);
+        else editor.putString(key, value.toString());
+        editor.apply();
+    }
+
+    public final void remove(String key) {
+        remove2(key);
     }
 
     // ---------- REMOVE ----------

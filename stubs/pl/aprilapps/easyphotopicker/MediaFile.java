@@ -1,0 +1,24 @@
+// Stand-in for EasyImage 3's MediaFile: the picked Uri and the app-private file it was copied to.
+package pl.aprilapps.easyphotopicker;
+
+import android.net.Uri;
+
+import java.io.File;
+
+public final class MediaFile {
+    private final Uri uri;
+    private final File file;
+
+    public MediaFile(Uri uri, File file) {
+        this.uri = uri;
+        this.file = file;
+    }
+
+    public Uri getUri() {
+        return uri;
+    }
+
+    public File getFile() {
+        return file;
+    }
+}

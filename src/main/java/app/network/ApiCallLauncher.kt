@@ -1,4 +1,4 @@
-package app.request2
+package app.network
 
 import androidx.lifecycle.MutableLiveData
 import retrofit2.HttpException
@@ -65,4 +65,67 @@ fun <T> MutableLiveData<ResultWrapper<T>>.execute(
         }
         this@execute.value = result
     }
+}
+
+/**
+ * The same launch with a fourth argument that callers use in different ways: a
+ * CachedValueProvider, a MutableLiveData<Boolean> that is true while the request runs, or null.
+ */
+@JvmOverloads
+fun <T> MutableLiveData<ResultWrapper<T>>.launch(
+    scope: CoroutineScope,
+    block: suspend () -> T,
+    extra: Any? = null
+) {
+    @Suppress("UNCHECKED_CAST")
+    val loading = extra as? MutableLiveData<Boolean>
+    if (loading == null) {
+        @Suppress("UNCHECKED_CAST")
+        execute(scope, block, extra as? CachedValueProvider<T>)
+        return
+    }
+    loading.value = true
+    execute(scope, {
+        try {
+            block()
+        } finally {
+            loading.value = false
+        }
+    }, null)
+}
+
+/** The names under which Java and Kotlin callers start a request (Java: ApiCallLauncher.launch(...)). */
+object ApiCallLauncher {
+    @JvmStatic
+    @JvmOverloads
+    fun <T> launch(
+        result: MutableLiveData<ResultWrapper<T>>,
+        scope: CoroutineScope,
+        call: suspend () -> T,
+        extra: Any? = null
+    ) = result.launch(scope, call, extra)
+
+    @JvmStatic
+    fun <T> launch(result: MutableLiveData<ResultWrapper<T>>, call: suspend () -> T): Job = result.request(call)
+
+    @JvmStatic
+    fun <T> request(liveData: MutableLiveData<ResultWrapper<T>>, block: suspend () -> T): Job = liveData.request(block)
+
+    @JvmStatic
+    @JvmOverloads
+    fun <T> execute(
+        liveData: MutableLiveData<ResultWrapper<T>>,
+        scope: CoroutineScope,
+        block: suspend () -> T,
+        onError: Any? = null
+    ) = liveData.launch(scope, block, onError)
+
+    @JvmStatic
+    @JvmOverloads
+    fun <T> launchRequest(
+        liveData: MutableLiveData<ResultWrapper<T>>,
+        scope: CoroutineScope,
+        block: suspend () -> T,
+        extra: Any? = null
+    ) = liveData.launch(scope, block, extra)
 }

@@ -1,3 +1,5 @@
+@file:JvmName("DialogViewsKt")
+
 package app.ui.dialog
 
 import android.content.Context
@@ -6,10 +8,9 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import app.map.DrawDialogClickListener
 import com.draratro.radyotrafik.R
 import com.google.android.material.textfield.TextInputLayout
-import dialogs.AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
 
 /**
  * Reads the current text of the pop-up edit field; returns an empty string, not null, when nothing
@@ -54,8 +55,8 @@ fun AlertDialogBuilder.setNegativeButton(text: String, handleClick: () -> Unit)
             this
         ))
         (findViewById<ImageView>(R.id.cancelImageView)).setOnClickListener(
-            DrawDialogClickListener(
-                alertDialogBuilder = this
+            CloseClickListener(
+                CloseAction, this
             )
         )
     }
@@ -142,13 +143,13 @@ fun AlertDialogBuilder.setPopUpTitle(title: String)
     (findViewById<View>(R.id.popUpTitleTextView)).show()
 }
 
-fun AlertDialogBuilder.setTitleText(titleText: String)
+fun AlertDialogBuilder.setTitleText(titleText: String?)
 {
     (findViewById<TextView>(R.id.titleTextView)).text=titleText
     (findViewById<View>(R.id.titleTextView)).show()
 }
 
-fun AlertDialogBuilder.setMessageText(messageText: String)
+fun AlertDialogBuilder.setMessageText(messageText: String?)
 {
     (findViewById<TextView>(R.id.messageTextView)).text=messageText
     (findViewById<View>(R.id.messageTextView)).show()
@@ -195,3 +196,58 @@ fun AlertDialogBuilder.setPopUpImage(image: Int?)
     (findViewById<View>(R.id.popUpImageView)).show()
     (findViewById<ImageView>(R.id.cancelImageView)).setOnClickListener { dismiss() }
 }
+
+// The names under which Java and Kotlin callers reach the functions above. The four-argument forms
+// take Java's view of Kotlin default arguments: a null text is the "Tamam" (R.string.ok) text, a null
+// action is DefaultAction; the last argument is the default mask that comes with them.
+
+fun Context.showDialog(init: AlertDialogBuilder.() -> Unit) = showCustomDialog(init)
+
+fun AlertDialogBuilder.setDefaultButton(text: String?, handleClick: (() -> Unit)?, defaults: Int) =
+    setNeutralButton(text ?: context.getString(R.string.ok), handleClick ?: DefaultAction)
+
+fun AlertDialogBuilder.`setDefaultButton$default`(text: String?, handleClick: (() -> Unit)?, defaults: Int) =
+    setDefaultButton(text, handleClick, defaults)
+
+fun AlertDialogBuilder.`setDefaultStyle$default`(text: String?, handleClick: (() -> Unit)?, defaults: Int) =
+    setDefaultButton(text, handleClick, defaults)
+
+fun AlertDialogBuilder.setButtons(text: String?, handleClick: (() -> Unit)?, defaults: Int) =
+    setDefaultButton(text, handleClick, defaults)
+
+fun AlertDialogBuilder.addDefaultButton(text: String?, handleClick: (() -> Unit)?, defaults: Int) =
+    setDefaultButton(text, handleClick, defaults)
+
+fun AlertDialogBuilder.applyDefaults(text: String?, handleClick: (() -> Unit)?, defaults: Int) =
+    setDefaultButton(text, handleClick, defaults)
+
+fun AlertDialogBuilder.setupDialog(text: String?, handleClick: (() -> Unit)?, defaults: Int) =
+    setDefaultButton(text, handleClick, defaults)
+
+fun AlertDialogBuilder.`materialNegativeButton$default`(text: String?, handleClick: (() -> Unit)?, defaults: Int) =
+    setNegativeButton(text ?: context.getString(R.string.ok), handleClick ?: DefaultAction)
+
+fun AlertDialogBuilder.setPositiveButton(text: String?, handleClick: (() -> Unit)?, defaults: Int) =
+    setPositiveButton(text ?: context.getString(R.string.ok), handleClick ?: DefaultAction)
+
+fun AlertDialogBuilder.positiveButton(text: String, handleClick: () -> Unit = DefaultAction) = setPositiveButton(text, handleClick)
+
+fun AlertDialogBuilder.title(titleText: String?) = setTitleText(titleText)
+
+fun AlertDialogBuilder.message(messageText: String?) = setMessageText(messageText)
+
+fun AlertDialogBuilder.setMessage(messageText: String?) = setMessageText(messageText)
+
+fun AlertDialogBuilder.icon(image: Int?) = setPopUpImage(image)
+
+fun AlertDialogBuilder.setIcon(image: Int?) = setPopUpImage(image)
+
+fun AlertDialogBuilder.getNameInput(): String = getPopUpName()
+
+fun AlertDialogBuilder.getSurnameInput(): String = getPopUpSurname()
+
+fun AlertDialogBuilder.getPhoneInput(): String = getPopUpPhoneNumber()
+
+fun AlertDialogBuilder.isAgreementChecked(): Boolean = isTermsChecked()
+
+fun AlertDialogBuilder.setPhoneError(error: String?) = setPhoneNumberError(error)

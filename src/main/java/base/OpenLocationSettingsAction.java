@@ -1,22 +1,22 @@
-package app.ui2;
+package base;
 
 import android.content.Intent;
 
-import app.dialog2.AlertDialogBuilder;
-import functions.Function0;
-import jvminternal.Lambda;
-import stdlib.Unit;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Closes the dialog and opens the system location settings.
  */
 public final class OpenLocationSettingsAction extends Lambda implements Function0 {
 
-    public final AlertDialogBuilder dialog;
+    public final MaterialDialog dialog;
 
     public final BaseActivity activity;
 
-    public OpenLocationSettingsAction(AlertDialogBuilder alertDialogBuilder, BaseActivity baseActivity) {
+    public OpenLocationSettingsAction(MaterialDialog alertDialogBuilder, BaseActivity baseActivity) {
         // Arity 0 matches Function0.
         super(0);
         this.dialog = alertDialogBuilder;

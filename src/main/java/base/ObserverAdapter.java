@@ -1,11 +1,11 @@
-package app.ui2;
+package base;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
-import jvminternal.FunctionAdapter;
-import app.measurement.Intrinsics;
-import stdlib.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
 
 public final class ObserverAdapter implements Observer, FunctionAdapter {
 

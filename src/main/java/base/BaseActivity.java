@@ -1,19 +1,23 @@
-package app.ui2;
+package base;
 
+import android.Manifest;
+import android.app.ProgressDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Bundle;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
 
-import app.dialog2.AlertDialogBuilder;
-import appcompat.AppCompatActivity;
+import com.afollestad.materialdialogs.MaterialDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import app.ui.dialog.DialogViewsKt;
-import functions.Function1;
-import jvminternal.Lambda;
-import app.measurement.Intrinsics;
-import progress.ProgressDialog;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import com.draratro.radyotrafik.App;
 import com.draratro.radyotrafik.activity.internet.InternetConnectionActivity;
@@ -67,7 +71,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                     // If this screen is already on top, SINGLE_TOP keeps repeated disconnect
                     // signals from stacking copies.
                     intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    com.blankj.utilcode.util.a_2.d(intent);
+                    ActivityUtils.startActivity(intent);
                 }
                 return Unit.INSTANCE;
             }
@@ -113,7 +117,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
             @Override
             public Object invoke(Object o) {
-                AlertDialogBuilder dialog = (AlertDialogBuilder) o;
+                MaterialDialog dialog = (MaterialDialog) o;
                 // "Tamam" closes the dialog and opens the location settings.
                 DialogViewsKt.positiveButton(dialog, "Tamam", new OpenLocationSettingsAction(dialog, BaseActivity.this));
                 DialogViewsKt.icon(dialog, com.draratro.radyotrafik.R.drawable.ic_img_warning2);
@@ -142,5 +146,24 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
+    /**
+     * The name subclasses and their handlers use for showProgress.
+     */
+    public final void showLoading() {
+        showProgress();
+    }
 
+    /**
+     * The name subclasses and their handlers use for hideProgress.
+     */
+    public final void hideLoading() {
+        hideProgress();
+    }
+
+    /**
+     * True when coarse location is granted; callers check fine location themselves.
+     */
+    public final boolean hasLocationPermission() {
+        return ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+    }
 }

@@ -7,28 +7,34 @@ import androidx.lifecycle.LifecycleOwner;
  * Lifecycle observer in which every callback except onDestroy does nothing.
  */
 public final class FragmentViewBindingDelegate$1$onCreate$1$1 implements DefaultLifecycleObserver {
-    @Override
-    public void a(LifecycleOwner owner) {
+    public final FragmentViewBindingDelegate<?> delegate;
+
+    public FragmentViewBindingDelegate$1$onCreate$1$1(FragmentViewBindingDelegate<?> delegate) {
+        this.delegate = delegate;
     }
 
     @Override
-    public void b(LifecycleOwner owner) {
+    public void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public void d(LifecycleOwner owner) {
+    public void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public void e(LifecycleOwner owner) {
+    public void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public void f(LifecycleOwner owner) {
+    public void onPause(LifecycleOwner owner) {
+    }
+
+    @Override
+    public void onStop(LifecycleOwner owner) {
     }
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
-        throw null;
+        delegate.binding = null;
     }
 }

@@ -7,17 +7,17 @@ import app.player.MusicPlayerListener;
 import app.util2.Preferences;
 
 /**
- * Switches spoken route actions around the player: play turns them off and next turns them back
- * on. The other callbacks do nothing.
+ * Switches spoken route actions around the player: onStarted turns them off and onCompletion turns
+ * them back on. The other callbacks do nothing.
  */
 public final class NavigationSoundListener implements MusicPlayerListener {
     public NavigationSoundListener() {
     }
 
     @Override // app.player.MusicPlayerListener
-    public final void next() {
-        // next re-enables them only while the NAVIGATION_SOUND preference is on (default true).
-        // play disables them regardless. Without a guide, both do nothing.
+    public final void onCompletion() {
+        // onCompletion re-enables them only while the NAVIGATION_SOUND preference is on (default
+        // true). onStarted disables them regardless. Without a guide, both do nothing.
         if (Preferences.getInstance().prefs.getBoolean("NAVIGATION_SOUND", true)) {
             GuideService.Companion companion = GuideService.Companion;
             Guide guide = GuideService.guide;
@@ -28,11 +28,11 @@ public final class NavigationSoundListener implements MusicPlayerListener {
     }
 
     @Override // app.player.MusicPlayerListener
-    public final void pause() {
+    public final void onPause() {
     }
 
     @Override // app.player.MusicPlayerListener
-    public final void play() {
+    public final void onStarted() {
         GuideService.Companion companion = GuideService.Companion;
         Guide guide = GuideService.guide;
         if (guide != null) {
@@ -41,22 +41,22 @@ public final class NavigationSoundListener implements MusicPlayerListener {
     }
 
     @Override // app.player.MusicPlayerListener
-    public final void previous() {
+    public final void onPrepared() {
     }
 
     @Override // app.player.MusicPlayerListener
-    public final void setRepeatMode(int i) {
+    public final void onPositionChanged(int i) {
     }
 
     @Override // app.player.MusicPlayerListener
-    public final void setSpeed(int i) {
+    public final void onDurationChanged(int i) {
     }
 
     @Override // app.player.MusicPlayerListener
-    public final void setVolume(int i) {
+    public final void onProgressChanged(int i) {
     }
 
     @Override // app.player.MusicPlayerListener
-    public final void stop() {
+    public final void onStop() {
     }
 }

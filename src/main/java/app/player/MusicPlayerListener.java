@@ -1,22 +1,23 @@
 package app.player;
 
 /**
- * Playback commands; the int arguments are passed through with no range defined here.
+ * Playback events of AudioPlayer; the int arguments are milliseconds (position, duration) and
+ * percent (progress).
  */
 public interface MusicPlayerListener {
-    void next();
+    void onCompletion();
 
-    void pause();
+    void onPause();
 
-    void play();
+    void onStarted();
 
-    void setRepeatMode(int mode);
+    void onPositionChanged(int position);
 
-    void setSpeed(int speed);
+    void onDurationChanged(int duration);
 
-    void previous();
+    void onPrepared();
 
-    void stop();
+    void onStop();
 
-    void setVolume(int volume);
+    void onProgressChanged(int progress);
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.model.TextItemModel;
+import app.contracts.TextItemModel;
 
 public abstract class AbstractViewModelBinding extends ViewDataBinding {
     /**

@@ -35,7 +35,7 @@ public final class AdvertiseBinding extends HeaderTextsBinding {
     public AdvertiseBinding(DataBindingComponent component, View view) {
         // ViewDataBinding.j gathers 10 view slots from the tree, using viewIds to place each view
         // at its index.
-        this(component, view, ViewDataBinding.j(component, view, 10, viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 10, null, viewIds));
     }
 
     private AdvertiseBinding(DataBindingComponent bindingComponent, View view,
@@ -84,5 +84,18 @@ public final class AdvertiseBinding extends HeaderTextsBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

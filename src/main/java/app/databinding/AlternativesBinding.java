@@ -26,13 +26,17 @@ public final class AlternativesBinding extends SimpleLayoutBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // The ids map to slots 1 to 3; slot 0 is the root constraint layout.
-        sViewsWithIds.put(R.ResourceIds.appBarLayout, 1);
-        sViewsWithIds.put(R.ResourceIds.statusView, 2);
-        sViewsWithIds.put(R.ResourceIds.alternativesRecyclerView, 3);
+        sViewsWithIds.put(R.id.appBarLayout, 1);
+        sViewsWithIds.put(R.id.statusView, 2);
+        sViewsWithIds.put(R.id.alternativesRecyclerView, 3);
     }
 
     public AlternativesBinding(DataBindingComponent bindingComponent, @NonNull View view) {
-        Object[] bindings = ViewDataBinding.j(bindingComponent, view, 4, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
+    }
+
+    private AlternativesBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view);
         // Type checks for views that are not kept as fields
         RecyclerView alternativesRecyclerView = (RecyclerView) bindings[3];
         if (bindings[1] != null) {
@@ -40,11 +44,10 @@ public final class AlternativesBinding extends SimpleLayoutBinding {
             ToolbarBinding.bind((View) bindings[1]);
         }
         ConstraintStatusView statusView = (ConstraintStatusView) bindings[2];
-        super(bindingComponent, view);
         mDirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout)bindings[0];
         constraintLayout.setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Bit 1 asks for a single initial rebind.
             mDirtyFlags = 1L;
@@ -70,5 +73,18 @@ public final class AlternativesBinding extends SimpleLayoutBinding {
     public final boolean setVariable(int variableId, Object obj) {
         // Returns true for every id, even though no variable is stored.
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

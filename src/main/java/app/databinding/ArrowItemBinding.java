@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.draratro.radyotrafik.R;
-import model.TextItemModel;
-import adapter.TextBindingAdapter;
+import app.contracts.TextItemModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the arrow row layout, pushing the model's text into the text view; the arrow image is
@@ -32,21 +32,24 @@ public final class ArrowItemBinding extends AbstractViewModelBinding {
         sViewsWithIds = new SparseIntArray();
         // Maps the arrow image id to slot 2 of the bindings array; slots 0 and 1 are the root and
         // the text view.
-        sViewsWithIds.put(R.ResourceIds.ivArrow, 2);
+        sViewsWithIds.put(R.id.ivArrow, 2);
     }
 
     public ArrowItemBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // Collects 3 views from the inflated layout; slot i holds the view at index i.
-        Object[] bindings = ViewDataBinding.j(bindingComponent, view, 3, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
+    }
+
+    private ArrowItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view);
         // Type check for a view that is not kept as a field
         ImageView arrowImageView = (ImageView) bindings[2];
-        super(bindingComponent, view);
         mDirtyFlags = -1L;
         ((ConstraintLayout)bindings[0]).setTag(null);
         AppCompatTextView appCompatTextView = (AppCompatTextView)bindings[1];
         mboundView1 = appCompatTextView;
         appCompatTextView.setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Bit 2 marks a full initial rebind; it is outside the 3 mask, so executeBindings
             // skips the text until setVariable sets bit 1.
@@ -72,11 +75,11 @@ public final class ArrowItemBinding extends AbstractViewModelBinding {
         if (changedFlags != 0) {
             // A null model leaves text null, so the view is cleared rather than skipped.
             if (textItemModel != null) {
-                text = textItemModel.text;
+                text = textItemModel.title;
             }
         }
         if (changedFlags != 0) {
-            TextBindingAdapter.setText(mboundView1, text);
+            TextViewBindingAdapter.setText(mboundView1, text);
         }
     }
 
@@ -101,5 +104,18 @@ public final class ArrowItemBinding extends AbstractViewModelBinding {
         }
         requestRebind();
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -33,7 +33,7 @@ public final class AttentionDetailBinding extends AbstractAttentionDetailBinding
 
     public AttentionDetailBinding(DataBindingComponent bindingComponent, View view) {
         // Twelve slots, covering indices 0 to 11.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, viewIdMap));
     }
 
     private AttentionDetailBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
@@ -70,5 +70,18 @@ public final class AttentionDetailBinding extends AbstractAttentionDetailBinding
     public final boolean setVariable(int i, Object obj) {
         // Accepts every id and value but stores nothing.
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

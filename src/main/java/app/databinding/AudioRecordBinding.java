@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.draratro.radyotrafik.R;
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.location.PressToTalkState;
 
 /**
@@ -40,7 +40,7 @@ public final class AudioRecordBinding extends AudioBaseBinding {
         super(bindingComponent, view);
 
         // 6 slots cover indices 0 to 5; slot 1 is the label, found by tag rather than id.
-        Object[] views = ViewDataBinding.j(bindingComponent, view, 6, VIEW_IDS);
+        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, VIEW_IDS);
 
         MaterialCardView addAudioCardView = (MaterialCardView) views[2];
         ImageView audioImage = (ImageView) views[5];
@@ -98,7 +98,7 @@ public final class AudioRecordBinding extends AudioBaseBinding {
         // gets null text.
         if ((flags & 3L) != 0) {
             TextView label = this.label;
-            TextBindingAdapter.setText(label, stringText);
+            TextViewBindingAdapter.setText(label, stringText);
         }
     }
 
@@ -107,5 +107,18 @@ public final class AudioRecordBinding extends AudioBaseBinding {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

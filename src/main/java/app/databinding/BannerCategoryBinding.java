@@ -30,17 +30,23 @@ public final class BannerCategoryBinding extends CategoryListBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // The ids map to slots 1 to 7; slot 0 is the root status view.
-        sViewsWithIds.put(R.ResourceIds.categoryRecyclerView, 1);
-        sViewsWithIds.put(R.ResourceIds.clBanner, 2);
-        sViewsWithIds.put(R.ResourceIds.mcvBanner, 3);
-        sViewsWithIds.put(R.ResourceIds.ivBanner, 4);
-        sViewsWithIds.put(R.ResourceIds.mcvTitle, 5);
-        sViewsWithIds.put(R.ResourceIds.tvTitle, 6);
-        sViewsWithIds.put(R.ResourceIds.viewEmpty, 7);
+        sViewsWithIds.put(R.id.categoryRecyclerView, 1);
+        sViewsWithIds.put(R.id.clBanner, 2);
+        sViewsWithIds.put(R.id.mcvBanner, 3);
+        sViewsWithIds.put(R.id.ivBanner, 4);
+        sViewsWithIds.put(R.id.mcvTitle, 5);
+        sViewsWithIds.put(R.id.tvTitle, 6);
+        sViewsWithIds.put(R.id.viewEmpty, 7);
     }
 
     public BannerCategoryBinding(DataBindingComponent bindingComponent, @NonNull View view) {
-        Object[] bindings = ViewDataBinding.j(bindingComponent, view, 8, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
+    }
+
+    private BannerCategoryBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // The order must follow the CategoryListBinding parameters: recycler, layout, image,
+        // status view, title.
+        super(bindingComponent, view, (RecyclerView) bindings[1], (ConstraintLayout) bindings[2], (ImageView) bindings[4], (ConstraintStatusView) bindings[0], (TextView) bindings[6]);
         RecyclerView categoryRecyclerView = (RecyclerView) bindings[1];
         // Slot 2, the banner layout, is passed as rootLayout, not the real root.
         ConstraintLayout bannerLayout = (ConstraintLayout) bindings[2];
@@ -52,13 +58,10 @@ public final class BannerCategoryBinding extends CategoryListBinding {
         TextView titleView = (TextView) bindings[6];
         // Cast only as a type check; the empty view is not kept.
         EmptyStateLayout emptyStateLayout = (EmptyStateLayout) bindings[7];
-        // The order must follow the CategoryListBinding parameters: recycler, layout, image,
-        // status view, title.
-        super(bindingComponent, view, categoryRecyclerView, bannerLayout, bannerImageView, constraintStatusView, titleView);
         mDirtyFlags = -1L;
         // Uses the superclass field set just before, which is the slot 0 root.
         statusView.setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Bit 1 asks for a single initial rebind.
             mDirtyFlags = 1L;
@@ -83,5 +86,18 @@ public final class BannerCategoryBinding extends CategoryListBinding {
     @Override
     public final boolean setVariable(int variableId, Object obj) {
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,14 +1,15 @@
 package app.databinding;
 
+import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingSource;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain holder of a screen's views; the constructor takes the root first and the container last.
  */
-public final class BindingTargets implements BindingSource {
+public final class BindingTargets implements ViewBinding {
     public final ConstraintLayout container;
     public final ToolbarBinding appBar;
     public final RecyclerView recyclerView;
@@ -25,4 +26,8 @@ public final class BindingTargets implements BindingSource {
         this.rootLayout = rootview;
     }
 
+    @Override
+    public View getRoot() {
+        return rootLayout;
+    }
 }

@@ -27,7 +27,7 @@ public final class BottomSheetCarBinding extends BottomSheetBaseBinding {
 
     public BottomSheetCarBinding(DataBindingComponent bindingComponent, View view) {
         // Five slots, covering indices 0 to 4.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIdMap));
     }
 
     private BottomSheetCarBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
@@ -67,5 +67,18 @@ public final class BottomSheetCarBinding extends BottomSheetBaseBinding {
         // A value that is not a BottomSheetModel throws ClassCastException.
         this.bottomSheet = (BottomSheetModel) obj;
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -30,7 +30,7 @@ public final class BottomSheetItemBindingImpl extends RootLayoutBinding {
       @NonNull View root) {
     // The size of 4 covers the root plus indexes 1 to 3. The indexed child views are located but
     // never handed to the superclass.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, viewIndexMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIndexMap));
   }
 
   private BottomSheetItemBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -71,5 +71,18 @@ public final class BottomSheetItemBindingImpl extends RootLayoutBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -28,7 +28,7 @@ public final class ButtonListBinding extends ButtonListBaseBinding {
 
     public ButtonListBinding(DataBindingComponent DataBindingComponent, View view) {
         // Four slots: the root at 0, then the logo, the info text and the button list.
-        this(DataBindingComponent, view, ViewDataBinding.j(DataBindingComponent, view, 4, viewIds));
+        this(DataBindingComponent, view, ViewDataBinding.mapBindings(DataBindingComponent, view, 4, null, viewIds));
     }
     private ButtonListBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, (RecyclerView) objects[3]);
@@ -69,5 +69,18 @@ public final class ButtonListBinding extends ButtonListBaseBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,15 +1,16 @@
 package app.databinding;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a card holding a single text view.
  */
-public final class CardTextBinding implements LayoutBinding {
+public final class CardTextBinding implements ViewBinding {
     public final MaterialCardView rootView;
     public final TextView textView;
 
@@ -19,5 +20,10 @@ public final class CardTextBinding implements LayoutBinding {
     public CardTextBinding(MaterialCardView rootView, TextView textView) {
         this.rootView = rootView;
         this.textView = textView;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 }

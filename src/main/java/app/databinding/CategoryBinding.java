@@ -26,25 +26,28 @@ public final class CategoryBinding extends RecyclerStateBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // The ids map to slots 1 to 4; slot 0 is the root status view.
-        sViewsWithIds.put(R.ResourceIds.appBarLayout, 1);
-        sViewsWithIds.put(R.ResourceIds.lineView, 2);
-        sViewsWithIds.put(R.ResourceIds.categoryRecyclerView, 3);
-        sViewsWithIds.put(R.ResourceIds.viewEmpty, 4);
+        sViewsWithIds.put(R.id.appBarLayout, 1);
+        sViewsWithIds.put(R.id.lineView, 2);
+        sViewsWithIds.put(R.id.categoryRecyclerView, 3);
+        sViewsWithIds.put(R.id.viewEmpty, 4);
     }
 
     public CategoryBinding(DataBindingComponent bindingComponent, @NonNull View view) {
-        Object[] bindings = ViewDataBinding.j(bindingComponent, view, 5, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
+    }
+
+    private CategoryBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // Slot 4 must be an EmptyStateLayout or the cast fails while the binding is built.
+        super(bindingComponent, view, (bindings[1] != null ? ToolbarBinding.bind((View) bindings[1]) : null), (RecyclerView) bindings[3], (EmptyStateLayout) bindings[4]);
         // The toolbar stays null when its include is absent.
         ToolbarBinding toolbarBinding = bindings[1] != null ? ToolbarBinding.bind((View) bindings[1]) : null;
         RecyclerView categoryRecyclerView = (RecyclerView) bindings[3];
         // Type check for a view that is not kept as a field
         View lineView = (View) bindings[2];
-        // Slot 4 must be an EmptyStateLayout or the cast fails while the binding is built.
-        super(bindingComponent, view, toolbarBinding, categoryRecyclerView, (EmptyStateLayout) bindings[4]);
         mDirtyFlags = -1L;
         ConstraintStatusView constraintStatusView = (ConstraintStatusView) bindings[0];
         constraintStatusView.setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Bit 1 asks for a single initial rebind.
             mDirtyFlags = 1L;
@@ -70,5 +73,18 @@ public final class CategoryBinding extends RecyclerStateBinding {
     public final boolean setVariable(int variableId, Object obj) {
         // Returns true for any id while storing nothing.
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

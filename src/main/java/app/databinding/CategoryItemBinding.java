@@ -28,7 +28,7 @@ public final class CategoryItemBinding extends CategoryDetailBaseBinding {
 
     public CategoryItemBinding(DataBindingComponent bindingComponent, View view) {
         // Six slots, covering indices 0 to 5.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIdMap));
     }
 
     private CategoryItemBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
@@ -69,5 +69,18 @@ public final class CategoryItemBinding extends CategoryDetailBaseBinding {
         // A value of another type throws ClassCastException.
         this.categoryDetail = (CategoryDetailResponse) obj;
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -29,7 +29,7 @@ public final class CategoryItemBinding2 extends CategoryItemBaseBinding {
 
     public CategoryItemBinding2(DataBindingComponent DataBindingComponent, View root) {
         // Three slots: the container at 0, then the image and title from sViewsWithIds.
-        this(DataBindingComponent, root, ViewDataBinding.j(DataBindingComponent, root, 3, sViewsWithIds));
+        this(DataBindingComponent, root, ViewDataBinding.mapBindings(DataBindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private CategoryItemBinding2(DataBindingComponent DataBindingComponent, View root, Object[] bindings) {
@@ -76,5 +76,18 @@ public final class CategoryItemBinding2 extends CategoryItemBaseBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -66,7 +66,7 @@ public final class ContactBindingImpl extends MainScreenBinding {
   public ContactBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The array size of 31 must stay one more than the highest index in the map, which is 30. A
     // smaller size would make mapBindings write past the end.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, viewIndexMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, null, viewIndexMap));
   }
 
   private ContactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -128,5 +128,18 @@ public final class ContactBindingImpl extends MainScreenBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

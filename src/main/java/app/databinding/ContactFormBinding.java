@@ -26,32 +26,32 @@ public final class ContactFormBinding extends PhoneVerificationBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(R.ResourceIds.appBarLayout, 2);
-        sViewsWithIds.put(R.ResourceIds.nameSurnameTextView, 3);
-        sViewsWithIds.put(R.ResourceIds.nameSurnameTextInput, 4);
-        sViewsWithIds.put(R.ResourceIds.nameSurnameEditText, 5);
-        sViewsWithIds.put(R.ResourceIds.emailTextView, 6);
-        sViewsWithIds.put(R.ResourceIds.emailTextInput, 7);
-        sViewsWithIds.put(R.ResourceIds.emailEditText, 8);
-        sViewsWithIds.put(R.ResourceIds.phoneNumberTextView, 9);
-        sViewsWithIds.put(R.ResourceIds.phoneNumberLinearLayout, 10);
-        sViewsWithIds.put(R.ResourceIds.countryCodePicker, 11);
-        sViewsWithIds.put(R.ResourceIds.phoneNumberEditText, 12);
-        sViewsWithIds.put(R.ResourceIds.selectRadioTextView, 13);
-        sViewsWithIds.put(R.ResourceIds.selectRadioTextInput, 14);
-        sViewsWithIds.put(R.ResourceIds.selectRadioEditText, 15);
-        sViewsWithIds.put(R.ResourceIds.selectRadioView, 16);
-        sViewsWithIds.put(R.ResourceIds.messageTextView, 17);
-        sViewsWithIds.put(R.ResourceIds.messageTextInput, 18);
-        sViewsWithIds.put(R.ResourceIds.messageEditText, 19);
-        sViewsWithIds.put(R.ResourceIds.tvSize, 20);
-        sViewsWithIds.put(R.ResourceIds.sendButton, 21);
+        sViewsWithIds.put(R.id.appBarLayout, 2);
+        sViewsWithIds.put(R.id.nameSurnameTextView, 3);
+        sViewsWithIds.put(R.id.nameSurnameTextInput, 4);
+        sViewsWithIds.put(R.id.nameSurnameEditText, 5);
+        sViewsWithIds.put(R.id.emailTextView, 6);
+        sViewsWithIds.put(R.id.emailTextInput, 7);
+        sViewsWithIds.put(R.id.emailEditText, 8);
+        sViewsWithIds.put(R.id.phoneNumberTextView, 9);
+        sViewsWithIds.put(R.id.phoneNumberLinearLayout, 10);
+        sViewsWithIds.put(R.id.countryCodePicker, 11);
+        sViewsWithIds.put(R.id.phoneNumberEditText, 12);
+        sViewsWithIds.put(R.id.selectRadioTextView, 13);
+        sViewsWithIds.put(R.id.selectRadioTextInput, 14);
+        sViewsWithIds.put(R.id.selectRadioEditText, 15);
+        sViewsWithIds.put(R.id.selectRadioView, 16);
+        sViewsWithIds.put(R.id.messageTextView, 17);
+        sViewsWithIds.put(R.id.messageTextInput, 18);
+        sViewsWithIds.put(R.id.messageEditText, 19);
+        sViewsWithIds.put(R.id.tvSize, 20);
+        sViewsWithIds.put(R.id.sendButton, 21);
     }
 
     public ContactFormBinding(DataBindingComponent bindingComponent, View view) {
         // Twenty-two slots cover the root, the status view and the twenty ids in the map, which
         // run from 2 to 21.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 22, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 22, null, sViewsWithIds));
     }
 
     private ContactFormBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -67,7 +67,7 @@ public final class ContactFormBinding extends PhoneVerificationBinding {
         this.mDirtyFlags = -1;
         ((NestedScrollView) bindings[0]).setTag(null);
         super.statusView.setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Lock on this because hasPendingBindings and executeBindings read and clear the same
         // flags.
         synchronized (this) {
@@ -97,5 +97,18 @@ public final class ContactFormBinding extends PhoneVerificationBinding {
     @Override
     public final boolean setVariable(int variableId, Object value) {
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

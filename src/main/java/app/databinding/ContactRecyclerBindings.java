@@ -1,15 +1,16 @@
 package app.databinding;
 
+import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingSource;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A holder for already inflated views. It does no lookup and no checks of its own.
  */
-public final class ContactRecyclerBindings implements BindingSource {
+public final class ContactRecyclerBindings implements ViewBinding {
   public final ConstraintLayout layout;
 
   public final ToolbarBinding appBarBinding;
@@ -30,4 +31,8 @@ public final class ContactRecyclerBindings implements BindingSource {
 
   }
 
+  @Override
+  public View getRoot() {
+    return layout;
+  }
 }

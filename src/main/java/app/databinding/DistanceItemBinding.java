@@ -20,11 +20,14 @@ public final class DistanceItemBinding extends SingleTextBinding {
 
     public DistanceItemBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // A null id map means only the root, in slot 0, is collected.
-        Object[] bindings = ViewDataBinding.j(bindingComponent, view, 1, null);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
+    }
+
+    private DistanceItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[0]);
         mDirtyFlags = -1L;
         super.textView.setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Bit 2 is the initial flag; executeBindings only clears it and never writes text.
             mDirtyFlags = 2L;
@@ -55,5 +58,18 @@ public final class DistanceItemBinding extends SingleTextBinding {
         // kept.
         DistanceItem distanceItem = (DistanceItem) obj;
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -39,7 +39,7 @@ public final class FavoritesBindingImpl extends FavoritesLayoutBinding {
   public FavoritesBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The size of 8 covers the root at 0 plus indexes 1 to 7. It must grow along with the map.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, viewIndexMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIndexMap));
   }
 
   private FavoritesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -84,5 +84,18 @@ public final class FavoritesBindingImpl extends FavoritesLayoutBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -38,7 +38,7 @@ public final class HistoryBindingImpl extends FragmentHistoryBinding {
 
   public HistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The size of 8 covers the root plus indexes 1 to 7.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, viewIndexMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIndexMap));
   }
 
   private HistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -82,5 +82,18 @@ public final class HistoryBindingImpl extends FragmentHistoryBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

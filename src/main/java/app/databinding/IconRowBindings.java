@@ -1,18 +1,19 @@
 package app.databinding;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingSource;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A holder for a row made of an icon and a label inside a ConstraintLayout. It performs no view
  * lookup.
  */
-public final class IconRowBindings implements BindingSource {
+public final class IconRowBindings implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -36,4 +37,8 @@ public final class IconRowBindings implements BindingSource {
 
   }
 
+  @Override
+  public View getRoot() {
+    return rootLayout;
+  }
 }

@@ -27,7 +27,7 @@ public final class ImageItemBinding extends ImageItemBaseBinding {
 
     public ImageItemBinding(DataBindingComponent bindingComponent, View view) {
         // 3 slots: root plus the two image views.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 3, VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, VIEW_IDS));
     }
 
     private ImageItemBinding(DataBindingComponent bindingComponent, View view, Object[] rawBindings) {
@@ -63,5 +63,18 @@ public final class ImageItemBinding extends ImageItemBaseBinding {
     public final boolean setVariable(int variableId, Object variable) {
         // Accepts every variable id without storing it.
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -19,20 +19,20 @@ public final class ListItemBinding extends ContainerBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(R.ResourceIds.otherConstraintLayout, 1);
-        sViewsWithIds.put(R.ResourceIds.otherImageView, 2);
-        sViewsWithIds.put(R.ResourceIds.otherTextView, 3);
+        sViewsWithIds.put(R.id.otherConstraintLayout, 1);
+        sViewsWithIds.put(R.id.otherImageView, 2);
+        sViewsWithIds.put(R.id.otherTextView, 3);
     }
 
     public ListItemBinding(DataBindingComponent bindingComponent, View view) {
         // Slot 0 of the array built from four slots holds the root view and is cast to
         // LinearLayout; slots 1 to 3 are the ids listed above.
-        super(bindingComponent, view, (LinearLayout) ViewDataBinding.j(bindingComponent, view, 4, sViewsWithIds)[0]);
+        super(bindingComponent, view, (LinearLayout) ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds)[0]);
         // Starts as all bits set until the constructor finishes, then drops to the single initial
         // bit so one rebind runs.
         this.mDirtyFlags = -1;
-        super.listItemContainer.setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        super.fragmentContainer.setTag(null);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
@@ -60,5 +60,18 @@ public final class ListItemBinding extends ContainerBinding {
     public final boolean setVariable(int variableId, Object value) {
         // Accepts every variable id and stores nothing, because the layout declares no variables.
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

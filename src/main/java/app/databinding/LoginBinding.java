@@ -27,7 +27,14 @@ public final class LoginBinding extends LoginBaseBinding {
     public LoginBinding(DataBindingComponent component, View root) {
         // The size is 14: slot 0 is the NestedScrollView root and slots 1 to 13 come from
         // viewIdIndexes.
-        Object[] views = ViewDataBinding.j(component, root, 14, viewIdIndexes);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 14, null, viewIdIndexes));
+    }
+
+    private LoginBinding(DataBindingComponent component, View root, Object[] views) {
+        // The argument order must follow LoginBaseBinding's parameters, because the types alone
+        // would not catch a swap between the two edit texts.
+        super(component, root, (TextInputEditText) views[6], (TextInputLayout) views[5], (TextView) views[10],
+                (MaterialButton) views[11], (TextInputEditText) views[9], (TextView) views[13]);
         ImageView bottomLogoImageView = (ImageView) views[2];
         TextView dontHaveAccountTextView = (TextView) views[12];
         TextInputEditText emailEditText = (TextInputEditText) views[6];
@@ -42,10 +49,6 @@ public final class LoginBinding extends LoginBaseBinding {
         TextView registerButtonTextView = (TextView) views[13];
         ConstraintStatusView statusView = (ConstraintStatusView) views[1];
         ImageView topLogoImageView = (ImageView) views[3];
-        // The argument order must follow LoginBaseBinding's parameters, because the types alone
-        // would not catch a swap between the two edit texts.
-        super(component, root, emailEditText, emailInputLayout, forgottenPasswordButtonTextView,
-                loginButton, passwordEditText, registerButtonTextView);
         ((NestedScrollView) views[0]).setTag(null);
         // Lets this binding be retrieved from the root view's tag.
         root.setTag(R.id.dataBinding, this);
@@ -53,25 +56,25 @@ public final class LoginBinding extends LoginBaseBinding {
             // Set to 1 so that f() returns true until d() clears it.
             dirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void d() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean l(int i2, Object obj) {
+    public boolean setVariable(int i2, Object obj) {
         return true;
     }
 
@@ -90,5 +93,18 @@ public final class LoginBinding extends LoginBaseBinding {
         viewIdIndexes.put(R.id.loginButton, 11);
         viewIdIndexes.put(R.id.dontHaveAccountTextView, 12);
         viewIdIndexes.put(R.id.registerButtonTextView, 13);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -23,7 +23,14 @@ public final class LoginOptionsBinding extends LoginOptionsBaseBinding {
 
     public LoginOptionsBinding(DataBindingComponent component, View root) {
         // The size is 9: slot 0 for the root plus slots 1 to 8.
-        Object[] views = ViewDataBinding.j(component, root, 9, viewIdIndexes);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 9, null, viewIdIndexes));
+    }
+
+    private LoginOptionsBinding(DataBindingComponent component, View root, Object[] views) {
+        // LinearLayout arguments come from slots 6, 5 and 4 for email, Facebook and Google, in the
+        // base class's parameter order.
+        super(component, root, (ImageView) views[8], (LinearLayout) views[6], (LinearLayout) views[5],
+                (LinearLayout) views[4], (TextView) views[7]);
         ImageView bottomLogoImageView = (ImageView) views[2];
         // The closeButton id maps to slot 8, which is stored as closeButtonImageView.
         ImageView closeButtonImageView = (ImageView) views[8];
@@ -33,35 +40,31 @@ public final class LoginOptionsBinding extends LoginOptionsBaseBinding {
         TextView guestLoginButtonTextView = (TextView) views[7];
         ConstraintStatusView statusView = (ConstraintStatusView) views[1];
         ImageView topLogoImageView = (ImageView) views[3];
-        // LinearLayout arguments come from slots 6, 5 and 4 for email, Facebook and Google, in the
-        // base class's parameter order.
-        super(component, root, closeButtonImageView, emailLoginButton, facebookLoginButton,
-                googleLoginButton, guestLoginButtonTextView);
         ((NestedScrollView) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Set to 1 so that f() returns true until d() clears it.
             dirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void d() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean l(int i2, Object obj) {
+    public boolean setVariable(int i2, Object obj) {
         return true;
     }
 
@@ -74,5 +77,18 @@ public final class LoginOptionsBinding extends LoginOptionsBaseBinding {
         viewIdIndexes.put(R.id.emailLoginButton, 6);
         viewIdIndexes.put(R.id.guestLoginButtonTextView, 7);
         viewIdIndexes.put(R.id.closeButton, 8);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

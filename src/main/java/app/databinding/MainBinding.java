@@ -27,7 +27,7 @@ public final class MainBinding extends MainBaseBinding{
 
     public MainBinding(DataBindingComponent component, View view) {
         // Three slots: the root layout at 0 and the two ids in viewIds.
-        this(component, view, ViewDataBinding.j(component, view, 3, viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, viewIds));
     }
 
     private MainBinding(DataBindingComponent bindingComponent, View view,
@@ -69,5 +69,18 @@ public final class MainBinding extends MainBaseBinding{
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -89,7 +89,7 @@ public final class MapScreenBinding extends MapLayoutBinding {
         // 42 is the size of the bindings array: the root at index 0 plus the 41 entries above.
         // Adding a view id needs this count raised with it, or the new slot falls outside the
         // array.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 42, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 42, null, sViewsWithIds));
     }
     /**
      * Each index must agree with sViewsWithIds; for example mapview is registered as 10, so
@@ -631,5 +631,18 @@ public final class MapScreenBinding extends MapLayoutBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

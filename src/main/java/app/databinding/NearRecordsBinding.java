@@ -67,7 +67,7 @@ public final class NearRecordsBinding extends NearRecordsBaseBinding {
         super(bindingComponent, view);
 
         // 31 slots cover indices 0 to 30, the highest being recyclerView.
-        Object[] bindings = ViewDataBinding.j(bindingComponent, view, 31, VIEW_IDS);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 31, null, VIEW_IDS);
 
         TextView EmptyStateDescTextView = (TextView) bindings[24];
         ImageView EmptyStateImageView = (ImageView) bindings[22];
@@ -130,5 +130,18 @@ public final class NearRecordsBinding extends NearRecordsBaseBinding {
     public final boolean setVariable(int variableId, Object variable) {
         // Accepts all variable ids and stores nothing.
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -34,7 +34,7 @@ public final class NewsDetailBinding extends DetailBaseBinding {
 
     public NewsDetailBinding(DataBindingComponent bindingComponent, View view) {
         // Twelve slots, covering indices 0 to 11 used below.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, viewIdMap));
     }
 
     private NewsDetailBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
@@ -72,5 +72,18 @@ public final class NewsDetailBinding extends DetailBaseBinding {
     public final boolean setVariable(int i, Object obj) {
         // Accepts every id and value but stores nothing.
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -29,20 +29,26 @@ public final class NewsDetailBinding2 extends DetailLayoutBinding {
         sViewsWithIds = new SparseIntArray();
         // The ids map to slots 2 to 11; slots 0 and 1 are the root linear layout and the content
         // layout.
-        sViewsWithIds.put(R.ResourceIds.appBarLayout, 2);
-        sViewsWithIds.put(R.ResourceIds.imageView, 3);
-        sViewsWithIds.put(R.ResourceIds.cardview, 4);
-        sViewsWithIds.put(R.ResourceIds.attentionsImageView, 5);
-        sViewsWithIds.put(R.ResourceIds.newsTitleConstraintLayout, 6);
-        sViewsWithIds.put(R.ResourceIds.tvTitle, 7);
-        sViewsWithIds.put(R.ResourceIds.attentionsDetailTitleTextView, 8);
-        sViewsWithIds.put(R.ResourceIds.attentionsDateTextView, 9);
-        sViewsWithIds.put(R.ResourceIds.descDetailConstraintLayout, 10);
-        sViewsWithIds.put(R.ResourceIds.btnRedirect, 11);
+        sViewsWithIds.put(R.id.appBarLayout, 2);
+        sViewsWithIds.put(R.id.imageView, 3);
+        sViewsWithIds.put(R.id.cardview, 4);
+        sViewsWithIds.put(R.id.attentionsImageView, 5);
+        sViewsWithIds.put(R.id.newsTitleConstraintLayout, 6);
+        sViewsWithIds.put(R.id.tvTitle, 7);
+        sViewsWithIds.put(R.id.attentionsDetailTitleTextView, 8);
+        sViewsWithIds.put(R.id.attentionsDateTextView, 9);
+        sViewsWithIds.put(R.id.descDetailConstraintLayout, 10);
+        sViewsWithIds.put(R.id.btnRedirect, 11);
     }
 
     public NewsDetailBinding2(DataBindingComponent bindingComponent, @NonNull View view) {
-        Object[] bindings = ViewDataBinding.j(bindingComponent, view, 12, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, sViewsWithIds));
+    }
+
+    private NewsDetailBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // The order here follows the superclass parameters: slot 9 is the date view, 8 the title,
+        // 5 the icon, 11 the redirect text view, 1 the content layout and 7 the description.
+        super(bindingComponent, view, (bindings[2] != null ? ToolbarBinding.bind((View) bindings[2]) : null), (TextView) bindings[9], (TextView) bindings[8], (ImageView) bindings[5], (TextView) bindings[11], (ConstraintLayout) bindings[1], (TextView) bindings[7]);
         // The toolbar binding stays null when the include is missing in this configuration.
         ToolbarBinding toolbarBinding = bindings[2] != null ? ToolbarBinding.bind((View) bindings[2]) : null;
         TextView attentionsDateTextView = (TextView) bindings[9];
@@ -54,14 +60,11 @@ public final class NewsDetailBinding2 extends DetailLayoutBinding {
         ConstraintLayout descDetailLayout = (ConstraintLayout) bindings[10];
         View imageView = (View) bindings[3];
         ConstraintLayout newsTitleLayout = (ConstraintLayout) bindings[6];
-        // The order here follows the superclass parameters: slot 9 is the date view, 8 the title,
-        // 5 the icon, 11 the redirect text view, 1 the content layout and 7 the description.
-        super(bindingComponent, view, toolbarBinding, attentionsDateTextView, attentionsDetailTitleTextView, attentionsImageView, redirectButton, (ConstraintLayout) bindings[1], (TextView) bindings[7]);
         mDirtyFlags = -1L;
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         linearLayout.setTag(null);
         super.contentLayout.setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Bit 1 asks for a single initial rebind.
             mDirtyFlags = 1L;
@@ -88,5 +91,18 @@ public final class NewsDetailBinding2 extends DetailLayoutBinding {
         // Accepts every variable id without storing anything, because this layout declares no
         // variables.
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

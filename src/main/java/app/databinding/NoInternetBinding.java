@@ -28,11 +28,14 @@ public final class NoInternetBinding extends TryAgainButtonBinding {
     public NoInternetBinding(DataBindingComponent component, View root) {
         // The size 5 covers slot 0 for the root plus slots 1 to 4 from viewIdIndexes. A new view
         // id needs both a new entry and a larger size.
-        Object[] views = ViewDataBinding.j(component, root, 5, viewIdIndexes);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, viewIdIndexes));
+    }
+
+    private NoInternetBinding(DataBindingComponent component, View root, Object[] views) {
+        super(component, root, (MaterialButton) views[4]);
         ImageView bottomLogoImageView = (ImageView) views[3];
         ImageView noInternetImageView = (ImageView) views[1];
         TextView noInternetTextView = (TextView) views[2];
-        super(component, root, (MaterialButton) views[4]);
         ((ConstraintLayout) views[0]).setTag(null);
         // Tags the root so this binding can be found again from the view.
         root.setTag(R.id.dataBinding, this);
@@ -40,25 +43,25 @@ public final class NoInternetBinding extends TryAgainButtonBinding {
             // Starts at 1 so that f() reports pending work until d() runs.
             dirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void d() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean l(int i2, Object obj) {
+    public boolean setVariable(int i2, Object obj) {
         return true;
     }
 
@@ -67,5 +70,18 @@ public final class NoInternetBinding extends TryAgainButtonBinding {
         viewIdIndexes.put(R.id.noInternetTextView, 2);
         viewIdIndexes.put(R.id.bottomLogoImageView, 3);
         viewIdIndexes.put(R.id.tryAgainButton, 4);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -75,7 +75,7 @@ public final class NotificationSettingsBinding extends NotificationSettingsBaseB
 
     public NotificationSettingsBinding(DataBindingComponent bindingComponent, View view) {
         // 42 slots cover indices 0 to 41; adding an id past 41 needs a larger count.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 42, VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 42, null, VIEW_IDS));
     }
 
     private NotificationSettingsBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
@@ -158,5 +158,18 @@ public final class NotificationSettingsBinding extends NotificationSettingsBaseB
     public final boolean setVariable(int variableId, Object variable) {
         // Every variable id is reported as handled, even though none is stored.
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

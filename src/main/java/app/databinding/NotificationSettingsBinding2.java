@@ -24,7 +24,14 @@ public final class NotificationSettingsBinding2 extends NotificationSwitchesBind
 
     public NotificationSettingsBinding2(DataBindingComponent component, View root) {
         // The size is 13: slot 0 is the root and slots 1 to 12 come from viewIdIndexes.
-        Object[] views = ViewDataBinding.j(component, root, 13, viewIdIndexes);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 13, null, viewIdIndexes));
+    }
+
+    private NotificationSettingsBinding2(DataBindingComponent component, View root, Object[] views) {
+        // The base constructor's parameter order is notificationPermissionsSwitch, toolbar,
+        // advertisementSwitch, dateNotificationsSwitch. Whatever order is passed here decides
+        // which field holds which switch.
+        super(component, root, (SwitchMaterial) views[8], (views[1] != null ? ToolbarBinding.bind((View) views[1]) : null), (SwitchMaterial) views[11], (SwitchMaterial) views[4]);
         SwitchMaterial advertisementSwitch = (SwitchMaterial) views[8];
         MaterialCardView advertisementView = (MaterialCardView) views[6];
         // A missing appBarLayout view yields a null toolbar binding instead of an exception.
@@ -39,35 +46,31 @@ public final class NotificationSettingsBinding2 extends NotificationSwitchesBind
         LinearLayout view1Layout = (LinearLayout) views[5];
         LinearLayout view2Layout = (LinearLayout) views[9];
         LinearLayout view7Layout = (LinearLayout) views[12];
-        // The base constructor's parameter order is notificationPermissionsSwitch, toolbar,
-        // advertisementSwitch, dateNotificationsSwitch. Whatever order is passed here decides
-        // which field holds which switch.
-        super(component, root, advertisementSwitch, appBarLayout, dateNotificationsSwitch, notificationPermissionsSwitch);
         ((ConstraintLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Set to 1 so that f() returns true until d() clears it.
         synchronized (this) {
             dirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void d() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean l(int i2, Object obj) {
+    public boolean setVariable(int i2, Object obj) {
         return true;
     }
 
@@ -86,5 +89,18 @@ public final class NotificationSettingsBinding2 extends NotificationSwitchesBind
         viewIdIndexes.put(R.id.dateNotificationsCardView, 10);
         viewIdIndexes.put(R.id.dateNotificationsSwitchMaterial, 11);
         viewIdIndexes.put(R.id.view7, 12);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

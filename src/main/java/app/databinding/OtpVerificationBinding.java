@@ -1,17 +1,18 @@
 package app.databinding;
 
+import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 import com.mukesh.OtpView;
 
-import binding.BindingSource;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the OTP screen views with no data binding behind them.
  */
-public final class OtpVerificationBinding implements BindingSource {
+public final class OtpVerificationBinding implements ViewBinding {
 
     @NonNull
     public final OtpView otpView;
@@ -33,5 +34,10 @@ public final class OtpVerificationBinding implements BindingSource {
         this.toolbarBinding = toolbarBinding;
         submitButton = materialButton;
         this.otpView = otpView;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootLayout;
     }
 }

@@ -82,7 +82,7 @@ public final class PinReportFormBinding extends SelectionBaseBinding {
     public PinReportFormBinding(DataBindingComponent bindingComponent, View view) {
         // The 37 must be one more than the highest slot in VIEW_IDS (36); a new view id needs a
         // larger count or its lookup goes out of range.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 37, VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 37, null, VIEW_IDS));
     }
 
     private PinReportFormBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
@@ -160,4 +160,16 @@ public final class PinReportFormBinding extends SelectionBaseBinding {
         return true;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -27,17 +27,20 @@ public final class PinTypeBinding extends PinItemBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2 are the icon and the name; slot 0 is the root linear layout.
-        sViewsWithIds.put(R.ResourceIds.ivIcon, 1);
-        sViewsWithIds.put(R.ResourceIds.tvName, 2);
+        sViewsWithIds.put(R.id.ivIcon, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
     }
 
     public PinTypeBinding(DataBindingComponent bindingComponent, @NonNull View view) {
-        Object[] bindings = ViewDataBinding.j(bindingComponent, view, 3, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
+    }
+
+    private PinTypeBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ImageView) bindings[1], (TextView) bindings[2]);
         mDirtyFlags = -1L;
         LinearLayout linearLayout = (LinearLayout)bindings[0];
         linearLayout.setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Bit 2 is the initial flag and setVariable never sets any other bit.
             mDirtyFlags = 2L;
@@ -68,5 +71,18 @@ public final class PinTypeBinding extends PinItemBinding {
         // Replaces the stored value without asking for a rebind.
         pinType = (PinType) obj;
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

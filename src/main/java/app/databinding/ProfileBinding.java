@@ -38,7 +38,7 @@ public final class ProfileBinding extends ProfileBaseBinding {
 
     public ProfileBinding(DataBindingComponent bindingComponent, View view) {
         // 12 slots cover indices 0 to 11, the highest being the version text.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 12, VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, VIEW_IDS));
     }
 
     private ProfileBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
@@ -86,4 +86,16 @@ public final class ProfileBinding extends ProfileBaseBinding {
         return true;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -62,7 +62,7 @@ public final class ProfileEditBindingImpl extends ProfileEditBinding {
       @NonNull View root) {
     // The size of 26 is one more than the highest index, which is 25. It must grow if entries are
     // added.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, viewIndexMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, null, viewIndexMap));
   }
 
   private ProfileEditBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -117,5 +117,18 @@ public final class ProfileEditBindingImpl extends ProfileEditBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -24,7 +24,27 @@ public final class RadioPlayerBinding extends RadioPlayerBaseBinding {
 
     public RadioPlayerBinding(DataBindingComponent component, View root) {
         // The size is 18: the root in slot 0 plus slots 1 to 17.
-        Object[] views = ViewDataBinding.j(component, root, 18, viewIdIndexes);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 18, null, viewIdIndexes));
+    }
+
+    private RadioPlayerBinding(DataBindingComponent component, View root, Object[] views) {
+        // The arguments are matched to the base parameters by position only. For example, slot 3
+        // goes to radioRecyclerView, and slots 16, 15 and 14 go to the dial, email and whatsapp
+        // image fields.
+        super(component, root,
+                views[1] != null ? ToolbarBinding.bind((View) views[1]) : null,
+                (ConstraintLayout) views[0],
+                (TextView) views[9],
+                (TextView) views[10],
+                (ImageView) views[16],
+                (ImageView) views[15],
+                (ImageView) views[14],
+                (RecyclerView) views[3],
+                (ImageView) views[5],
+                (TextView) views[6],
+                (TextView) views[13],
+                (TextView) views[11],
+                (TextView) views[12]);
         // Null when there is no appBarLayout view, so toolbar can be null.
         ToolbarBinding appBarLayout = views[1] != null
                 ? ToolbarBinding.bind((View) views[1]) : null;
@@ -36,23 +56,6 @@ public final class RadioPlayerBinding extends RadioPlayerBaseBinding {
         View lineViewMiddle = (View) views[4];
         LinearLayout linearLayout = (LinearLayout) views[8];
         TextView liveBroadcastTextView = (TextView) views[7];
-        // The arguments are matched to the base parameters by position only. For example, slot 3
-        // goes to radioRecyclerView, and slots 16, 15 and 14 go to the dial, email and whatsapp
-        // image fields.
-        super(component, root,
-                appBarLayout,
-                clCards,
-                dialButton,
-                emailButton,
-                (ImageView) views[16],
-                (ImageView) views[15],
-                (ImageView) views[14],
-                (RecyclerView) views[3],
-                (ImageView) views[5],
-                (TextView) views[6],
-                (TextView) views[13],
-                (TextView) views[11],
-                (TextView) views[12]);
         // rootLayout comes from slot 0, the same object that other bindings clear with a direct
         // cast.
         rootLayout.setTag(null);
@@ -61,25 +64,25 @@ public final class RadioPlayerBinding extends RadioPlayerBaseBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void d() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean l(int i2, Object obj) {
+    public boolean setVariable(int i2, Object obj) {
         return true;
     }
 
@@ -102,5 +105,18 @@ public final class RadioPlayerBinding extends RadioPlayerBaseBinding {
         viewIdIndexes.put(R.id.playButton, 15);
         viewIdIndexes.put(R.id.nextButton, 16);
         viewIdIndexes.put(R.id.lineViewBottom, 17);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

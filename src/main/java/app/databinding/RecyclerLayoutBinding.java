@@ -1,17 +1,18 @@
 package app.databinding;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one layout: the root layout, a logo image and a list. Every field is final
  * and assigned once in the constructor.
  */
-public final class RecyclerLayoutBinding implements LayoutBinding {
+public final class RecyclerLayoutBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView logoImageView;
     public final RecyclerView recyclerView;
@@ -23,5 +24,10 @@ public final class RecyclerLayoutBinding implements LayoutBinding {
         this.rootView = rootView;
         this.logoImageView = logoImageView;
         this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 }

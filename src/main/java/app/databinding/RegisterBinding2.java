@@ -28,36 +28,36 @@ public final class RegisterBinding2 extends RegisterBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(R.ResourceIds.appBarLayout, 2);
-        sViewsWithIds.put(R.ResourceIds.divider, 3);
-        sViewsWithIds.put(R.ResourceIds.nameTitleTextView, 4);
-        sViewsWithIds.put(R.ResourceIds.nameTextInput, 5);
-        sViewsWithIds.put(R.ResourceIds.nameEditText, 6);
-        sViewsWithIds.put(R.ResourceIds.surnameTitleTextView, 7);
-        sViewsWithIds.put(R.ResourceIds.surnameTextInput, 8);
-        sViewsWithIds.put(R.ResourceIds.surnameEditText, 9);
-        sViewsWithIds.put(R.ResourceIds.mobilePhoneTextView, 10);
-        sViewsWithIds.put(R.ResourceIds.linear, 11);
-        sViewsWithIds.put(R.ResourceIds.countryCodePicker, 12);
-        sViewsWithIds.put(R.ResourceIds.phoneNumberEditText, 13);
-        sViewsWithIds.put(R.ResourceIds.emailTitleTextView, 14);
-        sViewsWithIds.put(R.ResourceIds.emailTextInput, 15);
-        sViewsWithIds.put(R.ResourceIds.emailEditText, 16);
-        sViewsWithIds.put(R.ResourceIds.passwordTitleTextView, 17);
-        sViewsWithIds.put(R.ResourceIds.passwordTextInput, 18);
-        sViewsWithIds.put(R.ResourceIds.passwordEditText, 19);
-        sViewsWithIds.put(R.ResourceIds.repeatPasswordTitleTextView, 20);
-        sViewsWithIds.put(R.ResourceIds.repeatPasswordTextInput, 21);
-        sViewsWithIds.put(R.ResourceIds.repeatPasswordEditText, 22);
-        sViewsWithIds.put(R.ResourceIds.llTermsAndConditionsWrapper, 23);
-        sViewsWithIds.put(R.ResourceIds.cbTerms, 24);
-        sViewsWithIds.put(R.ResourceIds.tvTerms, 25);
-        sViewsWithIds.put(R.ResourceIds.registerButton, 26);
+        sViewsWithIds.put(R.id.appBarLayout, 2);
+        sViewsWithIds.put(R.id.divider, 3);
+        sViewsWithIds.put(R.id.nameTitleTextView, 4);
+        sViewsWithIds.put(R.id.nameTextInput, 5);
+        sViewsWithIds.put(R.id.nameEditText, 6);
+        sViewsWithIds.put(R.id.surnameTitleTextView, 7);
+        sViewsWithIds.put(R.id.surnameTextInput, 8);
+        sViewsWithIds.put(R.id.surnameEditText, 9);
+        sViewsWithIds.put(R.id.mobilePhoneTextView, 10);
+        sViewsWithIds.put(R.id.linear, 11);
+        sViewsWithIds.put(R.id.countryCodePicker, 12);
+        sViewsWithIds.put(R.id.phoneNumberEditText, 13);
+        sViewsWithIds.put(R.id.emailTitleTextView, 14);
+        sViewsWithIds.put(R.id.emailTextInput, 15);
+        sViewsWithIds.put(R.id.emailEditText, 16);
+        sViewsWithIds.put(R.id.passwordTitleTextView, 17);
+        sViewsWithIds.put(R.id.passwordTextInput, 18);
+        sViewsWithIds.put(R.id.passwordEditText, 19);
+        sViewsWithIds.put(R.id.repeatPasswordTitleTextView, 20);
+        sViewsWithIds.put(R.id.repeatPasswordTextInput, 21);
+        sViewsWithIds.put(R.id.repeatPasswordEditText, 22);
+        sViewsWithIds.put(R.id.llTermsAndConditionsWrapper, 23);
+        sViewsWithIds.put(R.id.cbTerms, 24);
+        sViewsWithIds.put(R.id.tvTerms, 25);
+        sViewsWithIds.put(R.id.registerButton, 26);
     }
 
     public RegisterBinding2(DataBindingComponent bindingComponent, View view) {
         // Twenty-seven slots: the root, the status view and ids 2 to 26.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 27, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 27, null, sViewsWithIds));
     }
 
     private RegisterBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -75,7 +75,7 @@ public final class RegisterBinding2 extends RegisterBinding {
         super.statusView.setTag(null);
         // Stores this binding on the root view under the data binding key so it can be found from
         // the view.
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
@@ -102,5 +102,18 @@ public final class RegisterBinding2 extends RegisterBinding {
     @Override
     public final boolean setVariable(int variableId, Object value) {
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -21,17 +21,17 @@ public final class ResetPasswordBinding extends ResetPasswordBaseBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(R.ResourceIds.appBarLayout, 1);
-        sViewsWithIds.put(R.ResourceIds.emailTitleTextView, 2);
-        sViewsWithIds.put(R.ResourceIds.emailTextInput, 3);
-        sViewsWithIds.put(R.ResourceIds.emailEditText, 4);
-        sViewsWithIds.put(R.ResourceIds.btnResetPassword, 5);
+        sViewsWithIds.put(R.id.appBarLayout, 1);
+        sViewsWithIds.put(R.id.emailTitleTextView, 2);
+        sViewsWithIds.put(R.id.emailTextInput, 3);
+        sViewsWithIds.put(R.id.emailEditText, 4);
+        sViewsWithIds.put(R.id.btnResetPassword, 5);
     }
 
     public ResetPasswordBinding(DataBindingComponent bindingComponent, View view) {
         // Six slots: the root plus ids 1 to 5; slot 2, the email title, is looked up but not
         // passed to the base.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 6, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
     private ResetPasswordBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -41,7 +41,7 @@ public final class ResetPasswordBinding extends ResetPasswordBaseBinding {
                 (MaterialButton) bindings[5], (TextInputEditText) bindings[4], (TextInputLayout) bindings[3]);
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
@@ -69,5 +69,18 @@ public final class ResetPasswordBinding extends ResetPasswordBaseBinding {
     public final boolean setVariable(int variableId, Object value) {
         // Returns true for any id and stores nothing, since no variables are declared.
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -30,7 +30,7 @@ public final class SettingsBindingImpl extends IncludedListBinding {
   public SettingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The size of 4 covers the root plus indexes 1 to 3. The divider at 2 is mapped but not
     // exposed.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, viewIndexMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIndexMap));
   }
 
   private SettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -71,5 +71,18 @@ public final class SettingsBindingImpl extends IncludedListBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

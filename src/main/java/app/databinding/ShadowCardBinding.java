@@ -1,16 +1,17 @@
 package app.databinding;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.draratro.radyotrafik.utils.ShadowLayout;
 
-import app.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of a card inside a ShadowLayout: an icon, a title and a description.
  */
-public final class ShadowCardBinding implements LayoutBinding {
+public final class ShadowCardBinding implements ViewBinding {
     public final ShadowLayout rootView;
     public final ImageView iconImageView;
     public final TextView titleTextView;
@@ -26,5 +27,10 @@ public final class ShadowCardBinding implements LayoutBinding {
         this.iconImageView = iconImageView;
         this.titleTextView = titleTextView;
         this.descriptionTextView = descriptionTextView;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 }

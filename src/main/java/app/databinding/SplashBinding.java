@@ -21,37 +21,40 @@ public final class SplashBinding extends SplashBaseBinding {
 
     public SplashBinding(DataBindingComponent component, View root) {
         // The size is 4: the root at 0 and slots 1 to 3.
-        Object[] views = ViewDataBinding.j(component, root, 4, viewIdIndexes);
-        ImageView ivSplashBanner = (ImageView) views[2];
-        ImageView splashLogoImageView = (ImageView) views[1];
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, viewIdIndexes));
+    }
+
+    private SplashBinding(DataBindingComponent component, View root, Object[] views) {
         // The first view argument is slot 2 (ivSplashBanner) and the second is slot 3. Slot 1 is
         // read but not passed on.
-        super(component, root, ivSplashBanner, (TextView) views[3]);
+        super(component, root, (ImageView) views[2], (TextView) views[3]);
+        ImageView ivSplashBanner = (ImageView) views[2];
+        ImageView splashLogoImageView = (ImageView) views[1];
         ((ConstraintLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Set to 1 so that f() returns true until d() runs.
         synchronized (this) {
             dirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void d() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean l(int i2, Object obj) {
+    public boolean setVariable(int i2, Object obj) {
         return true;
     }
 
@@ -59,5 +62,18 @@ public final class SplashBinding extends SplashBaseBinding {
         viewIdIndexes.put(R.id.splashLogoImageView, 1);
         viewIdIndexes.put(R.id.ivSplashBanner, 2);
         viewIdIndexes.put(R.id.tvSplashBanner, 3);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

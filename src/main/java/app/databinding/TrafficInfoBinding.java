@@ -26,7 +26,7 @@ public final class TrafficInfoBinding extends RecyclerIncludeBinding {
 
     public TrafficInfoBinding(DataBindingComponent DataBindingComponent, View root) {
         // Three slots: the root at 0, then the two views listed in sViewsWithIds.
-        this(DataBindingComponent, root, ViewDataBinding.j(DataBindingComponent, root, 3, sViewsWithIds));
+        this(DataBindingComponent, root, ViewDataBinding.mapBindings(DataBindingComponent, root, 3, null, sViewsWithIds));
     }
     private TrafficInfoBinding(DataBindingComponent DataBindingComponent, View root, Object[] bindings) {
         // The toolbar binding is null when slot 1 holds no view.
@@ -63,5 +63,18 @@ public final class TrafficInfoBinding extends RecyclerIncludeBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -40,7 +40,7 @@ public final class VoiceRecordingBinding extends AbstractVoiceRecordingBinding {
 
     public VoiceRecordingBinding(DataBindingComponent bindingComponent, View view) {
         // Sixteen slots, covering indices 0 to 15.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, null, viewIdMap));
     }
 
     private VoiceRecordingBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
@@ -76,5 +76,18 @@ public final class VoiceRecordingBinding extends AbstractVoiceRecordingBinding {
     public final boolean setVariable(int i, Object obj) {
         // Accepts every id and value but stores nothing.
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -26,7 +26,25 @@ public final class VoiceRecordingBinding2 extends VoiceRecordingBaseBinding {
     public VoiceRecordingBinding2(DataBindingComponent component, View root) {
         // The size is 18: the LinearLayout root at 0 and slots 1 to 17. Adding a view id means
         // raising this number as well.
-        Object[] views = ViewDataBinding.j(component, root, 18, viewIdIndexes);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 18, null, viewIdIndexes));
+    }
+
+    private VoiceRecordingBinding2(DataBindingComponent component, View root, Object[] views) {
+        // The eleven arguments bind to the VoiceRecordingBaseBinding parameters by position, and
+        // several share a type; for example, timeTextView, tvDelete, tvTime and tvVoice are all
+        // TextView. Reordering them compiles but assigns the wrong views.
+        super(component, root,
+                (ConstraintLayout) views[7],
+                (views[1] != null ? ToolbarBinding.bind((View) views[1]) : null),
+                (ImageView) views[9],
+                (ImageView) views[14],
+                (ConstraintLayout) views[11],
+                (MaterialButton) views[17],
+                (ProgressBar) views[13],
+                (TextView) views[15],
+                (TextView) views[16],
+                (TextView) views[10],
+                (TextView) views[8]);
         TextView emptyStateDescTextView = (TextView) views[5];
         ImageView emptyStateImageView = (ImageView) views[2];
         TextView emptyStateTitleTextView = (TextView) views[4];
@@ -46,21 +64,6 @@ public final class VoiceRecordingBinding2 extends VoiceRecordingBaseBinding {
         TextView tvTime = (TextView) views[10];
         TextView tvVoice = (TextView) views[8];
         TextView voiceTextView = (TextView) views[12];
-        // The eleven arguments bind to the VoiceRecordingBaseBinding parameters by position, and
-        // several share a type; for example, timeTextView, tvDelete, tvTime and tvVoice are all
-        // TextView. Reordering them compiles but assigns the wrong views.
-        super(component, root,
-                addVoiceRecordingLayout,
-                appBarLayout,
-                ivVoice,
-                playImageView,
-                recordingVoiceConstraintLayout,
-                sendButton,
-                simpleProgressBar,
-                timeTextView,
-                tvDelete,
-                tvTime,
-                tvVoice);
         ((LinearLayout) views[0]).setTag(null);
         // Tags the root so the binding can be found from the view.
         root.setTag(R.id.dataBinding, this);
@@ -68,25 +71,25 @@ public final class VoiceRecordingBinding2 extends VoiceRecordingBaseBinding {
             // Set to 1 so that f() returns true until d() runs.
             dirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void d() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean l(int i2, Object obj) {
+    public boolean setVariable(int i2, Object obj) {
         return true;
     }
 
@@ -109,5 +112,18 @@ public final class VoiceRecordingBinding2 extends VoiceRecordingBaseBinding {
         viewIdIndexes.put(R.id.timeTextView, 15);
         viewIdIndexes.put(R.id.tvDelete, 16);
         viewIdIndexes.put(R.id.sendButton, 17);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

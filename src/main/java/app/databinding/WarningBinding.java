@@ -21,17 +21,17 @@ public final class WarningBinding extends WarningBaseBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(R.ResourceIds.ivImage, 1);
-        sViewsWithIds.put(R.ResourceIds.warningTitleTextView, 2);
-        sViewsWithIds.put(R.ResourceIds.warningDescTextView, 3);
-        sViewsWithIds.put(R.ResourceIds.timeTextView, 4);
-        sViewsWithIds.put(R.ResourceIds.divider, 5);
+        sViewsWithIds.put(R.id.ivImage, 1);
+        sViewsWithIds.put(R.id.warningTitleTextView, 2);
+        sViewsWithIds.put(R.id.warningDescTextView, 3);
+        sViewsWithIds.put(R.id.timeTextView, 4);
+        sViewsWithIds.put(R.id.divider, 5);
     }
 
     public WarningBinding(DataBindingComponent bindingComponent, View view) {
         // Six slots: the ConstraintLayout root in slot 0 and the five ids 1 to 5; slots 4 and 5
         // are looked up but not passed on.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 6, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
     private WarningBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -39,7 +39,7 @@ public final class WarningBinding extends WarningBaseBinding {
                 (TextView) bindings[3], (TextView) bindings[2]);
         this.mDirtyFlags = -1;
         super.rootLayout.setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // The initial dirty value is 2 here, not 1; either way it is nonzero, so
             // hasPendingBindings reports true until the first execution.
@@ -76,5 +76,18 @@ public final class WarningBinding extends WarningBaseBinding {
         // is.
         pin = (PinModel) value;
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -25,7 +25,7 @@ public final class WebPageBinding extends WebViewBaseBinding {
 
     public WebPageBinding(DataBindingComponent bindingComponent, View view) {
         // Five slots, covering indices 0 to 4.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIdMap));
     }
 
     private WebPageBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
@@ -60,5 +60,18 @@ public final class WebPageBinding extends WebViewBaseBinding {
     public final boolean setVariable(int i, Object obj) {
         // Accepts every id and value but stores nothing.
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

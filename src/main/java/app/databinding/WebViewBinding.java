@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
@@ -7,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of a web page screen: a logo, an avatar and a WebView.
  */
-public final class WebViewBinding implements LayoutBinding {
+public final class WebViewBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView logoImageView;
     public final ShapeableImageView avatarImageView;
@@ -27,5 +28,10 @@ public final class WebViewBinding implements LayoutBinding {
         this.logoImageView = logoImageView;
         this.avatarImageView = avatarImageView;
         this.webView = webView;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 }

@@ -54,6 +54,7 @@ import app.databinding.WarningBinding;
 import app.databinding.WebPageBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.callbacks.Strings;
@@ -489,7 +490,78 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public final List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.github.nitrico.lastadapter.DataBinderMapperImpl());
         return result;
+    }
+
+    /** The layout tag of each layout above, as getLayoutId receives it. */
+    private static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(45);
+
+    static {
+        layoutIdsByTag.put("layout/activity_add_push_talk_detail_0", R.layout.activity_add_push_talk_detail);
+        layoutIdsByTag.put("layout/activity_banner_detail_0", R.layout.activity_banner_detail);
+        layoutIdsByTag.put("layout/activity_category_detail_0", R.layout.activity_category_detail);
+        layoutIdsByTag.put("layout/activity_contact_0", R.layout.activity_contact);
+        layoutIdsByTag.put("layout/activity_contracts_0", R.layout.activity_contracts);
+        layoutIdsByTag.put("layout/activity_feedback_0", R.layout.activity_feedback);
+        layoutIdsByTag.put("layout/activity_forgot_password_0", R.layout.activity_forgot_password);
+        layoutIdsByTag.put("layout/activity_gallery_0", R.layout.activity_gallery);
+        layoutIdsByTag.put("layout/activity_internet_connection_0", R.layout.activity_internet_connection);
+        layoutIdsByTag.put("layout/activity_login_0", R.layout.activity_login);
+        layoutIdsByTag.put("layout/activity_login_choose_0", R.layout.activity_login_choose);
+        layoutIdsByTag.put("layout/activity_main_0", R.layout.activity_main);
+        layoutIdsByTag.put("layout/activity_news_detail_0", R.layout.activity_news_detail);
+        layoutIdsByTag.put("layout/activity_notification_detail_0", R.layout.activity_notification_detail);
+        layoutIdsByTag.put("layout/activity_on_boarding_0", R.layout.activity_on_boarding);
+        layoutIdsByTag.put("layout/activity_profile_0", R.layout.activity_profile);
+        layoutIdsByTag.put("layout/activity_register_0", R.layout.activity_register);
+        layoutIdsByTag.put("layout/activity_send_information_0", R.layout.activity_send_information);
+        layoutIdsByTag.put("layout/activity_settings_0", R.layout.activity_settings);
+        layoutIdsByTag.put("layout/activity_settings_notification_0", R.layout.activity_settings_notification);
+        layoutIdsByTag.put("layout/activity_splash_0", R.layout.activity_splash);
+        layoutIdsByTag.put("layout/activity_sponsorship_0", R.layout.activity_sponsorship);
+        layoutIdsByTag.put("layout/activity_vehicle_type_update_0", R.layout.activity_vehicle_type_update);
+        layoutIdsByTag.put("layout/activity_web_view_0", R.layout.activity_web_view);
+        layoutIdsByTag.put("layout/dialog_distance_layout_0", R.layout.dialog_distance_layout);
+        layoutIdsByTag.put("layout/fragment_alternatives_0", R.layout.fragment_alternatives);
+        layoutIdsByTag.put("layout/fragment_category_0", R.layout.fragment_category);
+        layoutIdsByTag.put("layout/fragment_favorites_0", R.layout.fragment_favorites);
+        layoutIdsByTag.put("layout/fragment_history_0", R.layout.fragment_history);
+        layoutIdsByTag.put("layout/fragment_map_0", R.layout.fragment_map);
+        layoutIdsByTag.put("layout/fragment_other_0", R.layout.fragment_other);
+        layoutIdsByTag.put("layout/fragment_press_to_talk_0", R.layout.fragment_press_to_talk);
+        layoutIdsByTag.put("layout/fragment_radio_0", R.layout.fragment_radio);
+        layoutIdsByTag.put("layout/fragment_send_voice_0", R.layout.fragment_send_voice);
+        layoutIdsByTag.put("layout/fragment_traffic_info_0", R.layout.fragment_traffic_info);
+        layoutIdsByTag.put("layout/item_category_0", R.layout.item_category);
+        layoutIdsByTag.put("layout/item_category_detail_0", R.layout.item_category_detail);
+        layoutIdsByTag.put("layout/item_contracts_0", R.layout.item_contracts);
+        layoutIdsByTag.put("layout/item_distance_layout_0", R.layout.item_distance_layout);
+        layoutIdsByTag.put("layout/item_info_0", R.layout.item_info);
+        layoutIdsByTag.put("layout/item_layout_bottom_sheet_0", R.layout.item_layout_bottom_sheet);
+        layoutIdsByTag.put("layout/item_other_fragment_layout_0", R.layout.item_other_fragment_layout);
+        layoutIdsByTag.put("layout/item_pin_notification_0", R.layout.item_pin_notification);
+        layoutIdsByTag.put("layout/item_press_to_talk_selection_0", R.layout.item_press_to_talk_selection);
+        layoutIdsByTag.put("layout/row_vehicle_buttons_0", R.layout.row_vehicle_buttons);
+    }
+
+    /** None of this module's layouts has a merge root, so no binding spans several views. */
+    @Override
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer layoutId = layoutIdsByTag.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    /** BR id 0 is the catch-all "_all"; the layouts declare their variables under id 1. */
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
     }
 }

@@ -10,8 +10,6 @@ import android.widget.TextView;
 
 import com.draratro.radyotrafik.R;
 
-import resources.LoadAdvertisementAction;
-
 /**
  * Compound view that inflates empty_state_layout and picks its message and icon from a styleable
  * integer attribute.
@@ -26,7 +24,7 @@ public final class EmptyStateLayout extends LinearLayout {
         ImageView icon = (ImageView) iconView;
         View messageTextView = findViewById(R.id.messageTextView);
         this.messageView = (TextView) messageTextView;
-        TypedArray a = context.obtainStyledAttributes(attrs, LoadAdvertisementAction.styleable);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.EmptyStateLayout);
         // The attribute at index 2 selects which empty state is shown
         int type = a.getInt(2, -1);
         if (type == 0) {

@@ -2,7 +2,7 @@ package app.contracts;
 
 import java.io.Serializable;
 
-import app.measurement.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one contract row; equality and hashing both use the id and the title.
@@ -24,7 +24,7 @@ public final class TextItemModel implements Serializable {
         if (this.id != textItemModel.id) {
             return false;
         }
-        return m6_2.a(this.title, textItemModel.title);
+        return Intrinsics.areEqual(this.title, textItemModel.title);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.location;
 import java.io.Serializable;
 import java.util.Objects;
 
-import app.measurement.m6_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose fields are all fixed, so any two instances compare equal.
@@ -22,7 +22,7 @@ public final class PressToTalkState implements Serializable {
         Objects.requireNonNull(other);
         // Both comparisons are of null with null, so this is always true for another
         // PressToTalkState.
-        return m6_2.a(null, null) && m6_2.a(null, null);
+        return Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual((Object) null, (Object) null);
     }
 
     @Override

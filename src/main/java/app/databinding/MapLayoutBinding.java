@@ -35,16 +35,15 @@ public abstract class MapLayoutBinding extends ViewDataBinding {
     public final ImageView playImage;
     public final RelativeLayout statusLayout;
     public final ImageView searchImage;
-    public final SleepBinding sleepControls;
+    public final WebViewBinding sleepControls;
     public final RelativeLayout infoLayout;
     public final TextView durationText;
     public final AlternativeRoutesBinding listControls;
     public final ShadowLayout sideShadow;
-    public final ImageView buttonImage;
     public final TextView statusText;
     public final Group stationGroup;
     public final ShadowLayout bottomShadow;
-    public final WebViewBinding queueControls;
+    public final CardTextBinding queueControls;
     public final SearchBinding trafficControls;
     public final ConstraintLayout playerContainer;
     public final ShadowLayout topShadow;
@@ -59,7 +58,7 @@ public abstract class MapLayoutBinding extends ViewDataBinding {
      * position exactly as listed here; swapping two views of the same type compiles but wires the
      * wrong view.
      */
-    public MapLayoutBinding(Object bindingComponent, View view, ImageView closeImage, RecyclerLayoutBinding drawerControls, ShadowCardBinding bottomSheet, ImageView searchImage, ConstraintLayout mainContainer, LinearLayout toolbarLinear, ImageView locationImage, TextView titleText, RelativeLayout headerLayout, DrivingBinding menuControls, ImageView playImage, Group stationGroup, ImageView favoriteImage, ImageView shareImage, ImageView volumeImage, ConstraintLayout playerContainer, WebViewBinding queueControls, AlternativeRoutesBinding listControls, SleepBinding sleepControls, AlarmBinding alarmControls, MapView mapView, AudioNewsCardBinding routeControls, SearchBinding trafficControls, RelativeLayout infoLayout, ShadowLayout topShadow, ShadowLayout bottomShadow, ShadowLayout sideShadow, TextView statusText, RelativeLayout statusLayout, TextView durationText, TextView distanceText, LinearLayout detailLinear, ImageView nextImage, ImageView prevImage, ImageView buttonImage) {
+    public MapLayoutBinding(Object bindingComponent, View view, ImageView closeImage, RecyclerLayoutBinding drawerControls, ShadowCardBinding bottomSheet, ImageView searchImage, ConstraintLayout mainContainer, LinearLayout toolbarLinear, ImageView locationImage, TextView titleText, RelativeLayout headerLayout, DrivingBinding menuControls, ImageView playImage, Group stationGroup, ImageView favoriteImage, ImageView shareImage, ImageView volumeImage, ConstraintLayout playerContainer, CardTextBinding queueControls, AlternativeRoutesBinding listControls, WebViewBinding sleepControls, AlarmBinding alarmControls, MapView mapView, AudioNewsCardBinding routeControls, SearchBinding trafficControls, RelativeLayout infoLayout, ShadowLayout topShadow, ShadowLayout bottomShadow, ShadowLayout sideShadow, TextView statusText, RelativeLayout statusLayout, TextView durationText, TextView distanceText, LinearLayout detailLinear, ImageView nextImage, ImageView prevImage) {
         // The final 0 is passed to the base as the count of observed local fields, so this binding
         // watches no observable data.
         super(bindingComponent, view, 0);
@@ -97,6 +96,5 @@ public abstract class MapLayoutBinding extends ViewDataBinding {
         this.detailLinear = detailLinear;
         this.nextImage = nextImage;
         this.prevImage = prevImage;
-        this.buttonImage = buttonImage;
     }
 }

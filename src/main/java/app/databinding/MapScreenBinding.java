@@ -150,7 +150,7 @@ public final class MapScreenBinding extends MapLayoutBinding {
 
     // Each bindX helper binds an included layout, or returns null when it is absent;
     // a missing required child view is reported by its resource name.
-    private static ToolbarPlainBinding bindToolbarPlain(Object binding) {
+    private static RecyclerLayoutBinding bindToolbarPlain(Object binding) {
         // Null means the included layout was not found in this layout, so the field stays null
         // rather than failing.
         if (binding == null) {
@@ -181,7 +181,7 @@ public final class MapScreenBinding extends MapLayoutBinding {
             if ((TextView) BindingUtils.findChildViewById(view, id) == null) {
                 break missing;
             }
-            return new ToolbarPlainBinding((ConstraintLayout) view, closeButton, rvInfo);
+            return new RecyclerLayoutBinding((ConstraintLayout) view, closeButton, rvInfo);
         }
         // Reached only through break missing; a complete include returns inside the block.
         String resourceName = view.getResources().getResourceName(id);
@@ -190,7 +190,7 @@ public final class MapScreenBinding extends MapLayoutBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    private static AdvisorCardBinding bindAdvisorCard(Object binding) {
+    private static ShadowCardBinding bindAdvisorCard(Object binding) {
         if (binding == null) {
             return null;
         }
@@ -212,7 +212,7 @@ public final class MapScreenBinding extends MapLayoutBinding {
             if (roadNameTextView == null) {
                 break missing;
             }
-            return new AdvisorCardBinding((ShadowLayout) view, annotationImageView, distanceTextView,
+            return new ShadowCardBinding((ShadowLayout) view, annotationImageView, distanceTextView,
                     roadNameTextView);
         }
         String resourceName = view.getResources().getResourceName(id);

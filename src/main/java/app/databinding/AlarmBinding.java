@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds the views of the map's location card (included in fragment_map as locationCardLayout):
+ * title, subtitle and distance of the chosen place and its go, favourite and send-information
+ * buttons. MapScreenBinding builds it.
+ */
+public final class AlarmBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final ImageView closeButton;
+    public final TextView distanceTextView;
+    public final LinearLayout favoriteButton;
+    public final TextView favoriteTextView;
+    public final LinearLayout goButton;
+    public final LinearLayout sendInfoButton;
+    public final TextView subTitleTextView;
+    public final TextView titleTextView;
+
+    public AlarmBinding(ConstraintLayout rootView, ImageView closeButton, TextView distanceTextView,
+            LinearLayout favoriteButton, TextView favoriteTextView, LinearLayout goButton,
+            LinearLayout sendInfoButton, TextView subTitleTextView, TextView titleTextView) {
+        this.rootView = rootView;
+        this.closeButton = closeButton;
+        this.distanceTextView = distanceTextView;
+        this.favoriteButton = favoriteButton;
+        this.favoriteTextView = favoriteTextView;
+        this.goButton = goButton;
+        this.sendInfoButton = sendInfoButton;
+        this.subTitleTextView = subTitleTextView;
+        this.titleTextView = titleTextView;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

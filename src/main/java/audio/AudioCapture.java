@@ -12,13 +12,13 @@ import audiorecorder.ReadTask;
 import audiorecorder.Recorder;
 import audiorecorder.RecordingFinalizer;
 
-import common.VoidResult;
+import kotlin.Unit;
 
 import coroutine.DispatcherPool;
 import coroutine.GlobalTaskScope;
 
-import functions.Action0;
-import functions.Action1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.math.BigDecimal;
 
@@ -37,10 +37,10 @@ public final class AudioCapture {
     public boolean recording;
     // Default values for all three settings.
     public final AudioConfig config = new AudioConfig(0, 0, 0, 7, null);
-    public Action1<? super Integer, VoidResult> onLevel;
+    public Function1<? super Integer, Unit> onLevel;
 
-    public Action0<VoidResult> onStart;
-    public Action0<VoidResult> onStop;
+    public Function0<Unit> onStart;
+    public Function0<Unit> onStop;
 
     public long startTime;
 
@@ -68,7 +68,7 @@ public final class AudioCapture {
     /**
      * Throws if prepare has not run; both the recorder and this object keep the listener.
      */
-    public final void setLevelListener(Action1<? super Integer, VoidResult> listener) {
+    public final void setLevelListener(Function1<? super Integer, Unit> listener) {
         Recorder recorder = this.recorder;
         if (recorder != null) {
             recorder.levelListener = listener;
@@ -108,7 +108,7 @@ public final class AudioCapture {
 
                     } else { NullChecks.throwUninitialized("audioRecorder"); throw null;}
                 }
-                Action0<VoidResult> onStart = this.onStart;
+                Function0<Unit> onStart = this.onStart;
                 if (onStart != null) onStart.invoke();
                 this.recording = true;
                 return;
@@ -136,7 +136,7 @@ public final class AudioCapture {
                     } else { NullChecks.throwUninitialized("audioRecorder"); throw null;}
                 } else { NullChecks.throwUninitialized("audioRecorder"); throw null;}
             }
-            Action0<VoidResult> onStop = this.onStop;
+            Function0<Unit> onStop = this.onStop;
             if (onStop != null) onStop.invoke();
             this.recording = false;
         } else { NullChecks.throwUninitialized("recorder"); throw null;}

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import app.measurement.NullChecks;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
-import reflection.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the AudioCapture(Context) constructor, which the lazy factory uses.
  */
-public final class CaptureConstructor extends FunctionRef implements Action1 {
+public final class CaptureConstructor extends FunctionReferenceImpl implements Function1 {
 
     public static final CaptureConstructor INSTANCE = new CaptureConstructor();
 

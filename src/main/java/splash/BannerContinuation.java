@@ -11,13 +11,13 @@ import com.blankj.utilcode.util.b_2;
 
 import java.util.Objects;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.databinding.SplashBaseBinding;
 
 import text.StringTrimmer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import result.ResultWrapper;
 

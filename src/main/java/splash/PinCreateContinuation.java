@@ -5,9 +5,9 @@ import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.draratro.radyotrafik.api.response.CheckVersionResponseModel;
 import com.blankj.utilcode.util.b_2;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.dialog.DialogViewsKt;
 

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.util.AppDataUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import result.ResultWrapper;
 

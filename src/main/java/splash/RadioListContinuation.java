@@ -23,7 +23,7 @@ import collections.BindingUtils;
 
 import builders.BuildersKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import prefs.AppPrefs;
 

@@ -5,7 +5,7 @@ import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.draratro.radyotrafik.api.response.VehicleResponse;
 import com.blankj.utilcode.util.b_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import prefs.AppPrefs;
 

@@ -2,7 +2,7 @@ package splash;
 
 import com.blankj.utilcode.util.b_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import prefs.AppPrefs;
 

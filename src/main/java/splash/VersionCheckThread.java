@@ -5,7 +5,7 @@ import com.draratro.radyotrafik.api.request.CheckVersionRequestModel;
 
 import java.util.concurrent.TimeUnit;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import text.StringTrimmer;
 

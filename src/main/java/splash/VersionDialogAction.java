@@ -4,7 +4,7 @@ import com.draratro.radyotrafik.activity.splash.SplashActivity;
 import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.draratro.radyotrafik.api.response.CheckVersionResponseModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.measurement.Intrinsics;
 

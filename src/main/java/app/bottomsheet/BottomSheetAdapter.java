@@ -17,7 +17,7 @@ import com.draratro.radyotrafik.api.response.BottomSheetModel;
 
 import java.util.List;
 
-import pg.p_2;
+import kotlin.Unit;
 
 import app.util2.AppPrefs;
 
@@ -30,17 +30,17 @@ import app.measurement.m6_2;
 public final class BottomSheetAdapter extends RecyclerView.Adapter {
     public final boolean defaultRadio;
     public final List<BottomSheetModel> items;
-    public final q_2<Integer, BottomSheetModel, View, p_2> clickListener;
+    public final q_2<Integer, BottomSheetModel, View, Unit> clickListener;
 
     public BottomSheetAdapter(boolean isDefaultRadio, List<BottomSheetModel> socialList,
-            q_2<? super Integer, ? super BottomSheetModel, ? super View, p_2> listener) {
+            q_2<? super Integer, ? super BottomSheetModel, ? super View, Unit> listener) {
         m6_2.f(socialList, "socialList");
         m6_2.f(listener, "clickListener");
         this.defaultRadio = isDefaultRadio;
         // The list is kept as given, not copied, so rows show whatever the owner's list holds when
         // they are bound.
         this.items = socialList;
-        this.clickListener = (q_2<Integer, BottomSheetModel, View, p_2>) listener;
+        this.clickListener = (q_2<Integer, BottomSheetModel, View, Unit>) listener;
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class BottomSheetAdapter extends RecyclerView.Adapter {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
         boolean isDefaultRadio = this.defaultRadio;
         BottomSheetModel bottomSheetModel = (BottomSheetModel) this.items.get(position);
-        q_2<Integer, BottomSheetModel, View, p_2> listener = this.clickListener;
+        q_2<Integer, BottomSheetModel, View, Unit> listener = this.clickListener;
         m6_2.f(bottomSheetModel, "item");
         m6_2.f(listener, "clickListener");
         // In default mode the stored value is compared with the item id, not with its position. A

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.draratro.radyotrafik.activity.branoTra.BranoTraActivity;
 
-import hh.f_2;
+import kotlin.reflect.KProperty;
 
 import app.measurement.m6_2;
 
@@ -22,7 +22,7 @@ public final class PinCloseListener implements View.OnClickListener{
     @Override
     public final void onClick(View view) {
         Activity pinActivity = activity;
-        f_2<Object>[] delegatedProperties = BranoTraActivity.delegatedProperties;
+        KProperty<Object>[] delegatedProperties = BranoTraActivity.delegatedProperties;
         m6_2.f(pinActivity, "this$0");
         // Finishing with no result set leaves the caller with the default result code.
         pinActivity.finish();

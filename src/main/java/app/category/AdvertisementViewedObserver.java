@@ -3,9 +3,9 @@ package app.category;
 import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.blankj.utilcode.util.LogUtils;
 
-import core.Unit;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import resource.ResultWrapper;
 
 /**

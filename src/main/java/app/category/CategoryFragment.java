@@ -12,17 +12,17 @@ import java.util.ArrayList;
 
 import app.base.BaseFragment;
 import app.databinding.CategoryListBinding;
-import core.Function;
-import core.Lazy;
-import core.LazyThreadSafetyMode;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Function;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import injection.ViewModelResolver;
 import injectiondefaults.DefaultParameters;
-import lambdas.FunctionAdapter;
-import lambdas.Lambda;
-import lambdas.Reflection;
-import lazyinit.Lazies;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
 import nullsafety.NullChecks;
 import ownership.ViewModelOwner;
 import resource.ApiCallLauncher;
@@ -37,7 +37,7 @@ public final class CategoryFragment extends BaseFragment<CategoryListBinding> {
      * Resolved lazily on first access without synchronization, which assumes access only from the
      * main thread.
      */
-    public final Lazy viewModel = Lazies.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this));
 
     public double latitude;
     public double longitude;

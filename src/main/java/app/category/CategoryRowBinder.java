@@ -6,9 +6,9 @@ import com.draratro.radyotrafik.api.response.CategoryResponse;
 
 import app.databinding.CategoryItemBaseBinding;
 import app.ui.dialog.ImageLoader;
-import core.Unit;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import nullsafety.NullChecks;
 import recycler.ItemClickEvent;
 

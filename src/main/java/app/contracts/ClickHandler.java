@@ -9,7 +9,7 @@ import com.draratro.radyotrafik.activity.contracts.ContractsActivity;
 import com.draratro.radyotrafik.activity.loginchoose.LoginChooseActivity;
 import com.blankj.utilcode.util.a_2;
 
-import hh.f_2;
+import kotlin.reflect.KProperty;
 
 import map.MapFragment;
 
@@ -37,7 +37,7 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ContractsActivity contractsActivity = (ContractsActivity) this.target;
-                f_2<Object>[] delegatedProperties = ContractsActivity.delegatedProperties;
+                KProperty<Object>[] delegatedProperties = ContractsActivity.delegatedProperties;
                 m6_2.f(contractsActivity, "this$0");
                 contractsActivity.finish();
                 return;

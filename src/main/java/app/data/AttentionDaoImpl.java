@@ -10,11 +10,11 @@ import k1.z1_2;
 import n1.u_2;
 import n1.y_2;
 
-import pg.p_2;
+import kotlin.Unit;
 
 import app.db.g_2;
 
-import tg.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class AttentionDaoImpl implements AttentionDao {
     public final u_2 database;
@@ -28,17 +28,17 @@ public final class AttentionDaoImpl implements AttentionDao {
     }
 
     @Override
-    public Object insertAll(final List<AttentionModel> notifications, d_2<? super p_2> continuation) {
-        return j1.a(database, new Callable<p_2>() {
+    public Object insertAll(final List<AttentionModel> notifications, Continuation<? super Unit> continuation) {
+        return j1.a(database, new Callable<Unit>() {
             @Override
-            public p_2 call() {
+            public Unit call() {
                 database.c();
                 try {
                     insertionAdapter.e(notifications);
                     // The transaction is marked successful only after every row is inserted;
                     // ending it without this mark rolls it back.
                     database.s();
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.o();
                 }
@@ -47,10 +47,10 @@ public final class AttentionDaoImpl implements AttentionDao {
     }
 
     @Override
-    public Object deleteAll(d_2<? super p_2> continuation) {
-        return j1.a(database, new Callable<p_2>() {
+    public Object deleteAll(Continuation<? super Unit> continuation) {
+        return j1.a(database, new Callable<Unit>() {
             @Override
-            public p_2 call() {
+            public Unit call() {
                 // The statement is acquired before the transaction and released in the outer
                 // finally, so it is returned even if the delete throws.
                 g_2 stmt = deletionAdapter.a();
@@ -59,7 +59,7 @@ public final class AttentionDaoImpl implements AttentionDao {
                     try {
                         stmt.o();
                         database.s();
-                        return p_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         database.o();
                     }

@@ -10,11 +10,11 @@ import k1.z1_2;
 import n1.u_2;
 import n1.y_2;
 
-import pg.p_2;
+import kotlin.Unit;
 
 import app.db.g_2;
 
-import tg.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class NotificationDaoImpl implements NotificationDao {
 
@@ -29,17 +29,17 @@ public final class NotificationDaoImpl implements NotificationDao {
     }
 
     @Override
-    public Object insertAll(final List<? extends NotificationModel> notifications, d_2<? super p_2> continuation) {
-        return j1.a(database, new Callable<p_2>() {
+    public Object insertAll(final List<? extends NotificationModel> notifications, Continuation<? super Unit> continuation) {
+        return j1.a(database, new Callable<Unit>() {
             @Override
-            public p_2 call() {
+            public Unit call() {
                 database.c();
                 try {
                     insertionAdapter.e(notifications);
                     // The success mark is set only after the batch finishes, so an exception rolls
                     // everything back.
                     database.s();
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.o();
                 }
@@ -48,10 +48,10 @@ public final class NotificationDaoImpl implements NotificationDao {
     }
 
     @Override
-    public Object deleteAll(d_2<? super p_2> continuation) {
-        return j1.a(database, new Callable<p_2>() {
+    public Object deleteAll(Continuation<? super Unit> continuation) {
+        return j1.a(database, new Callable<Unit>() {
             @Override
-            public p_2 call() {
+            public Unit call() {
                 // The release in the outer finally returns the shared statement even when the
                 // execute fails.
                 g_2 stmt = deletionAdapter.a();
@@ -60,7 +60,7 @@ public final class NotificationDaoImpl implements NotificationDao {
                     try {
                         stmt.o();
                         database.s();
-                        return p_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         database.o();
                     }

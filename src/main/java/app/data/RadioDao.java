@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-import pg.p_2;
+import kotlin.Unit;
 
-import tg.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Data access for radio_table.
@@ -16,7 +16,7 @@ public interface RadioDao {
     /**
      * Suspending insert; completes with p_2 once the batch is written.
      */
-    Object insertAll(List<RadioModel> radios, d_2<? super p_2> continuation);
+    Object insertAll(List<RadioModel> radios, Continuation<? super Unit> continuation);
 
     /**
      * Observable list that reloads whenever radio_table changes.

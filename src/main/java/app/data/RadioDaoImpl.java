@@ -13,9 +13,9 @@ import java.util.concurrent.Callable;
 import n1.u_2;
 import n1.y_2;
 
-import pg.p_2;
+import kotlin.Unit;
 
-import tg.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Maps RadioModel rows to and from radio_table.
@@ -30,21 +30,21 @@ public final class RadioDaoImpl implements RadioDao {
    }
 
    @Override
-   public final Object insertAll(final List<RadioModel> radios, d_2<? super p_2> continuation) {
+   public final Object insertAll(final List<RadioModel> radios, Continuation<? super Unit> continuation) {
       // Runs the callable through j1.a with the database and continuation, so the insert is tied
       // to the caller's continuation.
-      return j1.a(this.database, new Callable<p_2>() {
+      return j1.a(this.database, new Callable<Unit>() {
          @Override
-         public p_2 call() {
+         public Unit call() {
             // Opens a transaction so the whole list is written as one unit.
             RadioDaoImpl.this.database.c();
 
-            p_2 result;
+            Unit result;
             try {
                RadioDaoImpl.this.insertionAdapter.e(radios);
                // Marks success; without it the end call in finally rolls back every row.
                RadioDaoImpl.this.database.s();
-               result = p_2.a;
+               result = Unit.INSTANCE;
             } finally {
                // Always ends the transaction, committing only if the success mark was reached.
                RadioDaoImpl.this.database.o();

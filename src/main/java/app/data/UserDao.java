@@ -2,18 +2,18 @@ package app.data;
 
 import androidx.lifecycle.LiveData;
 
-import pg.p_2;
+import kotlin.Unit;
 
-import tg.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Data access for user_table.
  */
 public interface UserDao {
 
-    Object insert(User user, d_2<? super p_2> continuation);
+    Object insert(User user, Continuation<? super Unit> continuation);
 
-    Object deleteAll(d_2<? super p_2> continuation);
+    Object deleteAll(Continuation<? super Unit> continuation);
 
     /**
      * Emits null when no row has this databaseId.

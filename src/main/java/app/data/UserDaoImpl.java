@@ -11,11 +11,11 @@ import java.util.concurrent.Callable;
 import n1.u_2;
 import n1.y_2;
 
-import pg.p_2;
+import kotlin.Unit;
 
 import app.db.g_2;
 
-import tg.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Maps User rows to and from user_table.
@@ -108,14 +108,14 @@ public final class UserDaoImpl implements UserDao {
    }
 
    @Override
-   public final Object deleteAll(d_2<? super p_2> continuation) {
-      return j1.a(this.database, new Callable<p_2>() {
+   public final Object deleteAll(Continuation<? super Unit> continuation) {
+      return j1.a(this.database, new Callable<Unit>() {
          @Override
-         public p_2 call() {
+         public Unit call() {
             // Acquires the shared delete statement; it must be handed back in the outer finally.
             g_2 statement = UserDaoImpl.this.deleteAllStatement.a();
 
-            p_2 result;
+            Unit result;
             try {
                // Transaction starts after acquiring the statement, so the release wraps both
                // commit and rollback.
@@ -125,7 +125,7 @@ public final class UserDaoImpl implements UserDao {
                   statement.o();
                   // Without this mark the deletion is rolled back in finally.
                   UserDaoImpl.this.database.s();
-                  result = p_2.a;
+                  result = Unit.INSTANCE;
                } finally {
                   UserDaoImpl.this.database.o();
                }
@@ -140,19 +140,19 @@ public final class UserDaoImpl implements UserDao {
    }
 
    @Override
-   public final Object insert(final User user, d_2<? super p_2> continuation) {
-      return j1.a(this.database, new Callable<p_2>() {
+   public final Object insert(final User user, Continuation<? super Unit> continuation) {
+      return j1.a(this.database, new Callable<Unit>() {
          @Override
-         public p_2 call() {
+         public Unit call() {
             // Single-row insert wrapped in its own transaction.
             UserDaoImpl.this.database.c();
 
-            p_2 result;
+            Unit result;
             try {
                UserDaoImpl.this.insertionAdapter.f(user);
                // Marks success; otherwise the end call discards the row.
                UserDaoImpl.this.database.s();
-               result = p_2.a;
+               result = Unit.INSTANCE;
             } finally {
                UserDaoImpl.this.database.o();
             }

@@ -5,7 +5,7 @@ import com.draratro.radyotrafik.api.response.BaseResponse;
 
 import app.measurement.Intrinsics;
 import app.ui.dialog.DialogViewsKt;
-import core.Unit;
+import kotlin.Unit;
 import dialog.AlertDialogBuilder;
 import function.SuspendFunction1;
 import lambda.SuspendLambdaBase;

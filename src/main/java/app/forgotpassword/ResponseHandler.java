@@ -5,7 +5,7 @@ import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.blankj.utilcode.util.LogUtils;
 
 import app.ui.dialog.DialogViewsKt;
-import core.Unit;
+import kotlin.Unit;
 import function.SuspendFunction1;
 import lambda.SuspendLambdaBase;
 import network.ResultWrapper;

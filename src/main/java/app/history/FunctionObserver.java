@@ -29,7 +29,7 @@ public final class FunctionObserver implements Observer, dh.g_2 {
     }
 
     @Override
-    public final pg.a_2<?> a() {
+    public final kotlin.Function<?> a() {
         return function;
     }
 

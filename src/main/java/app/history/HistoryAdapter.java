@@ -34,7 +34,7 @@ public final class HistoryAdapter extends s1_2<HistoryDatabaseModel, RecyclerVie
             return Objects.equals(oldItem, newItem);
         }
     };
-    public final ch.p_2<Integer, HistoryDatabaseModel, pg.p_2> clickListener;
+    public final ch.p_2<Integer, HistoryDatabaseModel, kotlin.Unit> clickListener;
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
@@ -47,9 +47,9 @@ public final class HistoryAdapter extends s1_2<HistoryDatabaseModel, RecyclerVie
         viewHolder.rootLayout.setOnClickListener(new HistoryItemClickListener(viewHolder, historyItem));
     }
 
-    public HistoryAdapter(ch.p_2<? super Integer, ? super HistoryDatabaseModel, pg.p_2> clickListener) {
+    public HistoryAdapter(ch.p_2<? super Integer, ? super HistoryDatabaseModel, kotlin.Unit> clickListener) {
         super(DIFF_CALLBACK);
-        this.clickListener = (ch.p_2<Integer, HistoryDatabaseModel, pg.p_2>) clickListener;
+        this.clickListener = (ch.p_2<Integer, HistoryDatabaseModel, kotlin.Unit>) clickListener;
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class HistoryAdapter extends s1_2<HistoryDatabaseModel, RecyclerVie
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         HistoryViewHolder.Companion comp = HistoryViewHolder.companion;
-        ch.p_2<Integer, HistoryDatabaseModel, pg.p_2> clickListener = this.clickListener;
+        ch.p_2<Integer, HistoryDatabaseModel, kotlin.Unit> clickListener = this.clickListener;
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_history, parent, false);
         // The click listener is passed to each holder when it is created.
         return new HistoryViewHolder(view, clickListener);

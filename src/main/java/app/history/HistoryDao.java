@@ -2,8 +2,8 @@ package app.history;
 
 import java.util.List;
 
-import kotlincore.Unit;
-import kotlincoroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import paging.PagingSource;
 
 /**

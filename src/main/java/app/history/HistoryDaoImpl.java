@@ -3,8 +3,8 @@ package app.history;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlincore.Unit;
-import kotlincoroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import paging.PagingSource;
 import room.RoomDatabase;
 import room.RoomSQLiteQuery;

@@ -25,7 +25,7 @@ public final class HistoryFragment extends BaseFragment<FragmentHistoryBinding> 
     public double myLatitude;
     public double myLongitude;
     public final AddressSelectListener historyListener;
-    public final pg.f_2 viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
 
     public HistoryFragment() {
         // The no-argument constructor leaves the selection listener null.
@@ -70,7 +70,7 @@ public final class HistoryFragment extends BaseFragment<FragmentHistoryBinding> 
         // The listener may be null
         this.historyListener = historyListener;
         // The view model is created lazily on the first call to getViewModel.
-        viewModelLazy = g.g_2.b(pg.g_2.NONE, new ViewModelInitializer(this));
+        viewModelLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelInitializer(this));
     }
 
     public final HistoryViewModel getViewModel() {

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.draratro.radyotrafik.R;
 
-import kotlincore.Unit;
-import kotlinfunctions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.measurement.Intrinsics;
 
 /**

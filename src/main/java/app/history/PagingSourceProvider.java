@@ -1,7 +1,7 @@
 package app.history;
 
-import kotlinfunctions.Function0;
-import kotlinlambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A no-argument function that builds a fresh paging source from the DAO on each call.

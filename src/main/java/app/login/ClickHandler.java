@@ -7,7 +7,7 @@ import com.draratro.radyotrafik.activity.register.RegisterActivity;
 
 import functions.SuspendFunction0;
 
-import reflect.PropertyReference;
+import kotlin.reflect.KProperty;
 
 import sdkinternal.SdkDialog;
 
@@ -27,7 +27,7 @@ public final class ClickHandler implements View.OnClickListener{
                 // The cast fails at click time if kind and target type were paired wrongly in the
                 // constructor.
                 final LoginChooseActivity activity = (LoginChooseActivity)target;
-                PropertyReference<Object>[] properties = LoginChooseActivity.delegatedProperties;
+                KProperty<Object>[] properties = LoginChooseActivity.delegatedProperties;
                 com.blankj.utilcode.util.a_2.c(RegisterActivity.class);
                 // Finishing after starting the next screen keeps the choose screen off the back
                 // stack.

@@ -8,7 +8,7 @@ import com.draratro.radyotrafik.api.request.FacebookGoogleRequest;
 
 import facebooklogin.LoginResult;
 
-import reflect.PropertyReference;
+import kotlin.reflect.KProperty;
 
 import resource.ApiCallLauncher;
 
@@ -30,7 +30,7 @@ public final class FacebookGoogleCallback implements RequestCallback {
         com.blankj.utilcode.util.b_2.a("token");
         String token = result.accessToken.token;
         LoginChooseActivity activity = this.activity;
-        PropertyReference<Object>[] properties = LoginChooseActivity.delegatedProperties;
+        KProperty<Object>[] properties = LoginChooseActivity.delegatedProperties;
         final LoginViewModel viewModel = activity.getViewModel();
         FacebookGoogleRequest facebook = new FacebookGoogleRequest(token);
         ApiCallLauncher.launch(viewModel.loginState, androidx.appcompat.widget.k.c(viewModel), new LoginRequestAction(viewModel, facebook, null), null);

@@ -44,7 +44,7 @@ import java.util.UUID;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import reflect.PropertyReference;
+import kotlin.reflect.KProperty;
 
 import sdkinternal.CallbackManager;
 
@@ -68,7 +68,7 @@ public final class FacebookLoginClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 final ComponentActivity activity = (LoginChooseActivity) target;
-                PropertyReference<Object>[] properties = LoginChooseActivity.delegatedProperties;
+                KProperty<Object>[] properties = LoginChooseActivity.delegatedProperties;
                 LoginManager loginManager2 = LoginManager.Companion.getInstance();
                 Collection permissionList = BindingUtils.listOf(new String[]{"public_profile", "email"});
                 // Read authorization must not carry publish or manage permissions; one such entry

@@ -12,7 +12,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import googlesignin.SignInClient;
 import googlesignin.SignInModes;
 
-import reflect.PropertyReference;
+import kotlin.reflect.KProperty;
 
 import signinhub.SignInIntents;
 
@@ -26,7 +26,7 @@ public final class GoogleSignInClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LoginChooseActivity activity = this.activity;
-        PropertyReference<Object>[] properties = LoginChooseActivity.delegatedProperties;
+        KProperty<Object>[] properties = LoginChooseActivity.delegatedProperties;
         SignInClient client = activity.googleSignInClient;
         if (client != null) {
             Context context = client.context;

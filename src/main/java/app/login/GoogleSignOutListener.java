@@ -2,7 +2,7 @@ package app.login;
 
 import com.draratro.radyotrafik.activity.loginchoose.LoginChooseActivity;
 
-import reflect.PropertyReference;
+import kotlin.reflect.KProperty;
 
 import tasks.OnCompleteListener;
 import tasks.Task;
@@ -16,7 +16,7 @@ public final class GoogleSignOutListener implements OnCompleteListener {
      */
     @Override
     public final void onComplete(Task it) {
-        PropertyReference<Object>[] properties = LoginChooseActivity.delegatedProperties;
+        KProperty<Object>[] properties = LoginChooseActivity.delegatedProperties;
         com.blankj.utilcode.util.b_2.a("Google signed out");
     }
 }

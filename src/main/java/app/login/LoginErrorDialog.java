@@ -6,7 +6,7 @@ import com.draratro.radyotrafik.api.response.LoginResponse;
 
 import app.ui.dialog.DialogViewsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dialogs.AlertDialogBuilder;
 

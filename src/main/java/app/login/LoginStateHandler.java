@@ -9,7 +9,7 @@ import com.draratro.radyotrafik.api.response.LoginResponse;
 
 import app.ui.dialog.DialogViewsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.SuspendFunction1;
 

@@ -8,7 +8,7 @@ import app.map.MapFragment;
 import com.draratro.radyotrafik.MainActivity;
 import com.draratro.radyotrafik.activity.loginchoose.LoginChooseActivity;
 
-import reflect.PropertyReference;
+import kotlin.reflect.KProperty;
 
 // Shared click listener; kind selects which handler runs for the given target.
 public final class MainClickListener implements View.OnClickListener {
@@ -24,7 +24,7 @@ public final class MainClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 final LoginChooseActivity activity = (LoginChooseActivity) target;
-                PropertyReference<Object>[] properties = LoginChooseActivity.delegatedProperties;
+                KProperty<Object>[] properties = LoginChooseActivity.delegatedProperties;
                 com.blankj.utilcode.util.a_2.c(MainActivity.class);
                 activity.finish();
                 break;

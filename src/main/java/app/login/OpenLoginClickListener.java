@@ -8,7 +8,7 @@ import com.draratro.radyotrafik.activity.loginchoose.LoginChooseActivity;
 
 import functions.SuspendFunction0;
 
-import reflect.PropertyReference;
+import kotlin.reflect.KProperty;
 
 // Shared click listener; kind selects which handler runs for the given target.
 public final class OpenLoginClickListener implements View.OnClickListener {
@@ -25,7 +25,7 @@ public final class OpenLoginClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 final LoginChooseActivity activity = (LoginChooseActivity) target;
-                PropertyReference<Object>[] properties = LoginChooseActivity.delegatedProperties;
+                KProperty<Object>[] properties = LoginChooseActivity.delegatedProperties;
                 activity.startActivity((new Intent(activity, LoginActivity.class)));
                 // Finished right after the start so back from login does not return here.
                 activity.finish();

@@ -6,7 +6,7 @@ import com.draratro.radyotrafik.api.response.PinTypesResponse;
 
 import app.util.AppDataUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.SuspendFunction1;
 

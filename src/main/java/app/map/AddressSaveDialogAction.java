@@ -8,7 +8,7 @@ import app.function.SuspendFunction1;
 
 import app.lambda.SuspendLambdaBase;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.dialog.AlertDialogBuilder;
 

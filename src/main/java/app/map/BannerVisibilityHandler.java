@@ -4,7 +4,7 @@ import app.databinding.CardTextBinding;
 import app.databinding.MapFragmentBinding;
 import app.function.SuspendFunction1;
 import app.lambda.SuspendLambdaBase;
-import app.runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Follows a loading state: while it loads, the queue card shows the given text and the info layout
@@ -33,6 +33,6 @@ public final class BannerVisibilityHandler extends SuspendLambdaBase implements 
             ((MapFragmentBinding) mapFragment.getBinding()).queueControls.cardView.setVisibility(8);
             ((MapFragmentBinding) mapFragment.getBinding()).infoLayout.setVisibility(0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.databinding.MapFragmentBinding;
 import app.function.SuspendFunction1;
 import app.lambda.SuspendLambdaBase;
 import app.measurement.Intrinsics;
-import app.runtime.Unit;
+import kotlin.Unit;
 import com.draratro.radyotrafik.R;
 
 /**
@@ -31,6 +31,6 @@ public final class CircleBackgroundLambda extends SuspendLambdaBase implements S
         } else {
             ((MapFragmentBinding) mapFragment.getBinding()).playImage.setBackgroundResource(R.drawable.circle_white);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

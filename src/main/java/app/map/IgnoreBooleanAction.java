@@ -6,7 +6,7 @@ import app.function.SuspendFunction1;
 
 import app.lambda.SuspendLambdaBase;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Shared observer that accepts a Boolean and does nothing with it except reject null.

@@ -11,7 +11,7 @@ import app.function.SuspendFunction0;
 
 import app.lambda.SuspendLambdaBase;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.result.ResultWrapper;
 

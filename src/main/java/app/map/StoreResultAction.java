@@ -6,7 +6,7 @@ import app.function.SuspendFunction1;
 
 import app.lambda.SuspendLambdaBase;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Keeps the latest user value emitted to the map screen as its preferences.

@@ -14,7 +14,7 @@ import app.function.SuspendFunction1;
 
 import app.lambda.SuspendLambdaBase;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Rebuilds the search pager when the mode flag changes: three tabs when true, two when false.

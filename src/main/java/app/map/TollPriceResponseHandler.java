@@ -9,7 +9,7 @@ import app.lambda.SuspendLambdaBase;
 import app.map2.AlternativeRoute;
 import app.measurement.Intrinsics;
 import app.result.ResultWrapper;
-import app.runtime.Unit;
+import kotlin.Unit;
 import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.draratro.radyotrafik.api.response.CalculateTollPriceResponse;
 
@@ -83,6 +83,6 @@ public final class TollPriceResponseHandler extends SuspendLambdaBase implements
         } else {
             com.blankj.utilcode.util.b_2.a("calculateTollPriceResponse Loading");
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

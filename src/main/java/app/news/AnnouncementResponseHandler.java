@@ -13,11 +13,11 @@ import app.function.SuspendFunction1;
 
 import app.lambda.SuspendLambdaBase;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.measurement.Intrinsics;
 
-import app.reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 import app.ui.dialog.DialogViewsKt;
 
@@ -54,7 +54,7 @@ public final class AnnouncementResponseHandler extends SuspendLambdaBase impleme
                         // loading stays visible.
                         if (entity != null) {
                             final NewsDetailActivity activity = this.activity;
-                            DelegatedProperty<Object>[] properties = NewsDetailActivity.delegatedProperties;
+                            KProperty<Object>[] properties = NewsDetailActivity.delegatedProperties;
                             ConstraintLayout statusView = activity.getBinding().statusView;
                             Intrinsics.checkExpressionNotNull(statusView, "statusView");
                             // The status view is hidden before the content is filled in.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.draratro.radyotrafik.activity.newsdetail.NewsDetailActivity;
 
-import app.reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Shared touch listener that reports move gestures as handled and lets every other action through.
@@ -15,7 +15,7 @@ public final class MoveConsumingTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        DelegatedProperty<Object>[] properties = NewsDetailActivity.delegatedProperties;
+        KProperty<Object>[] properties = NewsDetailActivity.delegatedProperties;
         // Returning true only for ACTION_MOVE consumes drags, while taps and other actions still
         // reach the view.
         return event.getAction() == MotionEvent.ACTION_MOVE;

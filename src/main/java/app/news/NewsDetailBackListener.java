@@ -6,7 +6,7 @@ import com.draratro.radyotrafik.activity.newsdetail.NewsDetailActivity;
 
 import app.measurement.Intrinsics;
 
-import app.reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Click handler that closes the news detail screen.
@@ -21,7 +21,7 @@ public final class NewsDetailBackListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         NewsDetailActivity activity = this.activity;
-        DelegatedProperty<Object>[] properties = NewsDetailActivity.delegatedProperties;
+        KProperty<Object>[] properties = NewsDetailActivity.delegatedProperties;
         Intrinsics.checkParameterNotNull(activity, "this$0");
         // Finishing the activity takes the user back to the previous screen.
         activity.finish();

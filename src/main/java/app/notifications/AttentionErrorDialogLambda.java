@@ -8,7 +8,7 @@ import app.extensions.DialogExtensions;
 import app.functions.Invokable1;
 import app.lambdas.LambdaBase;
 import app.resource.ResultWrapper;
-import app.results.VoidResult;
+import kotlin.Unit;
 
 /**
  * Fills the error dialog shown when the detail request succeeded at transport level but the
@@ -31,6 +31,6 @@ public final class AttentionErrorDialogLambda extends LambdaBase implements Invo
         BaseResponse<NotificationDetailReponse> baseResponse = this.response.data;
         // Data can be null here, so the title falls back to null instead of throwing.
         DialogExtensions.setTitleText(AlertDialogBuilder, baseResponse != null ? baseResponse.getMessage() : null);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import app.data.NotificationModel;
 import app.functions.Invokable2;
 import app.helpers.AppExtensions;
 import app.lambdas.LambdaBase;
-import app.results.VoidResult;
+import kotlin.Unit;
 
 /**
  * Routes a tapped notification by actionId: 1 detail, 2 news, 3 browser, 4 in-app web view, 5
@@ -98,6 +98,6 @@ public final class NotificationClickAction extends LambdaBase implements Invokab
                 activity.startActivity(intent);
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.extensions.ViewExtensions;
 import app.functions.Invokable1;
 import app.lambdas.LambdaBase;
 import app.resource.ResultWrapper;
-import app.results.VoidResult;
+import kotlin.Unit;
 
 /**
  * Observes detail request results: status 1 is loading, 2 is a completed response, 3 is an error;
@@ -69,6 +69,6 @@ public final class NotificationDetailObserver extends LambdaBase implements Invo
             LogUtils.d("Attentions Loading");
             this.activity.showLoading();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

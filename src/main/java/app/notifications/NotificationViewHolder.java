@@ -12,24 +12,24 @@ import com.draratro.radyotrafik.R;
 
 import app.data.NotificationModel;
 import app.functions.Invokable2;
-import app.results.VoidResult;
+import kotlin.Unit;
 
 /**
  * Row holder for one notification; the view ids looked up must exist in item_notification.
  */
 public final class NotificationViewHolder extends RecyclerView.ViewHolder {
     public static final ViewHolderFactory factory = new ViewHolderFactory();
-    public final Invokable2<Integer, NotificationModel, VoidResult> clickListener;
+    public final Invokable2<Integer, NotificationModel, Unit> clickListener;
     public final ImageView imageView;
     public final TextView descView;
     public final TextView timeView;
     public final TextView titleView;
 
-    public NotificationViewHolder(View view, Invokable2<? super Integer, ? super NotificationModel, VoidResult> clickListener) {
+    public NotificationViewHolder(View view, Invokable2<? super Integer, ? super NotificationModel, Unit> clickListener) {
         super(view);
         // Unchecked cast widens the contravariant listener type so it can be stored and invoked
         // directly.
-        this.clickListener = (Invokable2<Integer, NotificationModel, VoidResult>) clickListener;
+        this.clickListener = (Invokable2<Integer, NotificationModel, Unit>) clickListener;
         View object = view.findViewById(R.id.titleTextView);
         this.titleView = (TextView)object;
         Object object2 = view.findViewById(R.id.descTextView);
@@ -41,7 +41,7 @@ public final class NotificationViewHolder extends RecyclerView.ViewHolder {
     }
 
     public static final class ViewHolderFactory {
-        public final NotificationViewHolder create(ViewGroup parent, Invokable2<? super Integer, ? super NotificationModel, VoidResult> clickListener) {
+        public final NotificationViewHolder create(ViewGroup parent, Invokable2<? super Integer, ? super NotificationModel, Unit> clickListener) {
             // Inflating with attachToRoot false lets RecyclerView attach the row itself while
             // still applying parent layout params.
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_notification, parent, false);

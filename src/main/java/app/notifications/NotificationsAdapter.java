@@ -12,7 +12,7 @@ import app.data.NotificationModel;
 import app.extensions.ViewExtensions;
 import app.functions.Invokable2;
 import app.paging.ItemListAdapter;
-import app.results.VoidResult;
+import kotlin.Unit;
 
 /**
  * Paged list adapter for notifications; rows are diffed by id and then by full equality.
@@ -38,11 +38,11 @@ public final class NotificationsAdapter extends ItemListAdapter<NotificationMode
             return bl2;
         }
     };
-    public final Invokable2<Integer, NotificationModel, VoidResult> clickListener;
+    public final Invokable2<Integer, NotificationModel, Unit> clickListener;
 
-    public NotificationsAdapter(Invokable2<? super Integer, ? super NotificationModel, VoidResult> clickListener) {
+    public NotificationsAdapter(Invokable2<? super Integer, ? super NotificationModel, Unit> clickListener) {
         super(diffCallback);
-        this.clickListener = (Invokable2<Integer, NotificationModel, VoidResult>) clickListener;
+        this.clickListener = (Invokable2<Integer, NotificationModel, Unit>) clickListener;
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.draratro.radyotrafik.activity.branoTra.BranoTraActivity;
 import com.draratro.radyotrafik.activity.vehicleTypeUpdate.VehicleTypeUpdateActivity;
 import com.blankj.utilcode.util.ActivityUtils;
 
-import reflect.PropertyDelegate;
+import kotlin.reflect.KProperty;
 
 // Click handler shared by the onboarding screen (kind 0) and the map's notification pin button.
 public final class OnBoardingBackListener implements View.OnClickListener
@@ -59,7 +59,7 @@ public final class OnBoardingBackListener implements View.OnClickListener
             }
             case 0: {
                 final OnBoardingActivity onBoardingActivity = (OnBoardingActivity)this.target;
-                final PropertyDelegate<Object>[] propertyDelegates = OnBoardingActivity.propertyDelegates;
+                final KProperty<Object>[] propertyDelegates = OnBoardingActivity.propertyDelegates;
                 Intrinsics.checkNotNullParameter(onBoardingActivity, "this$0");
                 // The onboarding flag is stored first, whichever screen opens next.
                 AppPrefs.getDefault().putBoolean("ONBOARDING", true);

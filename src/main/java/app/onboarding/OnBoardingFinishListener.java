@@ -12,7 +12,7 @@ import com.draratro.radyotrafik.activity.onboarding.OnBoardingActivity;
 import com.draratro.radyotrafik.activity.vehicleTypeUpdate.VehicleTypeUpdateActivity;
 import com.blankj.utilcode.util.ActivityUtils;
 
-import reflect.PropertyDelegate;
+import kotlin.reflect.KProperty;
 
 public final class OnBoardingFinishListener implements View.OnClickListener
 {
@@ -30,7 +30,7 @@ public final class OnBoardingFinishListener implements View.OnClickListener
     @Override
     public final void onClick(final View view) {
         final OnBoardingActivity activity = this.activity;
-        final PropertyDelegate<Object>[] propertyDelegates = OnBoardingActivity.propertyDelegates;
+        final KProperty<Object>[] propertyDelegates = OnBoardingActivity.propertyDelegates;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         AppPrefs.getDefault().putBoolean("ONBOARDING", true);
         final String string = AppPrefs.getDefault().prefs.getString("TOKEN", "");

@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.draratro.radyotrafik.activity.onboarding.OnBoardingActivity;
 
-import reflect.PropertyDelegate;
+import kotlin.reflect.KProperty;
 
 public final class OnBoardingPageChangeListener extends ViewPager2.OnPageChangeCallback
 {
@@ -20,7 +20,7 @@ public final class OnBoardingPageChangeListener extends ViewPager2.OnPageChangeC
     @Override
     public final void c(final int position) {
         final OnBoardingActivity activity = this.activity;
-        final PropertyDelegate<Object>[] propertyDelegates = OnBoardingActivity.propertyDelegates;
+        final KProperty<Object>[] propertyDelegates = OnBoardingActivity.propertyDelegates;
         activity.updateIndicators(position);
     }
 }

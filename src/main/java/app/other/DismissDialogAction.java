@@ -6,7 +6,7 @@ import functions.SuspendFunction0;
 
 import jvm.SuspendLambdaBase;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Negative-button action of the logout dialog; it only closes the dialog.

@@ -9,7 +9,7 @@ import functions.SuspendFunction0;
 
 import jvm.SuspendLambdaBase;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import prefs.AppPrefs;
 

@@ -12,7 +12,7 @@ import functions.SuspendFunction1;
 
 import jvm.SuspendLambdaBase;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Fills the logout confirmation dialog: give-up button dismisses, logout button runs the logout

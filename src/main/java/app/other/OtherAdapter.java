@@ -22,7 +22,7 @@ import imaging.ImageOptions;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the section rows and hands each tapped model to the click listener.

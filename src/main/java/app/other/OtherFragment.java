@@ -25,15 +25,15 @@ import functions.SuspendFunction1;
 
 import inject.ViewModelResolver;
 
-import jvm.ClassReferences;
-import jvm.FunctionProvider;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionAdapter;
 import jvm.SuspendLambdaBase;
 
-import lang.FunctionBase;
-import lang.LazyMode;
-import lang.LazyValue;
+import kotlin.Function;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import app.util.AppDataUtils;
 import app.util.DividerItemDecoration;
@@ -48,7 +48,7 @@ public final class OtherFragment extends BaseFragment<ProfileBaseBinding> {
     /**
      * The view model is resolved lazily on first access and then reused.
      */
-    public final LazyValue viewModel = LazyFactory.create(LazyMode.SYNCHRONIZED, new ViewModelInitializer(this));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this));
 
     public final OtherViewModel getViewModel() {
         return (OtherViewModel) this.viewModel.getValue();
@@ -89,7 +89,7 @@ public final class OtherFragment extends BaseFragment<ProfileBaseBinding> {
      * Wraps a function as a LiveData observer; equality and hash follow the wrapped function, so
      * two wrappers of one function count as the same observer.
      */
-    public static final class ListObserverWrapper implements Observer, FunctionProvider {
+    public static final class ListObserverWrapper implements Observer, FunctionAdapter {
         public final SuspendFunction1 function;
 
         public ListObserverWrapper(SuspendFunction1 suspendFunction1) {
@@ -97,7 +97,7 @@ public final class OtherFragment extends BaseFragment<ProfileBaseBinding> {
         }
 
         @Override // jvm.FunctionProvider
-        public final FunctionBase<?> getFunction() {
+        public final Function<?> getFunctionDelegate() {
             return this.function;
         }
 
@@ -108,10 +108,10 @@ public final class OtherFragment extends BaseFragment<ProfileBaseBinding> {
 
         @Override
         public final boolean equals(Object obj) {
-            if (!(obj instanceof Observer) || !(obj instanceof FunctionProvider)) {
+            if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                 return false;
             }
-            return Intrinsics.a(this.function, ((FunctionProvider) obj).getFunction());
+            return Intrinsics.a(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
 
         @Override
@@ -133,7 +133,7 @@ public final class OtherFragment extends BaseFragment<ProfileBaseBinding> {
 
         @Override // functions.SuspendFunction0
         public final Object invoke() {
-            return ViewModelResolver.resolve(this.owner, null, ClassReferences.of(OtherViewModel.class), null);
+            return ViewModelResolver.resolve(this.owner, null, Reflection.getOrCreateKotlinClass(OtherViewModel.class), null);
         }
     }
 }

@@ -22,7 +22,7 @@ import java.util.Objects;
 
 import jvm.SuspendLambdaBase;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Maps a tapped row of the list to its action by the ordinal of its section type.

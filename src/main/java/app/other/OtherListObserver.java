@@ -19,7 +19,7 @@ import java.util.Objects;
 
 import jvm.SuspendLambdaBase;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.settings.listeners.SettingsOptionClickListener;
 

@@ -20,7 +20,7 @@ public final class BackClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SendInformationActivity sendInformationActivity = this.activity;
-        hh.f_2<Object>[] properties = SendInformationActivity.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = SendInformationActivity.delegatedProperties;
         m6_2.f(sendInformationActivity, "this$0");
         sendInformationActivity.finish();
     }

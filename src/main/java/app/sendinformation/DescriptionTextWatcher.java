@@ -21,7 +21,7 @@ public final class DescriptionTextWatcher implements TextWatcher {
         // A null editable leaves the counter unchanged.
         if (editable != null) {
             SendInformationActivity sendInformationActivity = this.activity;
-            hh.f_2<Object>[] properties = SendInformationActivity.delegatedProperties;
+            kotlin.reflect.KProperty<Object>[] properties = SendInformationActivity.delegatedProperties;
             sendInformationActivity.getBinding().tvCharCount.setText(editable.toString().length() + " / 400");
         }
     }

@@ -30,7 +30,7 @@ public final class LaneSelectedListener implements RadioGroup.OnCheckedChangeLis
         PinRoadLanesResponse pinRoadLanesResponse;
         BaseResponse baseResponse;
         SendInformationActivity sendInformationActivity = this.activity;
-        hh.f_2<Object>[] properties = SendInformationActivity.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = SendInformationActivity.delegatedProperties;
         m6_2.f(sendInformationActivity, "this$0");
         PinRoadLanes pinRoadLanes = null;
         // Any other id leaves selectedLane unchanged; a missing lane response sets it to null.

@@ -19,7 +19,7 @@ public final class ResumePlayAction extends dh.l_2 implements ch.a_2 {
     @Override
     public final Object e() {
         com.blankj.utilcode.util.b_2.a("tracetracetrace", "resumPlay");
-        hh.f_2<Object>[] properties = SendInformationActivity.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = SendInformationActivity.delegatedProperties;
         this.activity.getBinding().ivPlay.setImageResource(R.drawable.ic_pause2);
         return pg.p_2.a;
     }

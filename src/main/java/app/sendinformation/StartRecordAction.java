@@ -25,7 +25,7 @@ public final class StartRecordAction extends dh.l_2 implements ch.a_2 {
     @Override
     public final Object e() {
         com.blankj.utilcode.util.b_2.a("tracetracetrace", "startRecord");
-        hh.f_2<Object>[] properties = SendInformationActivity.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = SendInformationActivity.delegatedProperties;
         this.activity.getBinding().ivRecord.setImageResource(R.drawable.ic_stop_record);
         TextView textView = this.activity.getBinding().tvTime;
         m6_2.e(textView, "tvTime");

@@ -29,7 +29,7 @@ public final class StopRecordAction extends dh.l_2 implements ch.a_2 {
     @Override
     public final Object e() {
         com.blankj.utilcode.util.b_2.a("tracetracetrace", "stopRecord");
-        hh.f_2<Object>[] properties = SendInformationActivity.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = SendInformationActivity.delegatedProperties;
         // startTime holds the last elapsed recording time from the tick, so it is also the clip
         // length shown as the full duration.
         this.activity.getBinding().tvDuration.setText(AppUtils.formatDuration(this.activity.startTime));

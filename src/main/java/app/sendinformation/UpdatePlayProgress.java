@@ -20,7 +20,7 @@ public final class UpdatePlayProgress extends dh.l_2 implements ch.p_2 {
         long longValue = ((Number) position).longValue();
         boolean booleanValue = (Boolean) playing;
         SendInformationActivity sendInformationActivity = this.activity;
-        hh.f_2<Object>[] properties = SendInformationActivity.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = SendInformationActivity.delegatedProperties;
         sendInformationActivity.getBinding();
         sendInformationActivity.getBinding().tvTime.setText(AppUtils.formatDuration(longValue));
         com.blankj.utilcode.util.b_2.a("tracetracetrace", "updatePlay", longValue, booleanValue);

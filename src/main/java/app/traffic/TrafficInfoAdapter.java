@@ -21,14 +21,14 @@ import app.measurement.m6_2;
  */
 public final class TrafficInfoAdapter extends RecyclerView.e_2<TrafficInfoAdapter.TrafficInfoViewHolder> {
     public final List<TrafficInfoModel> trafficInfoList;
-    public final p_2<Integer, TrafficInfoModel, pg.p_2> itemClickListener;
+    public final p_2<Integer, TrafficInfoModel, kotlin.Unit> itemClickListener;
 
-    public TrafficInfoAdapter(List<TrafficInfoModel> list, p_2<? super Integer, ? super TrafficInfoModel, pg.p_2> listener) {
+    public TrafficInfoAdapter(List<TrafficInfoModel> list, p_2<? super Integer, ? super TrafficInfoModel, kotlin.Unit> listener) {
         m6_2.f(list, "trafficInfoList");
         // The list is kept by reference, not copied, so it must be the same instance the caller
         // later updates.
         this.trafficInfoList = list;
-        this.itemClickListener = (p_2<Integer, TrafficInfoModel, pg.p_2>) listener;
+        this.itemClickListener = (p_2<Integer, TrafficInfoModel, kotlin.Unit>) listener;
     }
 
     @Override

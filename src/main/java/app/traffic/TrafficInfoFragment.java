@@ -19,20 +19,20 @@ import app.databinding.ToolbarBinding;
 import dh.l_2;
 import dh.v_2;
 
-import pg.f_2;
-import pg.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.measurement.m6_2;
 
 public final class TrafficInfoFragment extends BaseFragment<RecyclerIncludeBinding> {
     public static final int STABILITY = 0;
-    public final f_2 viewModel;
+    public final Lazy viewModel;
     public TrafficInfoAdapter trafficInfoAdapter;
     public ArrayList<TrafficInfoModel> trafficInfoList;
 
     public TrafficInfoFragment() {
-        g_2 mode = g_2.SYNCHRONIZED;
-        this.viewModel = g.g_2.b(mode, new ViewModelInitializer(this));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.viewModel = kotlin.LazyKt.lazy(mode, new ViewModelInitializer(this));
         // Created before initView so the adapter binds to this instance; replacing the field later
         // would leave the adapter on the old list.
         this.trafficInfoList = new ArrayList<>();

@@ -9,11 +9,11 @@ import androidx.lifecycle.LiveData;
 import app.dialog2.AlertDialogBuilder;
 import appcompat.AppCompatActivity;
 import app.ui.dialog.DialogViewsKt;
-import functions.Function1;
-import jvminternal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.measurement.Intrinsics;
 import progress.ProgressDialog;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import com.draratro.radyotrafik.App;
 import com.draratro.radyotrafik.activity.internet.InternetConnectionActivity;

@@ -2,10 +2,10 @@ package app.ui2;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
-import jvminternal.FunctionAdapter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.measurement.Intrinsics;
-import stdlib.Function;
+import kotlin.Function;
 
 public final class ObserverAdapter implements Observer, FunctionAdapter {
 

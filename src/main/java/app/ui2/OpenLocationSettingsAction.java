@@ -3,9 +3,9 @@ package app.ui2;
 import android.content.Intent;
 
 import app.dialog2.AlertDialogBuilder;
-import functions.Function0;
-import jvminternal.Lambda;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Closes the dialog and opens the system location settings.

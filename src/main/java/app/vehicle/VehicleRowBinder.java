@@ -16,7 +16,7 @@ import lambdas.SuspendLambdaBase;
 
 import recycler.ItemClickEvent;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless row binder shared through INSTANCE; fills the title and image from the row's model.

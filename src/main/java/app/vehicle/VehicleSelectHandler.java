@@ -15,7 +15,7 @@ import recycler.ItemClickEvent;
 
 import java.util.Objects;
 
-import core.Unit;
+import kotlin.Unit;
 
 import result.ApiCallLauncher;
 

@@ -12,7 +12,7 @@ import com.draratro.radyotrafik.api.response.VehicleResponse;
 
 import lambdas.SuspendLambdaBase;
 
-import core.Unit;
+import kotlin.Unit;
 
 import prefs.AppPrefs;
 

@@ -26,7 +26,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // Mode 0 closes the news screen.
             case 0:
                 NewsActivity activity = (NewsActivity) target;
-                hh.f_2<Object>[] properties = NewsActivity.$$delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = NewsActivity.$$delegatedProperties;
                 activity.finish();
                 return;
             // Any other mode treats the target as a MapFragment and leaves route mode.

@@ -39,11 +39,11 @@ public final class AttentionAdapter extends s1_2<AttentionModel, RecyclerView.Vi
             return sb.m6_2.a(attentionModel, attentionModel2);
         }
     };
-    public final ch.p_2<Integer, AttentionModel, pg.p_2> clickListener;
+    public final ch.p_2<Integer, AttentionModel, kotlin.Unit> clickListener;
 
-    public AttentionAdapter(ch.p_2<? super Integer, ? super AttentionModel, pg.p_2> clickListener) {
+    public AttentionAdapter(ch.p_2<? super Integer, ? super AttentionModel, kotlin.Unit> clickListener) {
         super(diffCallback);
-        this.clickListener = (ch.p_2<Integer, AttentionModel, pg.p_2>)clickListener;
+        this.clickListener = (ch.p_2<Integer, AttentionModel, kotlin.Unit>)clickListener;
     }
 
     @Override

@@ -18,16 +18,16 @@ import com.draratro.radyotrafik.R;
  */
 public final class AttentionViewHolder extends RecyclerView.ViewHolder {
     public static final ViewHolderFactory FACTORY = new ViewHolderFactory();
-    public final ch.p_2<Integer, AttentionModel, pg.p_2> clickListener;
+    public final ch.p_2<Integer, AttentionModel, kotlin.Unit> clickListener;
     public final ImageView imageView;
     public final ConstraintLayout rootLayout;
     public final TextView descText;
     public final TextView timeText;
     public final TextView titleText;
 
-    public AttentionViewHolder(View view, ch.p_2<? super Integer, ? super AttentionModel, pg.p_2> clickListener) {
+    public AttentionViewHolder(View view, ch.p_2<? super Integer, ? super AttentionModel, kotlin.Unit> clickListener) {
         super(view);
-        this.clickListener = (ch.p_2<Integer, AttentionModel, pg.p_2>)clickListener;
+        this.clickListener = (ch.p_2<Integer, AttentionModel, kotlin.Unit>)clickListener;
         // The item_attentions_news layout must contain each of these ids, or the matching field is
         // null and binding fails.
         this.rootLayout = (ConstraintLayout)view.findViewById(R.id.rootLayout);
@@ -38,7 +38,7 @@ public final class AttentionViewHolder extends RecyclerView.ViewHolder {
     }
 
     public static final class ViewHolderFactory {
-        public final AttentionViewHolder create(ViewGroup parent, ch.p_2<? super Integer, ? super AttentionModel, pg.p_2> clickListener) {
+        public final AttentionViewHolder create(ViewGroup parent, ch.p_2<? super Integer, ? super AttentionModel, kotlin.Unit> clickListener) {
             // attachToRoot is false because RecyclerView attaches the row itself; the parent is
             // still passed so layout params come from it.
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_attentions_news, parent, false);

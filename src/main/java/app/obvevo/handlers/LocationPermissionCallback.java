@@ -9,7 +9,7 @@ import events.Flags;
 import events.ListenerGroup;
 import media.PlayerContract;
 import media.PlayerImpl;
-import reflection.PropertyReference;
+import kotlin.reflect.KProperty;
 import runtime.NullChecks;
 import app.ui.dialog.DialogViewsKt;
 
@@ -38,7 +38,7 @@ public final class LocationPermissionCallback implements PermissionUtils.SingleC
     @Override
     public final void callback(boolean z, List<String> granted, List<String> deniedForever, List<String> denied) {
         AddObveVoDetailActivity addObveVoDetailActivity = (AddObveVoDetailActivity) this.owner;
-        PropertyReference<Object>[] properties = AddObveVoDetailActivity.$$delegatedProperties;
+        KProperty<Object>[] properties = AddObveVoDetailActivity.$$delegatedProperties;
         NullChecks.checkParameterNotNull(addObveVoDetailActivity, "this$0");
         NullChecks.checkParameterNotNull(granted, "granted");
         NullChecks.checkParameterNotNull(deniedForever, "deniedForever");

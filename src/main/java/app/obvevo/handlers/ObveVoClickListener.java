@@ -10,7 +10,7 @@ import compat.ContextAccess;
 import functions.OneArgFunction;
 import map.MapFragment;
 import app.recording.util.RecordFileKt;
-import reflection.PropertyReference;
+import kotlin.reflect.KProperty;
 import runtime.NullChecks;
 import app.ui.dialog.DialogViewsKt;
 
@@ -35,7 +35,7 @@ public final class ObveVoClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 AddObveVoDetailActivity addObveVoDetailActivity = (AddObveVoDetailActivity) this.owner;
-                PropertyReference<Object>[] properties = AddObveVoDetailActivity.$$delegatedProperties;
+                KProperty<Object>[] properties = AddObveVoDetailActivity.$$delegatedProperties;
                 NullChecks.checkParameterNotNull(addObveVoDetailActivity, "this$0");
                 if (!addObveVoDetailActivity.isBusy()) {
                     // A result other than 0 means fine location is not granted, so permission is

@@ -6,7 +6,7 @@ import com.draratro.radyotrafik.activity.obvevo.AddObveVoDetailActivity;
 
 import audio.AudioCapture;
 import app.recording.util.RecordAudioPermissionKt;
-import reflection.PropertyReference;
+import kotlin.reflect.KProperty;
 import runtime.NullChecks;
 import app.util.AppDataUtils;
 
@@ -24,7 +24,7 @@ public final class RecordClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         AddObveVoDetailActivity this$0 = this.owner;
-        PropertyReference<Object>[] properties = AddObveVoDetailActivity.$$delegatedProperties;
+        KProperty<Object>[] properties = AddObveVoDetailActivity.$$delegatedProperties;
         NullChecks.checkParameterNotNull(this$0, "this$0");
         if (RecordAudioPermissionKt.checkRecordAudioPermission(this$0)) {
             if (AppDataUtils.isPlaybackActive(this$0)) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.draratro.radyotrafik.activity.obvevo.AddObveVoDetailActivity;
 
 import player.VoiceRecorderManager;
-import reflection.PropertyReference;
+import kotlin.reflect.KProperty;
 import runtime.NullChecks;
 
 /**
@@ -22,7 +22,7 @@ public final class RecorderStopClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         AddObveVoDetailActivity this$0 = this.activity;
-        PropertyReference<Object>[] properties = AddObveVoDetailActivity.$$delegatedProperties;
+        KProperty<Object>[] properties = AddObveVoDetailActivity.$$delegatedProperties;
         NullChecks.checkParameterNotNull(this$0, "this$0");
         VoiceRecorderManager voiceRecorderManager = this$0.player;
         if (voiceRecorderManager != null) {

@@ -9,7 +9,7 @@ import compat.ContextAccess;
 import app.viewmodel.AppUtils;
 import player.VoiceRecorderManager;
 import app.recording.util.RecordFileKt;
-import reflection.PropertyReference;
+import kotlin.reflect.KProperty;
 import runtime.NullChecks;
 import app.ui.dialog.ImageLoader;
 
@@ -27,7 +27,7 @@ public final class ResetRecordingClickListener implements View.OnClickListener {
     public final void onClick(View it) {
 
         AddObveVoDetailActivity this$0 = this.activity;
-        PropertyReference<Object>[] properties = AddObveVoDetailActivity.$$delegatedProperties;
+        KProperty<Object>[] properties = AddObveVoDetailActivity.$$delegatedProperties;
         NullChecks.checkParameterNotNull(this$0, "this$0");
         ImageLoader.show(this$0.getBinding().addVoiceRecordingLayout);
         ImageLoader.hide(this$0.getBinding().recordingVoiceConstraintLayout);

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.LogUtils;
 
 import functions.NoArgFunction;
 import lambda.LambdaBase;
-import reflection.PropertyReference;
+import kotlin.reflect.KProperty;
 import values.VoidResult;
 
 /**
@@ -24,7 +24,7 @@ public final class ResumePlayAction extends LambdaBase implements NoArgFunction 
     public final Object invoke() {
         LogUtils.a("playerdebug", "resumPlay");
         AddObveVoDetailActivity activity = this.activity;
-        PropertyReference<Object>[] properties = AddObveVoDetailActivity.$$delegatedProperties;
+        KProperty<Object>[] properties = AddObveVoDetailActivity.$$delegatedProperties;
         activity.getBinding().ivPlay.setImageResource(R.drawable.ic_pause2);
         return VoidResult.INSTANCE;
     }

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.LogUtils;
 import functions.NoArgFunction;
 import app.viewmodel.AppUtils;
 import lambda.LambdaBase;
-import reflection.PropertyReference;
+import kotlin.reflect.KProperty;
 import app.ui.dialog.ImageLoader;
 import values.VoidResult;
 
@@ -26,7 +26,7 @@ public final class StartRecordAction extends LambdaBase implements NoArgFunction
     public final Object invoke() {
         LogUtils.a("startRecord", "startRecord");
         AddObveVoDetailActivity activity = this.activity;
-        PropertyReference<Object>[] properties = AddObveVoDetailActivity.$$delegatedProperties;
+        KProperty<Object>[] properties = AddObveVoDetailActivity.$$delegatedProperties;
         activity.getBinding().ivRecord.setImageResource(R.drawable.ic_stop_record);
         ImageLoader.show(this.activity.getBinding().tvTime);
         this.activity.getBinding().tvTime.setText(AppUtils.formatDuration(0L));

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.LogUtils;
 import functions.NoArgFunction;
 import app.viewmodel.AppUtils;
 import lambda.LambdaBase;
-import reflection.PropertyReference;
+import kotlin.reflect.KProperty;
 import values.VoidResult;
 
 /**
@@ -25,7 +25,7 @@ public final class StopPlayAction extends LambdaBase implements NoArgFunction {
     public final Object invoke() {
         LogUtils.a("playerdebug", "stopPlay");
         AddObveVoDetailActivity activity = this.activity;
-        PropertyReference<Object>[] properties = AddObveVoDetailActivity.$$delegatedProperties;
+        KProperty<Object>[] properties = AddObveVoDetailActivity.$$delegatedProperties;
         activity.getBinding().ivPlay.setImageResource(R.drawable.ic_play2);
         this.activity.getBinding().progressBar.setProgress(100);
         this.activity.getBinding().tvRemaining.setText(AppUtils.formatDuration(0L));

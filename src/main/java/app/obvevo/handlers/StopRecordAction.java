@@ -11,7 +11,7 @@ import app.viewmodel.AppUtils;
 import lambda.LambdaBase;
 import player.VoiceRecorderManager;
 import app.recording.util.SafeLazy;
-import reflection.PropertyReference;
+import kotlin.reflect.KProperty;
 import runtime.NullChecks;
 import app.ui.dialog.ImageLoader;
 import values.VoidResult;
@@ -32,7 +32,7 @@ public final class StopRecordAction extends LambdaBase implements NoArgFunction 
     public final Object invoke() {
         LogUtils.a("startRecord", "stopRecord");
         AddObveVoDetailActivity activity = this.activity;
-        PropertyReference<Object>[] properties = AddObveVoDetailActivity.$$delegatedProperties;
+        KProperty<Object>[] properties = AddObveVoDetailActivity.$$delegatedProperties;
         // recordDuration was last set by the record timer, so it holds the final elapsed recording
         // time.
         activity.getBinding().tvRemaining.setText(AppUtils.formatDuration(this.activity.recordDuration));

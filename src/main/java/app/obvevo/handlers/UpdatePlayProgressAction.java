@@ -3,17 +3,17 @@ package app.obvevo.handlers;
 import com.draratro.radyotrafik.activity.obvevo.AddObveVoDetailActivity;
 import com.blankj.utilcode.util.LogUtils;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.viewmodel.AppUtils;
 import lambda.LambdaBase;
-import reflection.PropertyReference;
+import kotlin.reflect.KProperty;
 import values.VoidResult;
 
 /**
  * Progress callback. The first argument is the played position in milliseconds; the boolean is
  * only logged.
  */
-public final class UpdatePlayProgressAction extends LambdaBase implements TwoArgFunction {
+public final class UpdatePlayProgressAction extends LambdaBase implements Function2 {
     public final AddObveVoDetailActivity activity;
 
     public UpdatePlayProgressAction(AddObveVoDetailActivity addObveVoDetailActivity) {
@@ -26,7 +26,7 @@ public final class UpdatePlayProgressAction extends LambdaBase implements TwoArg
         long longValue = ((Number) obj).longValue();
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         AddObveVoDetailActivity activity = this.activity;
-        PropertyReference<Object>[] properties = AddObveVoDetailActivity.$$delegatedProperties;
+        KProperty<Object>[] properties = AddObveVoDetailActivity.$$delegatedProperties;
         activity.getBinding();
         activity.getBinding().tvTime.setText(AppUtils.formatDuration(longValue));
         Object obj3 = "playerdebug";

@@ -8,7 +8,7 @@ import com.draratro.radyotrafik.activity.profile.ProfileActivity;
 import com.blankj.utilcode.util.a_2;
 
 import app.measurement.Intrinsics;
-import app.reflect.PropertyDelegate;
+import kotlin.reflect.KProperty;
 
 public final class ContractsClickListener implements View.OnClickListener {
 
@@ -17,7 +17,7 @@ public final class ContractsClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ProfileActivity activity = this.activity;
-        PropertyDelegate<Object>[] propertyDelegateArr = ProfileActivity.propertyDelegates;
+        KProperty<Object>[] propertyDelegateArr = ProfileActivity.propertyDelegates;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The intent names ContractsActivity explicitly, uses this activity as context and carries
         // no extras. a_2.a() is evaluated before a_2.e runs.

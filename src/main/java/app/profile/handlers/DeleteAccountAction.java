@@ -5,7 +5,7 @@ import com.draratro.radyotrafik.activity.profile.ProfileActivity;
 import app.coroutines.SuspendLambdaBase;
 import app.functions.SuspendFunction0;
 import app.lang.UnitValue;
-import app.reflect.PropertyDelegate;
+import kotlin.reflect.KProperty;
 import app.request2.ApiCallLauncher;
 
 public final class DeleteAccountAction extends SuspendLambdaBase implements SuspendFunction0 {
@@ -14,7 +14,7 @@ public final class DeleteAccountAction extends SuspendLambdaBase implements Susp
     @Override
     public final Object invoke() {
         ProfileActivity activity = this.activity;
-        PropertyDelegate<Object>[] propertyDelegateArr = ProfileActivity.propertyDelegates;
+        KProperty<Object>[] propertyDelegateArr = ProfileActivity.propertyDelegates;
         ProfileViewModel viewModel = activity.getViewModel();
         // Runs ProfileLoadRequest through ApiCallLauncher, with the view model's profileState as
         // the first argument and null as the last. Reached only from the positive button of

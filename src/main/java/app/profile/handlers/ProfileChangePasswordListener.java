@@ -6,7 +6,7 @@ import com.draratro.radyotrafik.activity.profile.ProfileActivity;
 import com.draratro.radyotrafik.api.request.ProfileUpdateRequest;
 
 import app.measurement.Intrinsics;
-import app.reflect.PropertyDelegate;
+import kotlin.reflect.KProperty;
 import app.ui.dialog.DialogViewsKt;
 
 public final class ProfileChangePasswordListener implements View.OnClickListener {
@@ -15,7 +15,7 @@ public final class ProfileChangePasswordListener implements View.OnClickListener
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ProfileActivity activity = this.activity;
-        PropertyDelegate<Object>[] propertyDelegateArr = ProfileActivity.propertyDelegates;
+        KProperty<Object>[] propertyDelegateArr = ProfileActivity.propertyDelegates;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Checks run in order: the agreement checkbox first, then a required phone when a number
         // change is pending, then whether the number changed.

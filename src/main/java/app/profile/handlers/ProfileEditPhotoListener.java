@@ -6,7 +6,7 @@ import com.draratro.radyotrafik.activity.profile.ProfileActivity;
 import com.blankj.utilcode.util.d_2;
 
 import app.measurement.Intrinsics;
-import app.reflect.PropertyDelegate;
+import kotlin.reflect.KProperty;
 
 public final class ProfileEditPhotoListener implements View.OnClickListener {
     public final ProfileActivity activity;
@@ -14,7 +14,7 @@ public final class ProfileEditPhotoListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ProfileActivity activity = this.activity;
-        PropertyDelegate<Object>[] propertyDelegateArr = ProfileActivity.propertyDelegates;
+        KProperty<Object>[] propertyDelegateArr = ProfileActivity.propertyDelegates;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // CAMERA and STORAGE are asked for together in one request.
         d_2 permissionRequest = new d_2(new String[]{"CAMERA", "STORAGE"});

@@ -7,7 +7,7 @@ import com.draratro.radyotrafik.MainActivity;
 import com.draratro.radyotrafik.activity.profile.ProfileActivity;
 import com.draratro.radyotrafik.api.response.BaseResponse;
 import functions.SuspendFunction1;
-import lang.Unit;
+import kotlin.Unit;
 import result.ResultWrapper;
 import runtime.SuspendLambdaBase;
 import storage.AppPrefs;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.draratro.radyotrafik.activity.profile.ProfileActivity;
 
 import app.measurement.Intrinsics;
-import app.reflect.PropertyDelegate;
+import kotlin.reflect.KProperty;
 import app.ui.dialog.DialogViewsKt;
 
 public final class ProfileNavigationListener implements View.OnClickListener {
@@ -19,7 +19,7 @@ public final class ProfileNavigationListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ProfileActivity activity = this.activity;
-        PropertyDelegate<Object>[] propertyDelegateArr = ProfileActivity.propertyDelegates;
+        KProperty<Object>[] propertyDelegateArr = ProfileActivity.propertyDelegates;
         // Throws if the captured activity is null.
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // userAgreementVerified mirrors the agreement checkbox. Without it, the screen stays open

@@ -8,7 +8,7 @@ import com.draratro.radyotrafik.activity.profile.ProfileActivity;
 import com.draratro.radyotrafik.activity.verification.PhoneVerificationActivity;
 import com.draratro.radyotrafik.api.response.BaseResponse;
 import functions.SuspendFunction1;
-import lang.Unit;
+import kotlin.Unit;
 import result.ResultWrapper;
 import runtime.SuspendLambdaBase;
 

@@ -6,7 +6,7 @@ import com.draratro.radyotrafik.R;
 import com.draratro.radyotrafik.api.response.BaseResponse;
 import dialogs.AlertDialogBuilder;
 import functions.SuspendFunction1;
-import lang.Unit;
+import kotlin.Unit;
 import result.ResultWrapper;
 import runtime.SuspendLambdaBase;
 

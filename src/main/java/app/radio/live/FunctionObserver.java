@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.measurement.Intrinsics;
 import functions.SuspendFunction1;
-import lang.Function;
-import runtime.FunctionAdapter;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Wraps a function as a LiveData observer; equality and hash follow the wrapped function, so two

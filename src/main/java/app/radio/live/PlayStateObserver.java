@@ -1,13 +1,13 @@
 package app.radio.live;
 
 import functions.SuspendFunction1;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.SuspendLambdaBase;
 
 /**
  * Redraws the play button whenever the service's playing state changes.
  */
-public final class PlayStateObserver extends SuspendLambdaBase implements SuspendFunction1<Boolean, Unit> {
+public final class PlayStateObserver extends SuspendLambdaBase<Unit> implements SuspendFunction1<Boolean, Unit> {
     public final RadioFragment fragment;
 
     public PlayStateObserver(RadioFragment radioFragment) {

@@ -16,7 +16,7 @@ import com.draratro.radyotrafik.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import functions.SuspendFunction2;
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import app.bannerdetail.listeners.ActionClickListener;
 import app.data.RadioModel;
 import app.databinding.RadioPlayerBaseBinding;
 import app.measurement.Intrinsics;
-import app.sets.LazyFactory;
+import kotlin.LazyKt;
 import app.ui.clicks.DetailClickListener;
 import app.util.AppDataUtils;
 import app.util.CircleCropTransformation;
@@ -27,8 +27,8 @@ import compat.ContextHelper;
 import fragments.BaseFragment;
 import helpers.BindingUtils;
 import imageoptions.ImageRequestOptions;
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import mail.EmailClickListener;
 import storage.AppPrefs;
 import storage.DpUtils;
@@ -49,7 +49,7 @@ public final class RadioFragment extends BaseFragment<RadioPlayerBaseBinding> {
     /**
      * Created on first use, and only once, even with several threads.
      */
-    public final Lazy<RadioViewModel> viewModel = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelProviderInit(this));
+    public final Lazy<RadioViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelProviderInit(this));
 
     public final boolean isPlaying() {
         MusicService.Companion companion = MusicService.companion;

@@ -8,7 +8,7 @@ import app.measurement.Intrinsics;
 import com.draratro.radyotrafik.MainActivity;
 import functions.SuspendFunction1;
 import helpers.BindingUtils;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.SuspendLambdaBase;
 import storage.AppPrefs;
 
@@ -19,7 +19,7 @@ import java.util.Objects;
 /**
  * Fills the fragment once the station list arrives; an empty list changes nothing.
  */
-public final class RadioListObserver extends SuspendLambdaBase implements SuspendFunction1<List<RadioModel>, Unit> {
+public final class RadioListObserver extends SuspendLambdaBase<Unit> implements SuspendFunction1<List<RadioModel>, Unit> {
     public final RadioFragment fragment;
 
     public RadioListObserver(RadioFragment radioFragment) {

@@ -3,14 +3,14 @@ package app.radio.live;
 import app.data.RadioModel;
 import app.measurement.Intrinsics;
 import functions.SuspendFunction2;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.SuspendLambdaBase;
 
 /**
  * Called when a station row is tapped: it moves the selection and restarts playback if the live
  * stream is playing.
  */
-public final class RadioSelectListener extends SuspendLambdaBase implements SuspendFunction2<Integer, RadioModel, Unit> {
+public final class RadioSelectListener extends SuspendLambdaBase<Unit> implements SuspendFunction2<Integer, RadioModel, Unit> {
     public final RadioFragment fragment;
 
     public RadioSelectListener(RadioFragment radioFragment) {

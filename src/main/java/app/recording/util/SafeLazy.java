@@ -1,6 +1,6 @@
 package app.recording.util;
 
-import ch.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.measurement.m6_2;
 
@@ -11,7 +11,7 @@ import app.measurement.m6_2;
 public class SafeLazy<T, A> {
     public volatile T value;
 
-    public SafeLazy(l_2<? super A, ? extends T> initializer) {
+    public SafeLazy(Function1<? super A, ? extends T> initializer) {
         this.initializer = initializer;
     }
 
@@ -23,9 +23,9 @@ public class SafeLazy<T, A> {
         synchronized (this) {
             T result = this.value;
             if (result == null) {
-                l_2<? super A, ? extends T> initializer = this.initializer;
+                Function1<? super A, ? extends T> initializer = this.initializer;
                 m6_2.c(initializer);
-                result = (T) initializer.b(argument);
+                result = (T) initializer.invoke(argument);
                 this.value = result;
                 // Dropping the initializer releases what it captured once the value exists.
                 this.initializer = null;
@@ -34,5 +34,5 @@ public class SafeLazy<T, A> {
         }
     }
 
-    public l_2<? super A, ? extends T> initializer;
+    public Function1<? super A, ? extends T> initializer;
 }

@@ -7,7 +7,7 @@ import com.draratro.radyotrafik.activity.contracts.ContractsActivity;
 import com.draratro.radyotrafik.activity.register.RegisterActivity;
 
 import app.measurement.Intrinsics;
-import app.reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Opens the contracts screen from the register form; the activity reference doubles as the
@@ -19,7 +19,7 @@ public final class ContractsClickListener implements View.OnClickListener {
    @Override
    public final void onClick(final View it) {
       RegisterActivity this$0 = this.activity;
-      DelegatedProperty<Object>[] properties = RegisterActivity.delegatedProperties;
+      KProperty<Object>[] properties = RegisterActivity.delegatedProperties;
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       // The intent is built against the register activity, so the contracts screen starts above it
       // in the same task.

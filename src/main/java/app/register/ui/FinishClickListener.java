@@ -5,7 +5,7 @@ import android.view.View;
 import com.draratro.radyotrafik.activity.register.RegisterActivity;
 
 import app.measurement.Intrinsics;
-import app.reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Closes the register screen when the bound view is clicked; it holds the activity strongly, so it
@@ -21,7 +21,7 @@ public final class FinishClickListener implements View.OnClickListener {
    @Override
    public final void onClick(final View it) {
       RegisterActivity this$0 = this.activity;
-      DelegatedProperty<Object>[] properties = RegisterActivity.delegatedProperties;
+      KProperty<Object>[] properties = RegisterActivity.delegatedProperties;
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       // Finishing returns to whatever screen started registration.
       this$0.finish();

@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import app.measurement.Intrinsics;
 import app.network.ApiCallLauncher;
-import app.reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Validates the register form, marks each failing field, then starts either the phone or the
@@ -29,7 +29,7 @@ public final class RegisterSubmitClickListener implements View.OnClickListener {
    @Override
    public final void onClick(final View it) {
       RegisterActivity this$0 = this.activity;
-      DelegatedProperty<Object>[] properties = RegisterActivity.delegatedProperties;
+      KProperty<Object>[] properties = RegisterActivity.delegatedProperties;
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       int allHasError = 0;
       String name = String.valueOf(this$0.getUi10().nameInput.getText());

@@ -22,7 +22,7 @@ public final class DateNotificationsCheckListener implements CompoundButton.OnCh
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         SettingsNotificationActivity settingsNotificationActivity = this.activity;
-        hh.f_2<Object>[] properties = SettingsNotificationActivity.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = SettingsNotificationActivity.delegatedProperties;
         m6_2.f(settingsNotificationActivity, "this$0");
         SwitchMaterial switchMaterial = settingsNotificationActivity.getBinding().dateNotificationsSwitchMaterial;
         m6_2.e(switchMaterial, "dateNotificationsSwitchMaterial");

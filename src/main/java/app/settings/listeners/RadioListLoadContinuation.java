@@ -48,11 +48,11 @@ public final class RadioListLoadContinuation extends dh.l_2 implements ch.l_2 {
                 if (index == AppPrefs.getInstance().preferences.getInt("RADIO_SELECTED_POSITION", 0)) {
                     if (jh.n_2.o(radioModel.name, "Trafik T\u00fcrkiye", false)) {
                         SettingsActivity settingsActivity = this.activity;
-                        hh.f_2<Object>[] properties = SettingsActivity.delegatedProperties;
+                        kotlin.reflect.KProperty<Object>[] properties = SettingsActivity.delegatedProperties;
                         settingsActivity.getBinding().defaultRadioTextView.setText(radioModel.name);
                     } else {
                         SettingsActivity settingsActivity2 = this.activity;
-                        hh.f_2<Object>[] properties2 = SettingsActivity.delegatedProperties;
+                        kotlin.reflect.KProperty<Object>[] properties2 = SettingsActivity.delegatedProperties;
                         settingsActivity2.getBinding().defaultRadioTextView.setText("Example FM " + radioModel.name);
                     }
                 }

@@ -27,7 +27,7 @@ public final class RadioSheetSelectListener implements OptionsBottomSheet.OnItem
         // A null selection does nothing and leaves the sheet open.
         if (bottomSheetModel != null) {
             SettingsActivity settingsActivity = this.activity;
-            hh.f_2<Object>[] properties = SettingsActivity.delegatedProperties;
+            kotlin.reflect.KProperty<Object>[] properties = SettingsActivity.delegatedProperties;
             settingsActivity.getBinding().defaultRadioTextView.setText(bottomSheetModel.getName());
             SettingsViewModel viewModel = this.activity.getViewModel();
             VehicleUpdateRequest request = new VehicleUpdateRequest(bottomSheetModel.getId());

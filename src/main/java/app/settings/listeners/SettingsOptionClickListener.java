@@ -33,7 +33,7 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
                 // The cast must match kind; a target of the wrong type here throws
                 // ClassCastException.
                 SettingsActivity activity = (SettingsActivity) this.target;
-                hh.f_2<Object>[] properties = SettingsActivity.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = SettingsActivity.delegatedProperties;
                 m6_2.f(activity, "this$0");
                 OptionsBottomSheet.Companion companion = OptionsBottomSheet.COMPANION;
                 OptionsBottomSheet sheet = new OptionsBottomSheet("Varsay\u0131lan Radyo");

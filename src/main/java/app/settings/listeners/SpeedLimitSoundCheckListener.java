@@ -24,7 +24,7 @@ public final class SpeedLimitSoundCheckListener implements CompoundButton.OnChec
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         SettingsActivity settingsActivity = this.activity;
-        hh.f_2<Object>[] properties = SettingsActivity.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = SettingsActivity.delegatedProperties;
         m6_2.f(settingsActivity, "this$0");
         SwitchMaterial switchMaterial = settingsActivity.getBinding().sbSpeed;
         m6_2.e(switchMaterial, "sbSpeed");

@@ -24,7 +24,7 @@ public final class TollAvoidanceCheckListener implements CompoundButton.OnChecke
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         SettingsActivity settingsActivity = this.activity;
-        hh.f_2<Object>[] properties = SettingsActivity.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = SettingsActivity.delegatedProperties;
         m6_2.f(settingsActivity, "this$0");
         SwitchMaterial switchMaterial = settingsActivity.getBinding().sbTollAvoidance;
         m6_2.e(switchMaterial, "sbTollAvoidance");

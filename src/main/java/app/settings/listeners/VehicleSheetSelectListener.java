@@ -26,7 +26,7 @@ public final class VehicleSheetSelectListener implements OptionsBottomSheet.OnIt
         // A null selection does nothing and leaves the sheet open.
         if (bottomSheetModel != null) {
             SettingsActivity settingsActivity = this.activity;
-            hh.f_2<Object>[] properties = SettingsActivity.delegatedProperties;
+            kotlin.reflect.KProperty<Object>[] properties = SettingsActivity.delegatedProperties;
             settingsActivity.getBinding().defaultVehicleTextView.setText(bottomSheetModel.getName());
             for (BottomSheetModel bottomSheetModel2 : this.activity.classItems) {
                 bottomSheetModel2.setSelected(false);

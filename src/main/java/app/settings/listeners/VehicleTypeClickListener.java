@@ -22,7 +22,7 @@ public final class VehicleTypeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SettingsActivity settingsActivity = this.activity;
-        hh.f_2<Object>[] properties = SettingsActivity.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = SettingsActivity.delegatedProperties;
         m6_2.f(settingsActivity, "this$0");
         OptionsBottomSheet.Companion companion = OptionsBottomSheet.COMPANION;
         (settingsActivity.bottomSheetDialog = new OptionsBottomSheet("Varsay\u0131lan Araba Tipi")).items.addAll(settingsActivity.classItems);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.adapter.ItemClickEvent;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.databinding.CategoryDetailBaseBinding;
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.ItemAdapter;
 import app.adapter.ItemBinding;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.functions.SuspendFunction1;
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.adapter.ItemClickEvent;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.databinding.CategoryDetailBaseBinding;
 

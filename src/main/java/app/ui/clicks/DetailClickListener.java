@@ -12,7 +12,7 @@ import app.measurement.Intrinsics;
 
 import app.radio.live.RadioFragment;
 
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.draratro.radyotrafik.R;
 import com.draratro.radyotrafik.activity.categoryDetail.CategoryDetailActivity;

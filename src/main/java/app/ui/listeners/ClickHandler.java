@@ -20,7 +20,7 @@ import com.yandex.mapkit.map.CameraPosition;
 
 import app.databinding.MapLayoutBinding;
 
-import hh.f_2;
+import kotlin.reflect.KProperty;
 
 import app.measurement.m6_2;
 
@@ -42,7 +42,7 @@ public final class ClickHandler implements View.OnClickListener {
         switch (clickType) {
             case 0:
                 InternetConnectionActivity activity = (InternetConnectionActivity) owner;
-                f_2[] delegatedProperties = InternetConnectionActivity.delegatedProperties;
+                KProperty[] delegatedProperties = InternetConnectionActivity.delegatedProperties;
                 m6_2.f(activity, "this$0");
                 // The activity closes only when the network state reports exactly true; a false or
                 // null state keeps it open and shows a toast instead.

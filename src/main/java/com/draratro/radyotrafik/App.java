@@ -25,9 +25,9 @@ import app.di.AppModules;
 
 import app.error.AlreadyStartedException;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import iterables.Iterables;
 
@@ -35,7 +35,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.Level;
 import logging.Logger;

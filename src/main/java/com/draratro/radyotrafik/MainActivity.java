@@ -109,7 +109,7 @@ public final class MainActivity extends BaseActivity {
      * Built lazily under a lock, so every call to getViewModel() returns the same instance for
      * this activity.
      */
-    public final Lazy viewModel$delegate = g.g_2.b(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelFactory(this));
+    public final Lazy viewModel$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelFactory(this));
     /**
      * Filled in onCreate; the position of each fragment here is its tab index.
      */
@@ -117,8 +117,8 @@ public final class MainActivity extends BaseActivity {
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl uiProperty = new PropertyReference1Impl(MainActivity.class, "ui", "getUi()Lcom/draratro/radyotrafik/databinding/ActivityMainBinding;");
-        Objects.requireNonNull(Reflection.factory);
+        PropertyReference1Impl uiProperty = new PropertyReference1Impl(MainActivity.class, "ui", "getUi()Lcom/draratro/radyotrafik/databinding/ActivityMainBinding;", 0);
+        Reflection.property1(uiProperty);
         properties[0] = uiProperty;
         delegatedProperties = properties;
         Companion = new Companion();

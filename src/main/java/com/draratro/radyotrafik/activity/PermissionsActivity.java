@@ -17,7 +17,7 @@ import java.util.Objects;
 import jvminternal.PropertyReference1Impl;
 import jvminternal.Reflection;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Screen that asks for the location permission as soon as it is created; results go to a

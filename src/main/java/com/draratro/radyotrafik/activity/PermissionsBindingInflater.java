@@ -11,11 +11,11 @@ import com.draratro.radyotrafik.R;
 
 import app.databinding.ConstraintRootBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
-import jvminternal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function object handed to the view binding delegate; it turns a LayoutInflater into the root

@@ -29,7 +29,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import jvminternal.PropertyReference1Impl;
 import jvminternal.Reflection;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.ui.dialog.ImageLoader;
 

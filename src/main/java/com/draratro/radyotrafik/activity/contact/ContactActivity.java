@@ -50,7 +50,7 @@ import jvminternal.Reflection;
 
 import app.radio.live.RadioAdapter;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import text.StringTrimmer;
 

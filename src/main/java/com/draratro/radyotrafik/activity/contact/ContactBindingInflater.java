@@ -12,9 +12,9 @@ import com.draratro.radyotrafik.R;
 
 import app.databinding.MainScreenBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function object for the view binding delegate that inflates the contact layout.

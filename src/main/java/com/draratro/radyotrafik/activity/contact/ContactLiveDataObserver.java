@@ -4,11 +4,11 @@ import androidx.lifecycle.Observer;
 
 import app.measurement.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import lang.Function;
+import kotlin.Function;
 
 /**
  * Wraps a Function1 as a LiveData Observer; equality follows the wrapped function, so two wrappers

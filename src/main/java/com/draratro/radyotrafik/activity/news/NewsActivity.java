@@ -10,8 +10,8 @@ import bindings.BindingDelegates;
 
 import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
 
-import core.Lazy;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import coroutines.CoroutineScopeKt;
 import coroutines.Dispatchers;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import jvminternal.PropertyReference1Impl;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import app.data.RadioModel;
 
@@ -36,7 +36,7 @@ import newsfeed.NewsViewModel;
 
 import paging.BuildersKt;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.util.AppDataUtils;
 
@@ -61,7 +61,7 @@ public final class NewsActivity extends BaseActivity {
         this.uiDelegate = BindingDelegates.viewBinding(this, NewsBindingInflater.INSTANCE);
         // NONE mode gives no locking, so the view model must only be resolved from the main
         // thread, as onCreate does.
-        this.viewModelLazy$delegate = LazyKt.lazy(LazyMode.NONE, new NewsViewModelLazy(this));
+        this.viewModelLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NewsViewModelLazy(this));
         this.radioModels = new ArrayList<>();
     }
 

@@ -16,7 +16,7 @@ import databinding.ToolbarBinding;
 
 import functions.SuspendFunction1;
 
-import jvminternal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import viewbinding.BindingUtils;
 

@@ -12,7 +12,7 @@ import databinding.ActivityNewsDetailBinding;
 
 import functions.SuspendFunction1;
 
-import jvminternal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Singleton inflater that creates the news detail data binding from its layout with no parent.

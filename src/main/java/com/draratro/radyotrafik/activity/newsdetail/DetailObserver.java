@@ -4,19 +4,19 @@ import androidx.lifecycle.Observer;
 
 import app.measurement.Intrinsics;
 
-import core.Function;
+import kotlin.Function;
 
-import functions.SuspendFunction1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Wraps a function as a LiveData observer and forwards every change to it.
  */
 public final class DetailObserver implements Observer, FunctionAdapter {
-    public final SuspendFunction1 function;
+    public final Function1 function;
 
-    public DetailObserver(SuspendFunction1 function0) {
+    public DetailObserver(Function1 function0) {
         this.function = function0;
     }
 

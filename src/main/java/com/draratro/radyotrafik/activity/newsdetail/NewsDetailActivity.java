@@ -11,22 +11,22 @@ import bindings.BindingDelegates;
 
 import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
 
-import core.Lazy;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import databinding.ActivityNewsDetailBinding;
 import databinding.ToolbarBinding;
 
 import jvminternal.PropertyReference1Impl;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import app.news.AnnouncementResponseHandler;
 import app.news.NewsDetailBackListener;
 import newsitem.NewsDetailLoader;
 import app.news.NewsDetailViewModel;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import requests.ApiCallLauncher;
 
@@ -45,7 +45,7 @@ public final class NewsDetailActivity extends BaseActivity {
     public NewsDetailActivity() {
         this.uiDelegate = BindingDelegates.viewBinding(this, DetailBindingInflater.INSTANCE);
         // SYNCHRONIZED makes the first resolution thread-safe, unlike the list screens.
-        this.viewModelLazy$delegate = LazyKt.lazy(LazyMode.SYNCHRONIZED, new DetailViewModelLazy(this));
+        this.viewModelLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DetailViewModelLazy(this));
     }
 
     public final ActivityNewsDetailBinding getUi() {

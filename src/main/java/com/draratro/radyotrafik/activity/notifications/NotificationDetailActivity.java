@@ -11,8 +11,8 @@ import bindings.BindingDelegates;
 
 import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
 
-import core.Lazy;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import databinding.ActivityNotificationDetailBinding;
 import databinding.ToolbarBinding;
@@ -24,9 +24,9 @@ import app.notifications.NotificationDetailViewModel;
 
 import jvminternal.PropertyReference1Impl;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import requests.ApiCallLauncher;
 
@@ -40,7 +40,7 @@ public final class NotificationDetailActivity extends BaseActivity {
 
     public NotificationDetailActivity() {
         this.uiDelegate = BindingDelegates.viewBinding(this, NotificationDetailBindingInflater.INSTANCE);
-        this.viewModelLazy$delegate = LazyKt.lazy(LazyMode.SYNCHRONIZED, new NotificationDetailViewModelLazy(this));
+        this.viewModelLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NotificationDetailViewModelLazy(this));
     }
 
     public final ActivityNotificationDetailBinding getUi() {

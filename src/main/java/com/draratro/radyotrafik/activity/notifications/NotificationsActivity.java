@@ -11,8 +11,8 @@ import bindings.BindingDelegates;
 
 import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
 
-import core.Lazy;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import coroutines.CoroutineScopeKt;
 import coroutines.Dispatchers;
@@ -31,7 +31,7 @@ import app.notifications.NotificationsViewModel;
 
 import jvminternal.PropertyReference1Impl;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import lifecycle.LifecycleOwnerKt;
 
@@ -39,7 +39,7 @@ import paging.BuildersKt;
 import paging.PagingPresenter;
 import paging.Refreshable;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Paged notification list that supports pull-to-refresh and shows an empty state when there are no
@@ -54,7 +54,7 @@ public final class NotificationsActivity extends BaseActivity implements SwipeRe
     public NotificationsActivity() {
         this.uiDelegate = BindingDelegates.viewBinding(this, NotificationsBindingInflater.INSTANCE);
         // NONE mode gives no locking, so getViewModel must only be called on the main thread.
-        this.viewModelLazy$delegate = LazyKt.lazy(LazyMode.NONE, new NotificationsViewModelLazy(this));
+        this.viewModelLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NotificationsViewModelLazy(this));
     }
 
     public final ActivityNotificationsBinding getUi() {

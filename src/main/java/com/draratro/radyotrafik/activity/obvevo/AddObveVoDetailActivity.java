@@ -43,7 +43,7 @@ import app.databinding.AbstractVoiceRecordingBinding;
 import internal.PropertyReference1Impl;
 import internal.Reflection;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import app.map2.GeoUtils;
 
@@ -64,12 +64,12 @@ import app.recording.util.RecordAudioPermissionKt;
 import app.recording.util.RecordFileKt;
 import recording.SingletonHolder;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.measurement.Intrinsics;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.util.MediaUtils;
 import app.util.SingleLiveEvent;

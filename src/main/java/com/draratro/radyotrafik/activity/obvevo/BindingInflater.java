@@ -10,9 +10,9 @@ import com.draratro.radyotrafik.R;
 
 import app.databinding.AbstractVoiceRecordingBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.measurement.Intrinsics;
 

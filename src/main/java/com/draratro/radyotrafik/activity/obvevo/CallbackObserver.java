@@ -2,13 +2,13 @@ package com.draratro.radyotrafik.activity.obvevo;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import app.measurement.Intrinsics;
 
-import stdlib.Function;
+import kotlin.Function;
 
 /**
  * Adapts a one-argument function to a LiveData Observer. Equality and hash follow the wrapped

@@ -2,9 +2,9 @@ package com.draratro.radyotrafik.activity.obvevo;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import internal.Reflection;
 
 import obvevo.ObveVoViewModel;

@@ -25,7 +25,7 @@ import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
 import dh.p_2;
 import dh.v_2;
 
-import hh.f_2;
+import kotlin.reflect.KProperty;
 
 import java.util.List;
 import java.util.Objects;
@@ -34,7 +34,7 @@ import app.measurement.m6_2;
 
 public final class OnBoardingActivity extends BaseActivity {
     // Property metadata used by the view binding delegate.
-    public static final f_2<Object>[] DELEGATED_PROPERTIES;
+    public static final KProperty<Object>[] DELEGATED_PROPERTIES;
 
     public final ActivityViewBindingDelegate bindingDelegate = BindingDelegates.viewBinding(this, OnBoardingInflater.INSTANCE);
     public OnboardingAdapter onBoardingAdapter;
@@ -43,7 +43,7 @@ public final class OnBoardingActivity extends BaseActivity {
     static {
         // Index 0 of this array is the key getBinding passes to the binding delegate, so the two
         // must stay in step.
-        f_2[] properties = new f_2[1];
+        KProperty[] properties = new KProperty[1];
         p_2 property = new p_2(OnBoardingActivity.class, "binding",
                 "getBinding()Lcom/draratro/radyotrafik/databinding/ActivityOnBoardingBinding;");
         Objects.requireNonNull(v_2.a);

@@ -17,23 +17,23 @@ import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
 import dh.p_2;
 import dh.v_2;
 
-import hh.f_2;
+import kotlin.reflect.KProperty;
 
 import java.util.Objects;
 
-import pg.g_2;
+import kotlin.LazyThreadSafetyMode;
 
 public final class ForgotPasswordActivity extends BaseActivity {
 
     // Property metadata used by the view binding delegate.
-    public static final f_2<Object>[] DELEGATED_PROPERTIES;
+    public static final KProperty<Object>[] DELEGATED_PROPERTIES;
 
     public final ActivityViewBindingDelegate uiDelegate = BindingDelegates.viewBinding(this, ForgotPasswordInflater.INSTANCE);
 
-    public final pg.f_2 viewModelDelegate;
+    public final kotlin.Lazy viewModelDelegate;
 
     static {
-        f_2[] properties = new f_2[1];
+        KProperty[] properties = new KProperty[1];
         p_2 property = new p_2(ForgotPasswordActivity.class, "ui",
                 "getUi()Lcom/draratro/radyotrafik/databinding/ActivityForgotPasswordBinding;");
         Objects.requireNonNull(v_2.a);
@@ -46,7 +46,7 @@ public final class ForgotPasswordActivity extends BaseActivity {
      * viewModelDelegate.getValue() is called, which happens at the end of onCreate.
      */
     public ForgotPasswordActivity() {
-        this.viewModelDelegate = g.g_2.b(g_2.SYNCHRONIZED, new ForgotPasswordViewModelProvider(this));
+        this.viewModelDelegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ForgotPasswordViewModelProvider(this));
     }
 
     @Override

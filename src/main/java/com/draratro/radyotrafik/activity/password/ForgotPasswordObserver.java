@@ -1,20 +1,20 @@
 package com.draratro.radyotrafik.activity.password;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.Observer;
 
-import ch.l_2;
+import kotlin.jvm.functions.Function1;
 
 import dh.g_2;
 
-import pg.a_2;
+import kotlin.Function;
 
 import app.measurement.m6_2;
 
 // Adapts a function to an observer.
-public final class ForgotPasswordObserver implements b0_2, g_2 {
-    public final l_2 function;
+public final class ForgotPasswordObserver implements Observer, g_2 {
+    public final Function1 function;
 
-    public ForgotPasswordObserver(l_2 function) {
+    public ForgotPasswordObserver(Function1 function) {
         this.function = function;
     }
 
@@ -24,14 +24,14 @@ public final class ForgotPasswordObserver implements b0_2, g_2 {
      */
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof b0_2) || !(obj instanceof g_2)) {
+        if (!(obj instanceof Observer) || !(obj instanceof g_2)) {
             return false;
         }
         return m6_2.a(this.function, ((g_2) obj).a());
     }
 
     @Override
-    public final a_2<?> a() {
+    public final Function<?> a() {
         return this.function;
     }
 
@@ -39,8 +39,8 @@ public final class ForgotPasswordObserver implements b0_2, g_2 {
      * Hands each observed value straight to the wrapped function.
      */
     @Override
-    public final void b(Object obj) {
-        this.function.b(obj);
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
     }
 
     @Override

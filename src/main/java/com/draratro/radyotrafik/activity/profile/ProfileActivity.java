@@ -35,24 +35,24 @@ import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
 import dh.p_2;
 import dh.v_2;
 
-import hh.f_2;
+import kotlin.reflect.KProperty;
 
 import java.io.File;
 import java.util.Objects;
 
 import k1.f1_2;
 
-import pg.g_2;
+import kotlin.LazyThreadSafetyMode;
 
 import app.measurement.m6_2;
 
 public final class ProfileActivity extends BaseActivity {
     // Property metadata used by the view binding delegate.
-    public static final f_2<Object>[] DELEGATED_PROPERTIES;
+    public static final KProperty<Object>[] DELEGATED_PROPERTIES;
 
     public final ActivityViewBindingDelegate uiDelegate = BindingDelegates.viewBinding(this, ProfileInflater.INSTANCE);
 
-    public final pg.f_2 viewModelDelegate = g.g_2.b(g_2.SYNCHRONIZED, new ProfileViewModelProvider(this));
+    public final kotlin.Lazy viewModelDelegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProfileViewModelProvider(this));
 
     public File imageFile;
 
@@ -63,7 +63,7 @@ public final class ProfileActivity extends BaseActivity {
     public boolean numberChangeRequested;
 
     static {
-        f_2[] properties = new f_2[1];
+        KProperty[] properties = new KProperty[1];
         p_2 property = new p_2(ProfileActivity.class, "ui",
                 "getUi()Lcom/draratro/radyotrafik/databinding/ActivityProfileBinding;");
         Objects.requireNonNull(v_2.a);
@@ -77,7 +77,7 @@ public final class ProfileActivity extends BaseActivity {
      * profile.
      */
     public static void updateProfileUi(ProfileActivity activity, ProfileInfoResponse profile) {
-        pg.p_2 unit = null;
+        kotlin.Unit unit = null;
         f1_2.k(k.c(activity.getViewModel()), null, 0, new ProfileUpdateCoroutine(profile, null), 3);
         activity.getBinding().nameInput.setText(profile != null ? profile.getName() : null);
         activity.getBinding().surnameInput.setText(profile != null ? profile.getSurname() : null);

@@ -23,11 +23,11 @@ import extensions.ViewExtensions;
 
 import internal.PropertyReference1Impl;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import prefs.AppPrefs;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.register.ui.ContractsClickListener;
 import app.register.ui.FinishClickListener;
@@ -39,8 +39,8 @@ import app.register.ui.RegisterViewModel;
 
 import res.ResourcesCompat;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Screen for the registration form; the phone row is hidden when the push-and-talk flag is set.

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import databinding.ActivitySettingsBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the settings layout from a LayoutInflater; a single shared instance is used by the

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import databinding.ActivitySettingsNotificationBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the notification settings layout from a LayoutInflater; a single shared instance is

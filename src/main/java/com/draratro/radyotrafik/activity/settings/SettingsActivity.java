@@ -24,11 +24,11 @@ import internal.PropertyReference1Impl;
 
 import java.util.ArrayList;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import prefs.AppPrefs;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import requests.RequestHelper;
 
@@ -51,8 +51,8 @@ import app.settings.listeners.ZoomButtonsCheckListener;
 
 import sheet.SelectionBottomSheet;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Settings screen: switches backed by AppPrefs, dark mode radio buttons and a vehicle class

@@ -21,9 +21,9 @@ import databinding.ToolbarBinding;
 
 import internal.PropertyReference1Impl;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import requests.RequestHelper;
 
@@ -36,8 +36,8 @@ import app.settings.listeners.NotificationPermissionCheckListener;
 import settingsui.NotificationStateHandler;
 import app.settings.listeners.SettingsViewModel;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import timepicker.TimePickerDialog;
 

@@ -58,8 +58,8 @@ public final class PhoneVerificationActivity extends BaseActivity {
     static {
         // Property reference handed to the view binding delegate.
         KProperty[] kPropertyArr = new KProperty[1];
-        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(PhoneVerificationActivity.class, "ui", "getUi()Lcom/draratro/radyotrafik/databinding/ActivityPhoneVerificationBinding;");
-        Objects.requireNonNull(Reflection.factory);
+        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(PhoneVerificationActivity.class, "ui", "getUi()Lcom/draratro/radyotrafik/databinding/ActivityPhoneVerificationBinding;", 0);
+        Reflection.property1(propertyReference1Impl);
         kPropertyArr[0] = propertyReference1Impl;
         uiPropertyRefs = kPropertyArr;
     }

@@ -76,8 +76,8 @@ public final class WebViewActivity extends BaseActivity {
     static {
         // Property reference handed to the view binding delegate.
         KProperty[] kPropertyArr = new KProperty[1];
-        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(WebViewActivity.class, "ui", "getUi()Lcom/draratro/radyotrafik/databinding/ActivityWebViewBinding;");
-        Objects.requireNonNull(Reflection.factory);
+        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(WebViewActivity.class, "ui", "getUi()Lcom/draratro/radyotrafik/databinding/ActivityWebViewBinding;", 0);
+        Reflection.property1(propertyReference1Impl);
         kPropertyArr[0] = propertyReference1Impl;
         uiPropertyRefs = kPropertyArr;
     }

@@ -7,29 +7,29 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import ch.l_2;
+import kotlin.jvm.functions.Function1;
 
-import h.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import hh.f_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Inflates a view binding lazily for an activity and drops it when that activity is destroyed.
  */
-public final class ActivityViewBindingDelegate<T extends a_2> implements LifecycleEventObserver {
-    public final g_2 activity;
-    public final l_2<LayoutInflater, T> bindingInflater;
+public final class ActivityViewBindingDelegate<T extends ViewBinding> implements LifecycleEventObserver {
+    public final AppCompatActivity activity;
+    public final Function1<LayoutInflater, T> bindingInflater;
     public T binding;
 
-    public ActivityViewBindingDelegate(final g_2 activity,
-                                       final l_2<? super LayoutInflater, ? extends T> bindingInflater){
+    public ActivityViewBindingDelegate(final AppCompatActivity activity,
+                                       final Function1<? super LayoutInflater, ? extends T> bindingInflater){
         this.activity = activity;
-        this.bindingInflater = (l_2<LayoutInflater, T>) bindingInflater;
+        this.bindingInflater = (Function1<LayoutInflater, T>) bindingInflater;
         // The delegate is attached to the activity's lifecycle registry at construction, so it
         // sees events from this point on.
-        activity.s.a(this);
+        activity.getLifecycle().addObserver(this);
     }
 
     @Override
@@ -38,25 +38,25 @@ public final class ActivityViewBindingDelegate<T extends a_2> implements Lifecyc
             // Clearing the binding on ON_DESTROY stops it holding destroyed views; the next
             // getValue would inflate a fresh one.
             binding = null;
-            activity.s.c(this);
+            activity.getLifecycle().removeObserver(this);
         }
     }
 
     /**
      * Returns the cached binding, inflating it with the activity's LayoutInflater on first use.
      */
-    public final T getValue(final g_2 thisRef, final f_2<?> property) {
+    public final T getValue(final AppCompatActivity thisRef, final KProperty<?> property) {
         T binding = this.binding;
         if (binding != null) {
             return binding;
         }
-        LifecycleRegistry lifecycle = activity.s;
+        Lifecycle lifecycle = activity.getLifecycle();
         // Every state except DESTROYED is at least INITIALIZED, so this rejects only a destroyed
         // activity.
-        if (!lifecycle.d.isAtLeast(Lifecycle.State.INITIALIZED)) {
+        if (!lifecycle.getCurrentState().isAtLeast(Lifecycle.State.INITIALIZED)) {
             throw new IllegalStateException("Should not attempt to get bindings when Activity views are destroyed.");
         }
         LayoutInflater layoutInflater = thisRef.getLayoutInflater();
-        return this.binding = (T) bindingInflater.b(layoutInflater);
+        return this.binding = (T) bindingInflater.invoke(layoutInflater);
     }
 }

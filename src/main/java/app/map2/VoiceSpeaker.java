@@ -20,7 +20,7 @@ import com.yandex.mapkit.directions.guidance.LocalizedSpeaker;
 
 import java.util.Locale;
 
-import app.coroutine.a_2;
+import androidx.core.content.ContextCompat;
 import app.measurement.m6_2;
 
 /**
@@ -177,7 +177,7 @@ public final class VoiceSpeaker implements LocalizedSpeaker, TextToSpeech.OnInit
         // and skip a null context.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             m6_2.c(context);
-            a_2.c(context, intent);
+            ContextCompat.startForegroundService(context, intent);
         } else {
             if (context != null) {
                 context.startService(intent);

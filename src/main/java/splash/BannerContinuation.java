@@ -55,11 +55,11 @@ public final class BannerContinuation extends SuspendLambdaBase implements Suspe
                     String imageUrl = ((CheckBannerResponse) baseResponse.getEntity()).getImageUrl();
                     Objects.requireNonNull(splashActivity,
                             "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                    com.bumptech.glide.h_2<Drawable> request = com.bumptech.glide.b_2.b(splashActivity).v.c(splashActivity).n(imageUrl);
+                    com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(splashActivity).load(imageUrl);
                     ActivityViewBindingDelegate delegate = splashActivity.binding;
                     KProperty<Object>[] kPropertyArr = SplashActivity.delegatedProperties;
                     // Glide loads the banner image into the logo view.
-                    request.D(((SplashBaseBinding) delegate.getValue(splashActivity, kPropertyArr[0])).splashLogoImageView);
+                    request.into(((SplashBaseBinding) delegate.getValue(splashActivity, kPropertyArr[0])).splashLogoImageView);
                     String title = ((CheckBannerResponse) baseResponse.getEntity()).getTitle();
                     ((SplashBaseBinding) splashActivity.binding.getValue(splashActivity, kPropertyArr[0])).splashBannerTextView.setText(title);
                     int screenTime = ((CheckBannerResponse) baseResponse.getEntity()).getScreenTime();

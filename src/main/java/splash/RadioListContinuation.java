@@ -19,7 +19,7 @@ import app.data.RadioModel;
 
 import app.measurement.Intrinsics;
 
-import collections.BindingUtils;
+import kotlin.collections.CollectionsKt;
 
 import builders.BuildersKt;
 
@@ -67,7 +67,7 @@ public final class RadioListContinuation extends SuspendLambdaBase implements Su
                         int i2 = i + 1;
                         // Guards against the index overflowing past Integer.MAX_VALUE.
                         if (i < 0) {
-                            BindingUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         RadioModelResponse radioModelResponse = (RadioModelResponse) obj2;

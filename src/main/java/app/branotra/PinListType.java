@@ -7,4 +7,4 @@ import java.util.List;
 /**
  * Marker type that carries the generic element type for a list of pins.
  */
-public final class PinListType extends hf.a_2<List<? extends PinModel>> {}
+public final class PinListType extends com.google.gson.reflect.TypeToken<List<? extends PinModel>> {}

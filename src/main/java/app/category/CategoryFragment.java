@@ -18,13 +18,13 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import injection.ViewModelResolver;
-import injectiondefaults.DefaultParameters;
+import org.koin.androidx.viewmodel.scope.ScopeExtKt;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
 import nullsafety.NullChecks;
-import ownership.ViewModelOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import resource.ApiCallLauncher;
 
 /**
@@ -70,17 +70,17 @@ public final class CategoryFragment extends BaseFragment<CategoryListBinding> {
     }
 
     public static final class ViewModelInitializer extends Lambda implements Function0 {
-        public final ViewModelOwner savedStateOwner;
+        public final ViewModelStoreOwner savedStateOwner;
 
-        public ViewModelInitializer(ViewModelOwner owner) {
+        public ViewModelInitializer(ViewModelStoreOwner owner) {
             super(0);
             this.savedStateOwner = owner;
         }
 
         @Override
         public final Object invoke() {
-            ViewModelOwner owner = this.savedStateOwner;
-            return ViewModelResolver.resolve(owner, null, DefaultParameters.INSTANCE, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), null);
+            ViewModelStoreOwner owner = this.savedStateOwner;
+            return ViewModelResolver.resolve(owner, null, ScopeExtKt.emptyState(), Reflection.getOrCreateKotlinClass(CategoryViewModel.class), null);
         }
     }
 

@@ -13,7 +13,7 @@ import com.draratro.radyotrafik.activity.webview.WebViewActivity;
 import com.draratro.radyotrafik.api.response.AddressListResponse;
 import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.draratro.radyotrafik.api.response.NearestAdvertisementResponse;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.measurement.Intrinsics;
 import app.util.MediaUtils;
 

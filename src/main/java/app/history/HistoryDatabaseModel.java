@@ -3,7 +3,7 @@ package app.history;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import app.measurement.Intrinsics;
 
 /**

@@ -43,9 +43,9 @@ public final class HistoryFragment extends BaseFragment<FragmentHistoryBinding> 
         rvHistory.setAdapter(historyAdapter);
         // These three coroutines are tied to the fragment's lifecycle scope, unlike the history
         // load above.
-        f1_2.k(e7.c_2.d(this), null, 0, new CollectHistoryCoroutine(this, null), 3);
-        e7.c_2.d(this).h(new StartedHistoryCoroutine(this, null));
-        f1_2.k(e7.c_2.d(this), null, 0, new LoadStateCoroutine(this, null), 3);
+        f1_2.k(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, 0, new CollectHistoryCoroutine(this, null), 3);
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new StartedHistoryCoroutine(this, null));
+        f1_2.k(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadStateCoroutine(this, null), 3);
         Context context = n0();
         RecyclerView recyclerView = getBinding().rvHistory;
         // Created only for its side effects; the instance is not kept.

@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer
 import app.base.BaseFragment
 import app.callbacks.NavPermissionHandler
 import app.databinding.FragmentSendVoiceBinding
-import app.di.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.dialog.AlertDialogBuilder
 import app.player.RouteNavigator
 import app.request.AppContext
@@ -42,7 +42,7 @@ import java.io.File
 class LocationFragment : BaseFragment<FragmentSendVoiceBinding>(), LocationListener {
 
     val viewModel: SendVoiceViewModel by lazy {
-        ViewModelResolver.getViewModel(this, null, SendVoiceViewModel::class, null) as SendVoiceViewModel
+        getViewModel(null, null, SendVoiceViewModel::class, null) as SendVoiceViewModel
     }
     var isRecording = false
     var recorder: AudioCapture? = null

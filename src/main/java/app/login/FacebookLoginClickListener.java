@@ -19,7 +19,7 @@ import app.request.ApiException;
 import app.request.SdkSettings;
 import app.ui.dialog.ImageLoader;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.draratro.radyotrafik.activity.loginchoose.LoginChooseActivity;
 import com.facebook.FacebookActivity;
@@ -48,7 +48,7 @@ import kotlin.reflect.KProperty;
 
 import sdkinternal.CallbackManager;
 
-import utils.BindingUtils;
+import kotlin.collections.CollectionsKt;
 
 // Shared click listener; kind selects which handler runs for the given target.
 public final class FacebookLoginClickListener implements View.OnClickListener {
@@ -70,7 +70,7 @@ public final class FacebookLoginClickListener implements View.OnClickListener {
                 final ComponentActivity activity = (LoginChooseActivity) target;
                 KProperty<Object>[] properties = LoginChooseActivity.delegatedProperties;
                 LoginManager loginManager2 = LoginManager.Companion.getInstance();
-                Collection permissionList = BindingUtils.listOf(new String[]{"public_profile", "email"});
+                Collection permissionList = CollectionsKt.listOf(new String[]{"public_profile", "email"});
                 // Read authorization must not carry publish or manage permissions; one such entry
                 // aborts the whole click with an exception.
                 for (String permission : (Collection<String>) permissionList) {
@@ -95,7 +95,7 @@ public final class FacebookLoginClickListener implements View.OnClickListener {
                     codeChallenge = pendingLoginRequest2.codeVerifier;
                 }
 
-                Set permissions = CollectionUtils.toSet(pendingLoginRequest2.permissions);
+                Set permissions = CollectionsKt.toSet(pendingLoginRequest2.permissions);
                 SdkSettings sdkInstance = SdkSettings.INSTANCE;
                 String applicationId = SdkSettings.getApplicationId();
                 String nonce = UUID.randomUUID().toString();

@@ -12,7 +12,7 @@ import app.measurement.Intrinsics;
 import app.result.ResultWrapper;
 import app.velvadex.MapPin;
 import app.sets.UrlUtils;
-import app.text.String_commonKt;
+import kotlin.text.StringsKt;
 import app.ui.dialog.ImageLoader;
 import app.util.MediaUtils;
 import com.draratro.radyotrafik.activity.webview.WebViewActivity;
@@ -76,7 +76,7 @@ public final class AdvertisementClickListener implements View.OnClickListener {
                                 || (link = advertisement3.getUrl()) == null) {
                             link = "";
                         }
-                        boolean hasScheme = String_commonKt.contains(link, "://", false);
+                        boolean hasScheme = StringsKt.contains(link, "://", false);
                         MediaUtils.openInBrowser(mapFragment.n0(), !hasScheme ? UrlUtils.join("https://", link) : link);
                     }
                 } else {

@@ -15,7 +15,7 @@ import app.measurement.Intrinsics;
 
 import app.ui.dialog.DialogViewsKt;
 
-import app.text.StringTrimmer;
+import kotlin.text.StringsKt;
 
 import app.result.ApiCallLauncher;
 
@@ -49,13 +49,13 @@ public final class JoinDrawAction extends SuspendLambdaBase implements SuspendFu
         if (TextUtils.getTrimmedLength(DialogViewsKt.getNameInput(this.dialog)) < 2) {
             DialogViewsKt.setNameError(this.dialog, this.screen.I(R.string.invalid_name));
         } else {
-            this.screen.setFirstName(StringTrimmer.trim(DialogViewsKt.getNameInput(this.dialog)).toString());
+            this.screen.setFirstName(StringsKt.trim(DialogViewsKt.getNameInput(this.dialog)).toString());
             DialogViewsKt.setNameError(this.dialog, "");
         }
         if (TextUtils.getTrimmedLength(DialogViewsKt.getSurnameInput(this.dialog)) < 2) {
             DialogViewsKt.setSurnameError(this.dialog, this.screen.I(R.string.invalid_surname));
         } else {
-            this.screen.setLastName(StringTrimmer.trim(DialogViewsKt.getSurnameInput(this.dialog)).toString());
+            this.screen.setLastName(StringsKt.trim(DialogViewsKt.getSurnameInput(this.dialog)).toString());
             DialogViewsKt.setSurnameError(this.dialog, "");
         }
         // Phone numbers must have at least 6 characters after trimming. The stored value keeps its

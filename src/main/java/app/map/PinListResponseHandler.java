@@ -119,9 +119,9 @@ public final class PinListResponseHandler extends dh.l_2 implements ch.l_2 {
                                 PlacemarkMapObject placemark = pinCollection.addPlacemark(point);
                                 m6_2.e(placemark, "addPlacemark(...)");
                                 placemark.setUserData(model);
-                                com.bumptech.glide.h_2<Bitmap> builder = com.bumptech.glide.b_2.e(context).j().G(url)
-                                        .E(new PlacemarkIconListener(placemark, listener));
-                                builder.C(new BitmapTarget(), builder);
+                                com.bumptech.glide.RequestBuilder<Bitmap> builder = com.bumptech.glide.Glide.with(context).asBitmap().load(url)
+                                        .listener(new PlacemarkIconListener(placemark, listener));
+                                builder.into(new BitmapTarget());
                             }
                         }
                     }

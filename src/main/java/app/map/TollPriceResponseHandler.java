@@ -2,8 +2,8 @@ package app.map;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import app.BindingUtils;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.function.SuspendFunction1;
 import app.lambda.SuspendLambdaBase;
 import app.map2.AlternativeRoute;
@@ -48,7 +48,7 @@ public final class TollPriceResponseHandler extends SuspendLambdaBase implements
                     // Index overflow guard: past Integer.MAX_VALUE items the counter goes negative
                     // and this throws.
                     if (i3 < 0) {
-                        BindingUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     AlternativeRoute alternativeRoute = (AlternativeRoute) obj2;
@@ -67,7 +67,7 @@ public final class TollPriceResponseHandler extends SuspendLambdaBase implements
                     // The adapter gets a list of copies, so it sees new items and redraws the
                     // changed route rather than comparing the same objects that were changed in
                     // place.
-                    ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(routes));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(routes));
                     for (AlternativeRoute alternativeRoute : routes) {
                         list.add(AlternativeRoute.copy(alternativeRoute));
                     }

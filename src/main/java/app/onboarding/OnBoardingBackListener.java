@@ -14,7 +14,7 @@ import app.ui.dialog.ImageLoader;
 
 import app.util2.AppPrefs;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import com.draratro.radyotrafik.MainActivity;
 import com.draratro.radyotrafik.activity.onboarding.OnBoardingActivity;
@@ -53,7 +53,7 @@ public final class OnBoardingBackListener implements View.OnClickListener
                 // JSON under the "pins" extra.
                 mapFragment.isEventNotified = true;
                 final Intent intent = new Intent(mapFragment.requireContext(), (Class)BranoTraActivity.class);
-                intent.putExtra("pins", new JsonSerializer().toJson((Object)mapFragment.nearbyPins));
+                intent.putExtra("pins", new Gson().toJson((Object)mapFragment.nearbyPins));
                 ActivityUtils.g(intent, mapFragment.requireActivity(), 951);
                 break;
             }

@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide;
 import app.databinding.IconRowBindings;
 import app.measurement.Intrinsics;
 import app.onboarding.OnBoarding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows onboarding slides; the list is diffed off the main thread by AsyncListDiffer, which posts

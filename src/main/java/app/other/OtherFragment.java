@@ -23,7 +23,7 @@ import databinding.ToolbarBinding;
 import functions.SuspendFunction0;
 import functions.SuspendFunction1;
 
-import inject.ViewModelResolver;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.FunctionAdapter;
@@ -133,7 +133,7 @@ public final class OtherFragment extends BaseFragment<ProfileBaseBinding> {
 
         @Override // functions.SuspendFunction0
         public final Object invoke() {
-            return ViewModelResolver.resolve(this.owner, null, Reflection.getOrCreateKotlinClass(OtherViewModel.class), null);
+            return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, null, Reflection.getOrCreateKotlinClass(OtherViewModel.class), null);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.serialization;
 
-import app.collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 import app.collections.Maps;
 
 import app.measurement.Intrinsics;

@@ -12,12 +12,12 @@ import com.draratro.radyotrafik.utils.musicplayer.MusicService;
 
 import java.util.List;
 
-import app.collections.ArrayFunctions;
+import kotlin.collections.ArraysKt;
 import app.content.ContextHelper;
 import app.data.RadioDao;
 import app.data.UserDao;
-import app.json.JsonMapper;
-import app.jsontree.TreeWriter;
+import com.google.gson.Gson;
+import com.google.gson.internal.bind.JsonTreeWriter;
 import app.measurement.Intrinsics;
 import app.prefs.PreferenceStore;
 import app.room.DatabaseBuilders;
@@ -31,12 +31,12 @@ public final class AppDataUtils {
       if ($this$savePinTypes == null) {
          throw new RuntimeException("Data can not be null");
       } else {
-         JsonMapper mapper = new JsonMapper();
+         Gson mapper = new Gson();
          Class listClass = $this$savePinTypes.getClass();
-         TreeWriter writer = new TreeWriter();
+         JsonTreeWriter writer = new JsonTreeWriter();
          mapper.toJson($this$savePinTypes, listClass, writer);
          // The list is serialised as a JSON array so getPinTypes can read it back as PinType[].
-         String json = writer.getResult().asArray().toString();
+         String json = writer.get().getAsJsonArray().toString();
          Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
          PreferenceStore.getInstance().put("PIN_TYPE_LIST_MODEL", json);
       }
@@ -70,7 +70,7 @@ public final class AppDataUtils {
    }
 
    public static final <T> T getStoredObject(final String key, final Class<T> clazz) {
-      JsonMapper mapper = new JsonMapper();
+      Gson mapper = new Gson();
       // Returns null for a missing key instead of parsing the empty default.
       if (PreferenceStore.getInstance().preferences.contains(key)) {
          return mapper.fromJson(PreferenceStore.getInstance().preferences.getString(key, ""), clazz);
@@ -80,12 +80,12 @@ public final class AppDataUtils {
    }
 
    public static final List getPinTypes() {
-      JsonMapper mapper = new JsonMapper();
+      Gson mapper = new Gson();
       if (PreferenceStore.getInstance().preferences.contains("PIN_TYPE_LIST_MODEL")) {
          // A stored array is returned as a list; a missing key returns null, not an empty list.
          Object[] pinTypes = mapper.fromJson(PreferenceStore.getInstance().preferences.getString("PIN_TYPE_LIST_MODEL", ""), PinType[].class);
          Intrinsics.checkNotNull(pinTypes);
-         return ArrayFunctions.asList(pinTypes);
+         return ArraysKt.asList(pinTypes);
       } else {
          return null;
       }

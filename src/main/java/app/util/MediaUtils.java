@@ -20,8 +20,8 @@ import app.http.FileBody;
 import app.http.MultipartForm;
 import app.httputil.HttpChecks;
 import app.measurement.Intrinsics;
-import app.os.BundleHelper;
-import app.text.TextCharsets;
+import androidx.core.app.BundleCompat;
+import kotlin.text.Charsets;
 
 /**
  * Helpers for opening links, building multipart form parts and masking bitmaps.
@@ -34,7 +34,7 @@ public final class MediaUtils {
       // custom tabs can open it that way.
       Intent customTabsIntent = new Intent("android.intent.action.VIEW");
       Bundle extras = new Bundle();
-      BundleHelper.putBinder(extras, "android.support.customtabs.extra.SESSION", null);
+      BundleCompat.putBinder(extras, "android.support.customtabs.extra.SESSION", null);
       customTabsIntent.putExtras(extras);
       customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
       customTabsIntent.setData(Uri.parse(url));
@@ -63,7 +63,7 @@ public final class MediaUtils {
       Intrinsics.checkNotNullParameter(value, "value");
       MultipartForm.FormPart.Factory factory = MultipartForm.FormPart.FACTORY;
       // Text parts are UTF-8 encoded; the length is in bytes, not characters.
-      byte[] bytes = value.getBytes(TextCharsets.UTF_8);
+      byte[] bytes = value.getBytes(Charsets.UTF_8);
       Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
       int length = bytes.length;
       HttpChecks.checkOffsetAndCount(bytes.length, 0, length);

@@ -62,11 +62,11 @@ public final class NewsLoadHandler extends dh.l_2 implements ch.l_2 {
             // The stored position must be below the list size, or get throws
             // IndexOutOfBoundsException.
             this.activity.radioList.get(n).selected = true;
-            f1_2.k(e7.c_2.d(this.activity), null, 0, new NewsPagingCollector(this.activity, null), 3);
+            f1_2.k(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), null, 0, new NewsPagingCollector(this.activity, null), 3);
         }
         // Load-state observers start even when the list is empty, unlike the paging collector.
-        e7.c_2.d(this.activity).h(new LoadStateObserver(this.activity, null));
-        f1_2.k(e7.c_2.d(this.activity), null, 0, new FilteredLoadStateObserver(this.activity, null), 3);
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity).launchWhenStarted(new LoadStateObserver(this.activity, null));
+        f1_2.k(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), null, 0, new FilteredLoadStateObserver(this.activity, null), 3);
         return pg.p_2.a;
     }
 }

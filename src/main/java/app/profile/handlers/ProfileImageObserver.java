@@ -10,7 +10,7 @@ import app.functions.SuspendFunction1;
 import app.lang.UnitValue;
 import app.measurement.Intrinsics;
 import app.request2.ResultWrapper;
-import app.text.TextHelper;
+import kotlin.text.StringsKt;
 import app.ui.dialog.DialogViewsKt;
 
 public final class ProfileImageObserver extends SuspendLambdaBase implements SuspendFunction1 {
@@ -64,7 +64,7 @@ public final class ProfileImageObserver extends SuspendLambdaBase implements Sus
                 String str2 = profileActivity2.phoneNumber;
                 // "+90123" becomes "123", matching the bare number ProfileChangePasswordListener
                 // compares against.
-                profileActivity2.phoneNumber = TextHelper.replace(str2, "+90", "");
+                profileActivity2.phoneNumber = StringsKt.replace(str2, "+90", "", false);
                 ProfileActivity profileActivity3 = this.activity;
                 BaseResponse baseResponse3 = (BaseResponse) resultWrapper.data;
                 ProfileActivity.updateProfileUi(profileActivity3, baseResponse3 != null ? (ProfileInfoResponse) baseResponse3.getEntity() : null);

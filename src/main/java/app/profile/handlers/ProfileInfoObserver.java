@@ -9,7 +9,7 @@ import app.coroutines.SuspendLambdaBase;
 import app.functions.SuspendFunction1;
 import app.lang.UnitValue;
 import app.request2.ResultWrapper;
-import app.text.TextHelper;
+import kotlin.text.StringsKt;
 
 public final class ProfileInfoObserver extends SuspendLambdaBase implements SuspendFunction1 {
 
@@ -64,7 +64,7 @@ public final class ProfileInfoObserver extends SuspendLambdaBase implements Susp
                 String str2 = profileActivity2.phoneNumber;
                 // Strips "+90" for the comparison in ProfileChangePasswordListener: "+90123"
                 // becomes "123".
-                profileActivity2.phoneNumber = TextHelper.replace(str2, "+90", "");
+                profileActivity2.phoneNumber = StringsKt.replace(str2, "+90", "", false);
                 ProfileActivity profileActivity3 = this.activity;
                 BaseResponse baseResponse3 = (BaseResponse) resultWrapper.data;
                 // updateProfileUi may receive a null entity.

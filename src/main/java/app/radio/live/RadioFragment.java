@@ -26,7 +26,7 @@ import com.bumptech.glide.RequestBuilder;
 import compat.ContextHelper;
 import fragments.BaseFragment;
 import helpers.BindingUtils;
-import imageoptions.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import mail.EmailClickListener;
@@ -176,7 +176,7 @@ public final class RadioFragment extends BaseFragment<RadioPlayerBaseBinding> {
         RequestBuilder<Drawable> requestBuilder = Glide.with(com.blankj.utilcode.util.i_2.a()).load(selectedRadio.image);
         // Crops the logo to a circle with a 4 dp strong_green ring.
         CircleCropTransformation circleCropTransformation = new CircleCropTransformation(DpUtils.dpToPx(4.0f), ContextHelper.getColor(requireContext(), R.color.strong_green));
-        ImageRequestOptions requestOptions = (ImageRequestOptions) new ImageRequestOptions().transform(circleCropTransformation, true);
+        RequestOptions requestOptions = new RequestOptions().transform(circleCropTransformation);
         requestBuilder.apply(requestOptions).into(getBinding().trafficImageView);
     }
 

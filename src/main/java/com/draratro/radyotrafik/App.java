@@ -6,10 +6,10 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidcontext.ContextDeclaration;
 
-import application.KoinApplication;
+import org.koin.core.KoinApplication;
 import app.actions.ShowItemsAction;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.onesignal.OneSignal;
@@ -17,9 +17,9 @@ import com.yandex.mapkit.MapKitFactory;
 import com.yandex.mapkit.directions.DirectionsFactory;
 import com.yandex.mapkit.search.SearchFactory;
 
-import context.GlobalContext;
+import org.koin.core.context.GlobalContext;
 
-import core.Koin;
+import org.koin.core.Koin;
 
 import app.di.AppModules;
 
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import iterables.Iterables;
+import kotlin.collections.CollectionsKt;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -37,17 +37,17 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 
-import logging.Level;
-import logging.Logger;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
 
-import module.Module;
+import org.koin.core.module.Module;
 
 import network.ConnectivityMonitor;
 import app.util2.ConnectivityRegistrar;
 
-import registry.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
-import scope.ScopeDefinition;
+import org.koin.core.scope.ScopeDefinition;
 
 import startup.AppInitializer;
 
@@ -176,8 +176,8 @@ public final class App extends Application {
             Module contextModule = new Module(false, false);
             // The Android context module is loaded before the app modules.
             contextDeclaration.invoke(contextModule);
-            Koin.loadModules(koin, Lists.listOf(contextModule));
-            ArrayList modules = Lists.arrayListOf(new Module[]{AppModules.coreModule, AppModules.viewModelModule});
+            Koin.loadModules(koin, CollectionsKt.listOf(contextModule));
+            ArrayList modules = CollectionsKt.arrayListOf(new Module[]{AppModules.coreModule, AppModules.viewModelModule});
             // Load the app modules, timing them and counting the definitions when info logging is on
             if (((Logger) startKoin.koin.logger).isAt(level)) {
                 double duration = TimeMeasure.measureMillis(new ShowItemsAction(startKoin, modules));
@@ -185,7 +185,7 @@ public final class App extends Application {
                 // Sized from the number of scopes. It receives one entry per scope, covering every
                 // scope loaded so far, including the context module. For example, scopes holding 3
                 // and 5 definitions give a count of 8.
-                ArrayList<Integer> sizes = new ArrayList<>(Iterables.collectionSizeOrDefault(scopeDefinitions));
+                ArrayList<Integer> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scopeDefinitions));
                 for (ScopeDefinition definition : scopeDefinitions) {
                     sizes.add(definition.definitions.size());
                 }

@@ -16,7 +16,7 @@ import com.draratro.radyotrafik.api.response.NearestAdvertisementMedia;
 import com.draratro.radyotrafik.api.response.NearestAdvertisementResponse;
 import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
 
-import common.JsonSerializer;
+import com.blankj.utilcode.util.GsonUtils;
 
 import app.databinding.DetailLayoutBinding;
 import databinding.ToolbarBinding;
@@ -61,8 +61,8 @@ public final class BannerDetailActivity extends BaseActivity {
             // Banner type defaults to 1 when the extra is absent; it is only used by the
             // directions action.
             int type = getIntent().getIntExtra("WP_BANNER_TYPE",1);
-            ConcurrentHashMap instances = JsonSerializer.instances;
-            NearestAdvertisementResponse nar = JsonSerializer.getInstance().fromJson(nearestAdvertisementResponse,NearestAdvertisementResponse.class);
+            com.google.gson.Gson gson = GsonUtils.getGson();
+            NearestAdvertisementResponse nar = gson.fromJson(nearestAdvertisementResponse,NearestAdvertisementResponse.class);
             // Fails fast if the JSON extra is missing or parses to null, before any view is
             // touched.
             Intrinsics.checkNotNull(nar);

@@ -8,7 +8,7 @@ import com.draratro.radyotrafik.api.response.PinModel
 import com.draratro.radyotrafik.databinding.ActivityBranoTraBinding
 import com.draratro.radyotrafik.databinding.ItemBranoTraBinding
 import com.google.gson.reflect.TypeToken
-import json.JsonSerializer
+import com.blankj.utilcode.util.GsonUtils as JsonSerializer
 import app.branotra.PinCloseListener
 import app.branotra.PinResultHandler
 import app.branotra.PinRowBinder

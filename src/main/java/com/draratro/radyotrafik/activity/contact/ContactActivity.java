@@ -40,7 +40,7 @@ import databinding.ToolbarBinding;
 
 import delegates.BindingDelegates;
 
-import imaging.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -148,7 +148,7 @@ public final class ContactActivity extends BaseActivity {
         // activity's lifecycle.
         RequestBuilder<Drawable> glideRequest = Glide.with(Utils.getApp()).load(selectedItem !=null ? selectedItem.image : null);
 
-        glideRequest.apply(new ImageRequestOptions().transform(circleCropTransformation,true)).into(iv);
+        glideRequest.apply(new RequestOptions().transform(circleCropTransformation)).into(iv);
     }
 
     @Override

@@ -13,8 +13,8 @@ import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import coroutines.CoroutineScopeKt;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import databinding.ActivityNewsBinding;
 import databinding.ToolbarBinding;
@@ -83,7 +83,7 @@ public final class NewsActivity extends BaseActivity {
         NewsViewModel viewModel = (NewsViewModel)this.viewModelLazy$delegate.getValue();
         // This scope is not tied to the activity lifecycle, so the loader keeps running after the
         // activity is destroyed.
-        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.main), null, 0, new NewsLoader(viewModel, null), 3);
+        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new NewsLoader(viewModel, null), 3);
         LiveData liveData0 = AppDataUtils.getMemoryDatabase().getAnnouncementsLiveData();
         NewsObserver newsObserver0 = new NewsObserver(new NewsUpdateHandler(this));
         // Observing with the activity as owner stops updates once it is destroyed, and delivers

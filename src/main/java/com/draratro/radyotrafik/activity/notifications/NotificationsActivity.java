@@ -14,8 +14,8 @@ import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import coroutines.CoroutineScopeKt;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import databinding.ActivityNotificationsBinding;
 import databinding.ToolbarBinding;
@@ -33,7 +33,7 @@ import jvminternal.PropertyReference1Impl;
 
 import kotlin.LazyKt;
 
-import lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import paging.BuildersKt;
 import paging.PagingPresenter;
@@ -70,7 +70,7 @@ public final class NotificationsActivity extends BaseActivity implements SwipeRe
     public void onRefresh() {
         // The clear is launched and not awaited, so it may still be running when the paging
         // refresh below begins.
-        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.main), null, 0, new ClearTableCollector(this.getViewModel(), null), 3);
+        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new ClearTableCollector(this.getViewModel(), null), 3);
         // The spinner is hidden at once rather than when the reload finishes.
         this.getUi().swipeLayout.setRefreshing(false);
         NotificationsAdapter pagingAdapterObj = this.pagingAdapter;
@@ -100,7 +100,7 @@ public final class NotificationsActivity extends BaseActivity implements SwipeRe
         this.getUi().recyclerView.setAdapter(this.pagingAdapter);
         // The initial clear runs in an unscoped main-thread coroutine, so it is not cancelled when
         // the activity is destroyed.
-        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.main), null, 0, new ClearTableCollector(this.getViewModel(), null), 3);
+        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new ClearTableCollector(this.getViewModel(), null), 3);
         // These collectors use the lifecycle scope and end when the activity is destroyed.
         BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new InitObserversCollector(this, null), 3);
         // launchWhenStarted suspends the empty-state observer while the activity is not started.

@@ -36,7 +36,7 @@ import com.yandex.mapkit.map.RotationType;
 import com.yandex.mapkit.mapview.MapView;
 import com.yandex.runtime.image.ImageProvider;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.databinding.AbstractVoiceRecordingBinding;
 

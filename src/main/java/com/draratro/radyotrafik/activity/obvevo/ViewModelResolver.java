@@ -9,7 +9,7 @@ import internal.Reflection;
 
 import obvevo.ObveVoViewModel;
 
-import viewmodel.ViewModelStoreOwnerExtKt;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 /**
  * Supplies ObveVoViewModel for the activity's lazy. The owner's view-model store decides whether
@@ -25,7 +25,7 @@ public final class ViewModelResolver extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null,
+        return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, null,
                 Reflection.getOrCreateKotlinClass(ObveVoViewModel.class), null);
     }
 }

@@ -151,8 +151,8 @@ public final class ProfileActivity extends BaseActivity {
                     m6_2.e(imageView, "profileImageView");
                     File file = imageFiles[0].r;
                     m6_2.f(file, "file");
-                    ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.e(imageView.getContext()).k().G(file)
-                            .b()).h(R.drawable.ic_warning)).D(imageView);
+                    com.bumptech.glide.Glide.with(imageView.getContext()).asDrawable().load(file)
+                            .circleCrop().error(R.drawable.ic_warning).into(imageView);
                 }
 
                 @Override

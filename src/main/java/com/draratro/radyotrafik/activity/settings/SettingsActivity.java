@@ -13,7 +13,7 @@ import com.draratro.radyotrafik.api.response.BottomSheetModel;
 import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import data.MemoryDatabase;
 

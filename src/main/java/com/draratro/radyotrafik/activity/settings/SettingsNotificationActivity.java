@@ -14,7 +14,7 @@ import com.draratro.radyotrafik.api.request.UpdateSettingsRequest;
 import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import databinding.ActivitySettingsNotificationBinding;
 import databinding.ToolbarBinding;

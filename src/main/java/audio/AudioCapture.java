@@ -14,15 +14,15 @@ import audiorecorder.RecordingFinalizer;
 
 import kotlin.Unit;
 
-import coroutine.DispatcherPool;
-import coroutine.GlobalTaskScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import java.math.BigDecimal;
 
-import tasks.Launcher;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Records audio to the app's record file and toggles between started and stopped; prepare must run
@@ -104,7 +104,7 @@ public final class AudioCapture {
                         audioRecord.startRecording();
                         // Reading runs on a background dispatcher, so this call returns without
                         // waiting.
-                        Launcher.launch(GlobalTaskScope.INSTANCE, DispatcherPool.BACKGROUND, 0, new ReadTask(recorder, null), 2);
+                        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ReadTask(recorder, null));
 
                     } else { NullChecks.throwUninitialized("audioRecorder"); throw null;}
                 }

@@ -21,7 +21,7 @@ import app.measurement.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
-import builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 
@@ -145,7 +145,7 @@ public final class RadioListContinuation extends SuspendLambdaBase implements Su
                     Intrinsics.checkNotNullParameter(arrayList, "items");
                     // Saves the list asynchronously in the view model scope; navigation does not
                     // wait for it.
-                    BuildersKt.launch(androidx.appcompat.widget.k.c(splashViewModel), null, 0, new SaveRadioListSuspendLambda(arrayList, null), 3);
+                    BuildersKt.launch(androidx.appcompat.widget.k.c(splashViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveRadioListSuspendLambda(arrayList, null));
                     SharedPreferences sharedPreferences = splashActivity.prefs;
                     if (sharedPreferences == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");

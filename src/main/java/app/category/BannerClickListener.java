@@ -3,7 +3,7 @@ package app.category;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.widget.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import androidx.fragment.app.FragmentActivity;
 
 import com.draratro.radyotrafik.MainActivity;
@@ -51,7 +51,7 @@ public final class BannerClickListener implements View.OnClickListener {
         // The click is reported first and in the background on the view model scope, whatever
         // action follows; the coordinates are the fragment's last stored location, 0.0 and 0.0
         // when none was stored.
-        ApiCallLauncher.launch(viewModel.advertisementClickResult, ViewModelScopes.of(viewModel), new AdvertisementClickRequest(viewModel, id, Double.valueOf(d), Double.valueOf(d2), null), null);
+        ApiCallLauncher.launch(viewModel.advertisementClickResult, ViewModelKt.getViewModelScope(viewModel), new AdvertisementClickRequest(viewModel, id, Double.valueOf(d), Double.valueOf(d2), null), null);
         BaseResponse baseResponse2 = (BaseResponse) result.data;
         NullChecks.checkNotNull(baseResponse2);
         NearestAdvertisementResponse advertisement2 = ((CategoriesResponse) baseResponse2.getEntity()).getAdvertisement();

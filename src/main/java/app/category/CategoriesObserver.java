@@ -2,7 +2,7 @@ package app.category;
 
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -117,7 +117,7 @@ public final class CategoriesObserver extends Lambda implements Function1 {
                     double d = fragment.latitude;
                     double d2 = fragment.longitude;
                     // Each successful load with an advertisement sends one viewed report.
-                    ApiCallLauncher.launch(viewModel.advertisementViewedResult, ViewModelScopes.of(viewModel), new AdvertisementViewedRequest(viewModel, id, d, d2, null), null);
+                    ApiCallLauncher.launch(viewModel.advertisementViewedResult, ViewModelKt.getViewModelScope(viewModel), new AdvertisementViewedRequest(viewModel, id, d, d2, null), null);
                 }
                 ((CategoryListBinding) this.fragment.getBinding()).clBanner.setOnClickListener(new BannerClickListener(this.fragment, result));
             }

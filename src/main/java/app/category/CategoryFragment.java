@@ -2,7 +2,7 @@ package app.category;
 
 import android.view.View;
 
-import androidx.appcompat.widget.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.Observer;
 
 import com.draratro.radyotrafik.R;
@@ -62,7 +62,7 @@ public final class CategoryFragment extends BaseFragment<CategoryListBinding> {
         CategoryViewModel viewModel = getViewModel();
         // Launched after the observers are registered, so the first loading state reaches the
         // categories observer.
-        ApiCallLauncher.launch(viewModel.categoriesResult, ViewModelScopes.of(viewModel), new CategoriesRequest(viewModel, null), null);
+        ApiCallLauncher.launch(viewModel.categoriesResult, ViewModelKt.getViewModelScope(viewModel), new CategoriesRequest(viewModel, null), null);
     }
 
     public final CategoryViewModel getViewModel() {

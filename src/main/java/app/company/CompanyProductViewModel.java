@@ -7,20 +7,20 @@ import app.data.CompanyProductDao;
 
 import com.draratro.radyotrafik.api.ServiceInterface;
 
-import nh.i_2;
+import kotlinx.coroutines.channels.ChannelKt;
 
 /**
  * The saved-state handle is used only in the constructor and is not kept.
  */
 public final class CompanyProductViewModel extends ViewModel {
     public final CompanyProductDao db;
-    public final nh.b_2 channel;
+    public final kotlinx.coroutines.channels.Channel channel;
     public final ServiceInterface service;
 
     public CompanyProductViewModel(SavedStateHandle savedStateHandle, ServiceInterface serviceInterface, CompanyProductDao companyProductDao) {
         this.service = serviceInterface;
         this.db = companyProductDao;
-        this.channel = (nh.b_2) i_2.a(-1, null, 6);
+        this.channel = ChannelKt.Channel(-1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         // Uses the same saved-state key and value as NewsViewModel.
         savedStateHandle.c("KEY_PAGING_COMPANY_PRODUCT_PARAM", "requestHashMap");
     }

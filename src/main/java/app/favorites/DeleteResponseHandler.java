@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lh.n0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles the delete response; the local row is removed only after the server reports success.
@@ -54,7 +54,7 @@ implements Function1 {
                     int id = selectedItem.id;
                     Objects.requireNonNull(favoriteViewModel);
                     // removes the deleted favorite from the local database
-                    f1_2.k(lh.d0.a(n0_2.a), null, 0, new DeleteFavoriteTask(favoriteViewModel, id, null), 3);
+                    f1_2.k(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new DeleteFavoriteTask(favoriteViewModel, id, null), 3);
                 }
             }
         } else {

@@ -29,7 +29,7 @@ extends ViewModel {
      */
     public final SingleLiveEvent<ResultWrapper<BaseResponse<AddressListResponse>>> addressResponseLiveData;
     public final MutableLiveData<ResultWrapper<BaseResponse<Object>>> responseLiveData;
-    public final nh.b_2 pagingFlowChannel;
+    public final kotlinx.coroutines.channels.Channel pagingFlowChannel;
     public FavoriteRemoteMediator remoteMediator;
 
     public FavoriteViewModel(SavedStateHandle savedStateHandle, ServiceInterface service, FavoriteDao favoriteDao) {
@@ -44,7 +44,7 @@ extends ViewModel {
         this.addressResponseLiveData = new SingleLiveEvent<ResultWrapper<BaseResponse<AddressListResponse>>>();
         this.responseLiveData = new MutableLiveData<>();
         // Channel through which paging flows are delivered.
-        this.pagingFlowChannel = (nh.b_2) nh.i_2.a(-1, null, 6);
+        this.pagingFlowChannel = kotlinx.coroutines.channels.ChannelKt.Channel(-1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         // Stores "requestHashMap" under "KEY_PAGING_FAVORITE" in saved state at construction.
         savedStateHandle.c("KEY_PAGING_FAVORITE", "requestHashMap");
     }

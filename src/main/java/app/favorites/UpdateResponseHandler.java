@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lh.n0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles the rename response; the local name changes only after the server reports success.
@@ -61,7 +61,7 @@ implements Function1 {
                     }
                     Objects.requireNonNull(favoriteViewModel);
                     // stores the new name in the local database
-                    f1_2.k(lh.d0.a(n0_2.a), null, 0, new UpdateFavoriteNameTask(favoriteViewModel, id, changeName, null), 3);
+                    f1_2.k(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new UpdateFavoriteNameTask(favoriteViewModel, id, changeName, null), 3);
                 }
             }
         } else {

@@ -4,8 +4,8 @@ import com.draratro.radyotrafik.api.response.BaseResponse;
 
 import k1.f1_2;
 
-import lh.d0;
-import lh.n0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import network.ResultWrapper;
 
@@ -39,7 +39,7 @@ public final class DeleteResponseHandler extends dh.l_2 implements ch.l_2 {
                     // delete was confirmed.
                     int addressId = selectedItem.addressId;
                     // Remove the deleted address from the local history as well
-                    f1_2.k(d0.a(n0_2.a), null, 0, new DeleteHistoryCoroutine(viewModel, addressId, null), 3);
+                    f1_2.k(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new DeleteHistoryCoroutine(viewModel, addressId, null), 3);
                     HistoryAdapter historyAdapter = this.fragment.historyAdapter;
                     // Triggers an adapter refresh immediately, before the coroutine's local
                     // removal has necessarily finished.

@@ -11,7 +11,7 @@ import base.BaseFragment;
 import app.databinding.FragmentHistoryBinding;
 import k1.f1_2;
 import listener.AddressSelectListener;
-import lh.x0_2;
+import kotlinx.coroutines.GlobalScope;
 import network.ApiCallLauncher;
 import app.util.SingleLiveEvent;
 
@@ -37,7 +37,7 @@ public final class HistoryFragment extends BaseFragment<FragmentHistoryBinding> 
         // The adapter must exist before the collectors and swipe callback below read it.
         this.historyAdapter = new HistoryAdapter(new FavoriteSelectedHandler(this));
         HistoryViewModel viewModel = getViewModel();
-        f1_2.k(x0_2.q, null, 0, new LoadHistoryCoroutine(viewModel, null), 3);
+        f1_2.k(GlobalScope.INSTANCE, null, 0, new LoadHistoryCoroutine(viewModel, null), 3);
         RecyclerView rvHistory = getBinding().rvHistory;
         HistoryAdapter historyAdapter = this.historyAdapter;
         rvHistory.setAdapter(historyAdapter);

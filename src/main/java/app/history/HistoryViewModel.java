@@ -5,8 +5,8 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import apicall.ResultWrapper;
-import channels.ChannelBuffer;
-import channels.ChannelFactory;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import com.draratro.radyotrafik.api.ServiceInterface;
 import com.draratro.radyotrafik.api.response.AddressListResponse;
 import com.draratro.radyotrafik.api.response.BaseResponse;
@@ -25,7 +25,7 @@ public final class HistoryViewModel extends ViewModel {
     public final SingleLiveEvent<ResultWrapper<BaseResponse<AddressListResponse>>> pagingHistory;
 
     public final MutableLiveData<ResultWrapper<BaseResponse<Object>>> updateResult;
-    public final ChannelBuffer eventChannel;
+    public final Channel eventChannel;
 
     public HistoryTask job;
 
@@ -42,7 +42,7 @@ public final class HistoryViewModel extends ViewModel {
         this.pagingHistory = new SingleLiveEvent<>();
         this.updateResult = new MutableLiveData<>();
         // The channel is built by ChannelFactory with the arguments -1, null and 6.
-        this.eventChannel = (ChannelBuffer) ChannelFactory.create(-1, null, 6);
+        this.eventChannel = ChannelKt.Channel(-1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         // Stores the value under this key in the saved state, so it is kept across process
         // recreation.
         savedStateHandle.c("KEY_PAGING_HISTORY", "histroy");

@@ -54,7 +54,7 @@ public final class DeleteResponseHandler extends dh.l_2 implements ch.l_2 {
                     // picked, so it is the key removed locally.
                     int favoriteId = this.fragment.lastZoomIndex;
                     // Removes the favorite from the local store in the background
-                    k1.f1_2.k(lh.d0.a(lh.n0_2.a), null, 0, new DeleteItemAction(favoriteViewModel, favoriteId, null), 3);
+                    k1.f1_2.k(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, 0, new DeleteItemAction(favoriteViewModel, favoriteId, null), 3);
                     androidx.fragment.app.q_2 activityRequireActivity = this.fragment.requireActivity();
                     AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activityRequireActivity);
                     // Both cancel paths are off, so the OK button is the only way to close the

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel;
 
 import com.draratro.radyotrafik.api.ServiceInterface;
 
-import app.channels.ChannelFactory;
-import app.channels.EventChannel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.Channel;
 import app.data.NotificationDao;
 
 /**
@@ -18,7 +18,7 @@ extends ViewModel {
     public NotificationsRemoteMediator pagingSource;
     public final SavedStateHandle savedState;
     public final ServiceInterface service;
-    public final EventChannel channel;
+    public final Channel channel;
 
     public NotificationsViewModel(SavedStateHandle savedStateHandle, ServiceInterface service, NotificationDao db) {
         super();
@@ -26,7 +26,7 @@ extends ViewModel {
         this.service = service;
         this.database = db;
         // The channel is created with capacity -1 and flag 6 as given to ChannelFactory.
-        this.channel = (EventChannel) ChannelFactory.create(-1, null, 6);
+        this.channel = ChannelKt.Channel(-1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         // Writes the paging parameter key at every construction, replacing any previously saved
         // value.
         savedStateHandle.set("KEY_PAGING_COMPANY_PRODUCT_PARAM", "requestHashMap");

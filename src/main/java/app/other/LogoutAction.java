@@ -3,7 +3,7 @@ package app.other;
 import com.draratro.radyotrafik.MainActivity;
 import com.blankj.utilcode.util.ActivityUtils;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import functions.SuspendFunction0;
 
@@ -35,7 +35,7 @@ public final class LogoutAction extends SuspendLambdaBase implements SuspendFunc
         this.$fragment.m0().finish();
         // The follow-up work is launched in the view model's scope, which is obtained after the
         // activity has been asked to finish.
-        CoroutineLauncher.launch(androidx.appcompat.widget.k.c(this.$fragment.getViewModel()), null, 0, new LogoutCoroutine(null), 3);
+        BuildersKt.launch(androidx.appcompat.widget.k.c(this.$fragment.getViewModel()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutCoroutine(null));
         // A fresh main activity is started to take the place of the finished one.
         ActivityUtils.c(MainActivity.class);
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import androidx.fragment.app.q_2;
 import com.draratro.radyotrafik.activity.contact.ContactActivity;
 import com.draratro.radyotrafik.api.request.DeleteAddress;
 
-import coroutines.CoroutineLauncher;
+import app.network.ApiCallLauncher;
 import app.map.AddressSaveDialogAction;
 import app.map.DeleteAddressContinuation;
 import map.MapFragment;
@@ -47,7 +47,7 @@ public final class DeleteAddressClickListener implements View.OnClickListener {
                     // -1 marks an address that was never stored
                     if (address.getAddressId() != -1) {
                         // The delete runs as a coroutine on the view model's dispatcher and scope.
-                        CoroutineLauncher.launch(viewModel.dispatcher, androidx.appcompat.widget.k.c(viewModel),
+                        ApiCallLauncher.launch(viewModel.dispatcher, androidx.appcompat.widget.k.c(viewModel),
                                 new DeleteAddressContinuation(viewModel, address, null), null);
                     }
                 } else {

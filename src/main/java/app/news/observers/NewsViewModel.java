@@ -13,7 +13,7 @@ import com.draratro.radyotrafik.api.ServiceInterface;
  */
 public final class NewsViewModel extends ViewModel {
     public final AttentionDao db;
-    public final nh.b_2 channel;
+    public final kotlinx.coroutines.channels.Channel channel;
     public final SavedStateHandle savedStateHandle;
     public final ServiceInterface service;
     public final RadioDao radioModelDao;
@@ -27,7 +27,7 @@ public final class NewsViewModel extends ViewModel {
         this.service = serviceInterface;
         this.db = attentionDao;
         this.radioModelDao = radioModelDao;
-        this.channel = (nh.b_2) nh.i_2.a(-1, null, 6);
+        this.channel = kotlinx.coroutines.channels.ChannelKt.Channel(-1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         // Uses the same saved-state key and value as CompanyProductViewModel.
         savedStateHandle.c("KEY_PAGING_COMPANY_PRODUCT_PARAM", "requestHashMap");
     }

@@ -2,7 +2,7 @@ package app.profile.handlers;
 
 import app.measurement.Intrinsics;
 import app.util.AppDataUtils;
-import async.Launcher;
+import kotlinx.coroutines.BuildersKt;
 import com.draratro.radyotrafik.MainActivity;
 import com.draratro.radyotrafik.activity.profile.ProfileActivity;
 import com.draratro.radyotrafik.api.response.BaseResponse;
@@ -44,7 +44,7 @@ public final class ProfileLogoutHandler extends SuspendLambdaBase implements Sus
                     profileActivity.finish();
                     // Launched on the view model's scope after finish, so the work is tied to the
                     // view model rather than the closing screen.
-                    Launcher.launch(androidx.appcompat.widget.k.c(profileActivity.getViewModel()), null, 0, new LogoutAction(null), 3);
+                    BuildersKt.launch(androidx.appcompat.widget.k.c(profileActivity.getViewModel()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutAction(null));
                     com.blankj.utilcode.util.a_2.c(MainActivity.class);
                 }
             } else if (i == 3) {

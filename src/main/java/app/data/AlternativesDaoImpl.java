@@ -1,13 +1,13 @@
 package app.data;
 
-import n1.u_2;
+import androidx.room.RoomDatabase;
 
 public final class AlternativesDaoImpl implements AlternativesDao {
 
     /**
      * The adapters are built but never stored, so this DAO keeps no reference to them.
      */
-    public AlternativesDaoImpl(u_2 database) {
+    public AlternativesDaoImpl(RoomDatabase database) {
         new AlternativesInsertAdapter(database);
 
         new AlternativesDeleteAdapter(database);

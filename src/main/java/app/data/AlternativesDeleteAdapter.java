@@ -1,18 +1,18 @@
 package app.data;
 
-import n1.c0_2;
-import n1.u_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * This statement clears the whole table, with no WHERE clause.
  */
-public final class AlternativesDeleteAdapter extends c0_2 {
+public final class AlternativesDeleteAdapter extends SharedSQLiteStatement {
     @Override
-    public String b() {
+    public String createQuery() {
         return "DELETE FROM alternatives_table";
     }
 
-    public AlternativesDeleteAdapter(u_2 database) {
+    public AlternativesDeleteAdapter(RoomDatabase database) {
         super(database);
     }
 }

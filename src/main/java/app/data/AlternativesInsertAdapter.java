@@ -2,18 +2,18 @@ package app.data;
 
 import java.util.Objects;
 
-import n1.h_2;
-import n1.u_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import app.db.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class AlternativesInsertAdapter extends h_2 {
-    public AlternativesInsertAdapter(u_2 database) {
+public final class AlternativesInsertAdapter extends EntityInsertionAdapter {
+    public AlternativesInsertAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         return "INSERT OR REPLACE INTO `alternatives_table` (`id`,`viewType`,`title`,`desc`,`url`,`_isPlaying`,`_playingPercent`) VALUES (?,?,?,?,?,?,?)";
     }
 
@@ -22,15 +22,15 @@ public final class AlternativesInsertAdapter extends h_2 {
      * non-AlternativesModel objects.
      */
     @Override
-    public final void d(g_2 supportSQLiteStatement, Object alternativesModel) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object alternativesModel) {
         Objects.requireNonNull((AlternativesModel) alternativesModel);
-        supportSQLiteStatement.C(1, 0);
-        supportSQLiteStatement.C(2, 0);
-        supportSQLiteStatement.W(3);
-        supportSQLiteStatement.W(4);
-        supportSQLiteStatement.W(5);
-        supportSQLiteStatement.C(6, 0);
+        supportSQLiteStatement.bindLong(1, 0);
+        supportSQLiteStatement.bindLong(2, 0);
+        supportSQLiteStatement.bindNull(3);
+        supportSQLiteStatement.bindNull(4);
+        supportSQLiteStatement.bindNull(5);
+        supportSQLiteStatement.bindLong(6, 0);
         // This binds seven values, one for each column in the statement above.
-        supportSQLiteStatement.r(7, 0.0f);
+        supportSQLiteStatement.bindDouble(7, 0.0f);
     }
 }

@@ -2,7 +2,7 @@ package app.data;
 
 import java.util.List;
 
-import k1.z1_2;
+import androidx.paging.PagingSource;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ public interface AttentionDao {
     /**
      * The source is keyed by an Integer page position.
      */
-    z1_2<Integer, AttentionModel> getPagingSource();
+    PagingSource<Integer, AttentionModel> getPagingSource();
 
     Object deleteAll(Continuation<? super Unit> continuation);
 }

@@ -1,27 +1,27 @@
 package app.data;
 
-import ab.j1;
+import androidx.room.CoroutinesRoom;
 
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k1.z1_2;
+import androidx.paging.PagingSource;
 
-import n1.u_2;
-import n1.y_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import kotlin.Unit;
 
-import app.db.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.coroutines.Continuation;
 
 public final class AttentionDaoImpl implements AttentionDao {
-    public final u_2 database;
+    public final RoomDatabase database;
     public final AttentionInsertAdapter insertionAdapter;
     public final AttentionDeleteAdapter deletionAdapter;
 
-    public AttentionDaoImpl(u_2 database) {
+    public AttentionDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new AttentionInsertAdapter(database);
         this.deletionAdapter = new AttentionDeleteAdapter(database);
@@ -29,18 +29,18 @@ public final class AttentionDaoImpl implements AttentionDao {
 
     @Override
     public Object insertAll(final List<AttentionModel> notifications, Continuation<? super Unit> continuation) {
-        return j1.a(database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                database.c();
+                database.beginTransaction();
                 try {
-                    insertionAdapter.e(notifications);
+                    insertionAdapter.insert(notifications);
                     // The transaction is marked successful only after every row is inserted;
                     // ending it without this mark rolls it back.
-                    database.s();
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.o();
+                    database.endTransaction();
                 }
             }
         }, continuation);
@@ -48,33 +48,33 @@ public final class AttentionDaoImpl implements AttentionDao {
 
     @Override
     public Object deleteAll(Continuation<? super Unit> continuation) {
-        return j1.a(database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 // The statement is acquired before the transaction and released in the outer
                 // finally, so it is returned even if the delete throws.
-                g_2 stmt = deletionAdapter.a();
+                SupportSQLiteStatement stmt = deletionAdapter.acquire();
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        stmt.o();
-                        database.s();
+                        stmt.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        database.o();
+                        database.endTransaction();
                     }
                 } finally {
-                    deletionAdapter.c(stmt);
+                    deletionAdapter.release(stmt);
                 }
             }
         }, continuation);
     }
 
     @Override
-    public z1_2<Integer, AttentionModel> getPagingSource() {
+    public PagingSource<Integer, AttentionModel> getPagingSource() {
         // Rows come newest first by createDate, compared as text, so the string format decides the
         // order. The table name lets the source be invalidated when the table changes.
-        final y_2 sql = y_2.y.a("SELECT * FROM attention_table ORDER BY createDate DESC", 0);
+        final RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT * FROM attention_table ORDER BY createDate DESC", 0);
         return new AttentionPagingSource(sql, database, "attention_table");
     }
 }

@@ -1,18 +1,18 @@
 package app.data;
 
-import n1.c0_2;
-import n1.u_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * This deletes every row in attention_table.
  */
-public final class AttentionDeleteAdapter extends c0_2 {
+public final class AttentionDeleteAdapter extends SharedSQLiteStatement {
     @Override
-    public String b() {
+    public String createQuery() {
         return "DELETE FROM attention_table";
     }
 
-    public AttentionDeleteAdapter(u_2 database) {
+    public AttentionDeleteAdapter(RoomDatabase database) {
         super(database);
     }
 }

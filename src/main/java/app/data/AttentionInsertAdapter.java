@@ -3,117 +3,117 @@ package app.data;
 import com.draratro.radyotrafik.api.response.AttachmentTypeResponse;
 import com.draratro.radyotrafik.api.response.Media;
 
-import n1.h_2;
-import n1.u_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import app.db.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class AttentionInsertAdapter extends h_2 {
+public final class AttentionInsertAdapter extends EntityInsertionAdapter {
 
-    public AttentionInsertAdapter(u_2 database) {
+    public AttentionInsertAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         // The nested announcementAction and media objects are flattened into prefixed columns.
         // There are 18 placeholders, and the binding order in d must match them.
         return "INSERT OR REPLACE INTO `attention_table` (`id`,`viewType`,`title`,`description`,`detailedDescription`,`publishTime`,`actionUrl`,`createDate`,`announcementAction_id`,`announcementAction_name`,`media_aspectRatio`,`media_attachmentTypeId`,`media_id`,`media_name`,`media_url`,`media_isPlaying`,`media_atteachmentType_id`,`media_atteachmentType_name`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void d(g_2 supportSQLiteStatement, Object entity) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
         AttentionModel attentionModel = (AttentionModel) entity;
-        supportSQLiteStatement.C(1, attentionModel.id);
-        supportSQLiteStatement.C(2,  attentionModel.viewType);
+        supportSQLiteStatement.bindLong(1, attentionModel.id);
+        supportSQLiteStatement.bindLong(2,  attentionModel.viewType);
         String title = attentionModel.title;
         if (title == null) {
-            supportSQLiteStatement.W(3);
+            supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.l(3, title);
+            supportSQLiteStatement.bindString(3, title);
         }
         String description = attentionModel.description;
         if (description == null) {
-            supportSQLiteStatement.W(4);
+            supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.l(4, description);
+            supportSQLiteStatement.bindString(4, description);
         }
         String detailedDescription = attentionModel.detailedDescription;
         if (detailedDescription == null) {
-            supportSQLiteStatement.W(5);
+            supportSQLiteStatement.bindNull(5);
         } else {
-            supportSQLiteStatement.l(5, detailedDescription);
+            supportSQLiteStatement.bindString(5, detailedDescription);
         }
         String publishTime = attentionModel.publishTime;
         if (publishTime == null) {
-            supportSQLiteStatement.W(6);
+            supportSQLiteStatement.bindNull(6);
         } else {
-            supportSQLiteStatement.l(6, publishTime);
+            supportSQLiteStatement.bindString(6, publishTime);
         }
         String actionUrl = attentionModel.actionUrl;
         if (actionUrl == null) {
-            supportSQLiteStatement.W(7);
+            supportSQLiteStatement.bindNull(7);
         } else {
-            supportSQLiteStatement.l(7, actionUrl);
+            supportSQLiteStatement.bindString(7, actionUrl);
         }
         String createDate = attentionModel.createDate;
         if (createDate == null) {
-            supportSQLiteStatement.W(8);
+            supportSQLiteStatement.bindNull(8);
         } else {
-            supportSQLiteStatement.l(8, createDate);
+            supportSQLiteStatement.bindString(8, createDate);
         }
         AttachmentTypeResponse attachmentTypeResponse =
                  attentionModel.announcementAction;
         // A null announcementAction writes NULL to both of its columns; the paging source reads
         // that back as a null object.
         if (attachmentTypeResponse != null) {
-            supportSQLiteStatement.C(9,  attachmentTypeResponse.getId());
+            supportSQLiteStatement.bindLong(9,  attachmentTypeResponse.getId());
             if ( attachmentTypeResponse.getName() != null) {
-                supportSQLiteStatement.l(10,  attachmentTypeResponse.getName());
+                supportSQLiteStatement.bindString(10,  attachmentTypeResponse.getName());
             } else {
-                supportSQLiteStatement.W(10);
+                supportSQLiteStatement.bindNull(10);
             }
         } else {
-            supportSQLiteStatement.W(9);
-            supportSQLiteStatement.W(10);
+            supportSQLiteStatement.bindNull(9);
+            supportSQLiteStatement.bindNull(10);
         }
         Media media =  attentionModel.media;
         if (media != null) {
-            supportSQLiteStatement.r(11,  media.getAspectRatio());
-            supportSQLiteStatement.C(12,  media.getAttachmentTypeId());
-            supportSQLiteStatement.C(13,  media.getId());
+            supportSQLiteStatement.bindDouble(11,  media.getAspectRatio());
+            supportSQLiteStatement.bindLong(12,  media.getAttachmentTypeId());
+            supportSQLiteStatement.bindLong(13,  media.getId());
             if ( media.getName() == null) {
-                supportSQLiteStatement.W(14);
+                supportSQLiteStatement.bindNull(14);
             } else {
-                supportSQLiteStatement.l(14,  media.getName());
+                supportSQLiteStatement.bindString(14,  media.getName());
             }
             if ( media.getUrl() == null) {
-                supportSQLiteStatement.W(15);
+                supportSQLiteStatement.bindNull(15);
             } else {
-                supportSQLiteStatement.l(15,  media.getUrl());
+                supportSQLiteStatement.bindString(15,  media.getUrl());
             }
-            supportSQLiteStatement.C(16,  media.isPlaying() ? 1 : 0);
+            supportSQLiteStatement.bindLong(16,  media.isPlaying() ? 1 : 0);
             AttachmentTypeResponse attachmentTypeResponse2 =
                      media.getAttachmentType();
             // This assumes media always carries an attachment type; a null one would throw here.
-            supportSQLiteStatement.C(17,  attachmentTypeResponse2.getId());
+            supportSQLiteStatement.bindLong(17,  attachmentTypeResponse2.getId());
             if (  attachmentTypeResponse2.getName() != null) {
-                supportSQLiteStatement.l(18,  attachmentTypeResponse2.getName());
+                supportSQLiteStatement.bindString(18,  attachmentTypeResponse2.getName());
                 // This early return skips the trailing NULL bind, because column 18 is already
                 // set.
                 return;
             }
         } else {
             // When media is null, columns 11 to 17 are nulled here and column 18 below.
-            supportSQLiteStatement.W(11);
-            supportSQLiteStatement.W(12);
-            supportSQLiteStatement.W(13);
-            supportSQLiteStatement.W(14);
-            supportSQLiteStatement.W(15);
-            supportSQLiteStatement.W(16);
-            supportSQLiteStatement.W(17);
+            supportSQLiteStatement.bindNull(11);
+            supportSQLiteStatement.bindNull(12);
+            supportSQLiteStatement.bindNull(13);
+            supportSQLiteStatement.bindNull(14);
+            supportSQLiteStatement.bindNull(15);
+            supportSQLiteStatement.bindNull(16);
+            supportSQLiteStatement.bindNull(17);
         }
         // This runs when media is absent, or when the attachment type name is null.
-        supportSQLiteStatement.W(18);
+        supportSQLiteStatement.bindNull(18);
     }
 }

@@ -8,21 +8,21 @@ import com.draratro.radyotrafik.api.response.Media;
 import java.util.ArrayList;
 import java.util.List;
 
-import n1.u_2;
-import n1.y_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import p1.d_2;
+import androidx.room.paging.LimitOffsetPagingSource;
 
 import r1.a_2;
 
-public final class AttentionPagingSource extends d_2<AttentionModel> {
+public final class AttentionPagingSource extends LimitOffsetPagingSource<AttentionModel> {
 
-    public AttentionPagingSource(y_2 sqLiteQuery, u_2 database, String... tables) {
+    public AttentionPagingSource(RoomSQLiteQuery sqLiteQuery, RoomDatabase database, String... tables) {
         super(sqLiteQuery, database, tables);
     }
 
     @Override
-    public List<AttentionModel> f(Cursor cursor) {
+    public List<AttentionModel> convertRows(Cursor cursor) {
         // Columns are looked up by name, so a renamed column fails here rather than being read
         // wrongly.
         int columnIndexOrThrow = a_2.a(cursor, "id");

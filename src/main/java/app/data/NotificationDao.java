@@ -2,7 +2,7 @@ package app.data;
 
 import java.util.List;
 
-import k1.z1_2;
+import androidx.paging.PagingSource;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ public interface NotificationDao {
     /**
      * Each page is keyed by an Integer position.
      */
-    z1_2<Integer, NotificationModel> getPagingSource();
+    PagingSource<Integer, NotificationModel> getPagingSource();
 
     Object deleteAll(Continuation<? super Unit> continuation);
 }

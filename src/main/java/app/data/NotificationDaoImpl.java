@@ -1,28 +1,28 @@
 package app.data;
 
-import ab.j1;
+import androidx.room.CoroutinesRoom;
 
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k1.z1_2;
+import androidx.paging.PagingSource;
 
-import n1.u_2;
-import n1.y_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import kotlin.Unit;
 
-import app.db.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.coroutines.Continuation;
 
 public final class NotificationDaoImpl implements NotificationDao {
 
-    public final u_2 database;
+    public final RoomDatabase database;
     public final NotificationInsertAdapter insertionAdapter;
     public final NotificationDeleteAdapter deletionAdapter;
 
-    public NotificationDaoImpl(u_2 database) {
+    public NotificationDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new NotificationInsertAdapter(database);
         this.deletionAdapter = new NotificationDeleteAdapter(database);
@@ -30,18 +30,18 @@ public final class NotificationDaoImpl implements NotificationDao {
 
     @Override
     public Object insertAll(final List<? extends NotificationModel> notifications, Continuation<? super Unit> continuation) {
-        return j1.a(database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                database.c();
+                database.beginTransaction();
                 try {
-                    insertionAdapter.e(notifications);
+                    insertionAdapter.insert(notifications);
                     // The success mark is set only after the batch finishes, so an exception rolls
                     // everything back.
-                    database.s();
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.o();
+                    database.endTransaction();
                 }
             }
         }, continuation);
@@ -49,32 +49,32 @@ public final class NotificationDaoImpl implements NotificationDao {
 
     @Override
     public Object deleteAll(Continuation<? super Unit> continuation) {
-        return j1.a(database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 // The release in the outer finally returns the shared statement even when the
                 // execute fails.
-                g_2 stmt = deletionAdapter.a();
+                SupportSQLiteStatement stmt = deletionAdapter.acquire();
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        stmt.o();
-                        database.s();
+                        stmt.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        database.o();
+                        database.endTransaction();
                     }
                 } finally {
-                    deletionAdapter.c(stmt);
+                    deletionAdapter.release(stmt);
                 }
             }
         }, continuation);
     }
 
     @Override
-    public z1_2<Integer, NotificationModel> getPagingSource() {
+    public PagingSource<Integer, NotificationModel> getPagingSource() {
         // Ordering by databaseId gives insertion order, since ids are assigned on insert.
-        final y_2 sql = y_2.y.a("SELECT * FROM notification_table ORDER BY databaseId", 0);
+        final RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT * FROM notification_table ORDER BY databaseId", 0);
         return new NotificationPagingSource(sql, database, "notification_table");
     }
 }

@@ -1,18 +1,18 @@
 package app.data;
 
-import n1.c0_2;
-import n1.u_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * This deletes every row in notification_table.
  */
-public final class NotificationDeleteAdapter extends c0_2 {
+public final class NotificationDeleteAdapter extends SharedSQLiteStatement {
     @Override
-    public String b() {
+    public String createQuery() {
         return "DELETE FROM notification_table";
     }
 
-    public NotificationDeleteAdapter(u_2 database) {
+    public NotificationDeleteAdapter(RoomDatabase database) {
         super(database);
     }
 }

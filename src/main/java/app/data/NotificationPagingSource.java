@@ -5,21 +5,21 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.List;
 
-import n1.u_2;
-import n1.y_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import p1.d_2;
+import androidx.room.paging.LimitOffsetPagingSource;
 
 import r1.a_2;
 
-public final class NotificationPagingSource extends d_2<NotificationModel> {
+public final class NotificationPagingSource extends LimitOffsetPagingSource<NotificationModel> {
 
-    public NotificationPagingSource(y_2 sqLiteQuery, u_2 database, String... tables) {
+    public NotificationPagingSource(RoomSQLiteQuery sqLiteQuery, RoomDatabase database, String... tables) {
         super(sqLiteQuery, database, tables);
     }
 
     @Override
-    public List<NotificationModel> f(Cursor cursor) {
+    public List<NotificationModel> convertRows(Cursor cursor) {
         // Each name must match a column written by the insert adapter, including desc for
         // description.
         int columnIndexOrThrow = a_2.a(cursor, "databaseId");

@@ -1,6 +1,6 @@
 package app.data;
 
-import ab.j1;
+import androidx.room.CoroutinesRoom;
 
 import android.database.Cursor;
 
@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import n1.u_2;
-import n1.y_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import kotlin.Unit;
 
@@ -21,10 +21,10 @@ import kotlin.coroutines.Continuation;
  * Maps RadioModel rows to and from radio_table.
  */
 public final class RadioDaoImpl implements RadioDao {
-   public final u_2 database;
+   public final RoomDatabase database;
    public final RadioInsertAdapter insertionAdapter;
 
-   public RadioDaoImpl(u_2 database) {
+   public RadioDaoImpl(RoomDatabase database) {
       this.database = database;
       this.insertionAdapter = new RadioInsertAdapter(database);
    }
@@ -33,21 +33,21 @@ public final class RadioDaoImpl implements RadioDao {
    public final Object insertAll(final List<RadioModel> radios, Continuation<? super Unit> continuation) {
       // Runs the callable through j1.a with the database and continuation, so the insert is tied
       // to the caller's continuation.
-      return j1.a(this.database, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
          @Override
          public Unit call() {
             // Opens a transaction so the whole list is written as one unit.
-            RadioDaoImpl.this.database.c();
+            RadioDaoImpl.this.database.beginTransaction();
 
             Unit result;
             try {
-               RadioDaoImpl.this.insertionAdapter.e(radios);
+               RadioDaoImpl.this.insertionAdapter.insert(radios);
                // Marks success; without it the end call in finally rolls back every row.
-               RadioDaoImpl.this.database.s();
+               RadioDaoImpl.this.database.setTransactionSuccessful();
                result = Unit.INSTANCE;
             } finally {
                // Always ends the transaction, committing only if the success mark was reached.
-               RadioDaoImpl.this.database.o();
+               RadioDaoImpl.this.database.endTransaction();
             }
 
             return result;
@@ -58,18 +58,18 @@ public final class RadioDaoImpl implements RadioDao {
    @Override
    public final LiveData<List<RadioModel>> getAllRadios() {
       // Statement with no bind arguments; it is released in finalize, not after each query.
-      final y_2 statement = y_2.y.a("SELECT * from radio_table", 0);
+      final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * from radio_table", 0);
       // Registers radio_table as the observed table so LiveData re-runs call on changes.
-      return this.database.e.b(new String[]{"radio_table"}, new Callable<List<RadioModel>>() {
+      return this.database.getInvalidationTracker().createLiveData(new String[]{"radio_table"}, false, new Callable<List<RadioModel>>() {
          @Override
          public void finalize() {
             // Releases the statement once this callable is collected, since it is reused across
             // re-queries.
-            statement.s();
+            statement.release();
          }
 
          public List<RadioModel> call() {
-            Cursor cursor = r1.b_2.b(RadioDaoImpl.this.database, statement);
+            Cursor cursor = androidx.room.util.DBUtil.query(RadioDaoImpl.this.database, statement, false, null);
 
             ArrayList result;
             try {

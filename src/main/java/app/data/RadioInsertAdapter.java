@@ -1,122 +1,122 @@
 package app.data;
 
-import n1.h_2;
-import n1.u_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import app.db.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes RadioModel rows; placeholders are numbered from 1 in the column order of the SQL.
  */
-public final class RadioInsertAdapter extends h_2 {
+public final class RadioInsertAdapter extends EntityInsertionAdapter {
 
-   public RadioInsertAdapter(u_2 database) {
+   public RadioInsertAdapter(RoomDatabase database) {
       super(database);
    }
 
    @Override
-   public final String b() {
+   public final String createQuery() {
       // INSERT OR REPLACE overwrites a row whose key already exists instead of failing on the
       // duplicate.
       return "INSERT OR REPLACE INTO `radio_table` (`newId`,`id`,`address`,`description`,`email`,`facebookUrl`,`youtubeUrl`,`image`,`instagramUrl`,`name`,`phoneNumber`,`radioUrl`,`twitterUrl`,`whatsapp`,`fmInfo`,`latitude`,`longitude`,`isSelected`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
    }
 
    @Override
-   public final void d(g_2 sqlWriteStatement, Object object) {
+   public final void bind(SupportSQLiteStatement sqlWriteStatement, Object object) {
       RadioModel radioModel = (RadioModel) object;
       // Placeholder indices must stay in step with the column list in b(); reordering either side
       // stores values in wrong columns.
-      sqlWriteStatement.C(1, radioModel.newId);
-      sqlWriteStatement.C(2, radioModel.id);
+      sqlWriteStatement.bindLong(1, radioModel.newId);
+      sqlWriteStatement.bindLong(2, radioModel.id);
       // Null fields are bound as SQL NULL rather than a string.
       if (radioModel.address == null) {
-         sqlWriteStatement.W(3);
+         sqlWriteStatement.bindNull(3);
       } else {
-         sqlWriteStatement.l(3, radioModel.address);
+         sqlWriteStatement.bindString(3, radioModel.address);
       }
 
       if (radioModel.description == null) {
-         sqlWriteStatement.W(4);
+         sqlWriteStatement.bindNull(4);
       } else {
-         sqlWriteStatement.l(4, radioModel.description);
+         sqlWriteStatement.bindString(4, radioModel.description);
       }
 
       if (radioModel.email == null) {
-         sqlWriteStatement.W(5);
+         sqlWriteStatement.bindNull(5);
       } else {
-         sqlWriteStatement.l(5, radioModel.email);
+         sqlWriteStatement.bindString(5, radioModel.email);
       }
 
       if (radioModel.facebookUrl == null) {
-         sqlWriteStatement.W(6);
+         sqlWriteStatement.bindNull(6);
       } else {
-         sqlWriteStatement.l(6, radioModel.facebookUrl);
+         sqlWriteStatement.bindString(6, radioModel.facebookUrl);
       }
 
       if (radioModel.youtubeUrl == null) {
-         sqlWriteStatement.W(7);
+         sqlWriteStatement.bindNull(7);
       } else {
-         sqlWriteStatement.l(7, radioModel.youtubeUrl);
+         sqlWriteStatement.bindString(7, radioModel.youtubeUrl);
       }
 
       if (radioModel.image == null) {
-         sqlWriteStatement.W(8);
+         sqlWriteStatement.bindNull(8);
       } else {
-         sqlWriteStatement.l(8, radioModel.image);
+         sqlWriteStatement.bindString(8, radioModel.image);
       }
 
       if (radioModel.instagramUrl == null) {
-         sqlWriteStatement.W(9);
+         sqlWriteStatement.bindNull(9);
       } else {
-         sqlWriteStatement.l(9, radioModel.instagramUrl);
+         sqlWriteStatement.bindString(9, radioModel.instagramUrl);
       }
 
       if (radioModel.name == null) {
-         sqlWriteStatement.W(10);
+         sqlWriteStatement.bindNull(10);
       } else {
-         sqlWriteStatement.l(10, radioModel.name);
+         sqlWriteStatement.bindString(10, radioModel.name);
       }
 
       if (radioModel.phoneNumber == null) {
-         sqlWriteStatement.W(11);
+         sqlWriteStatement.bindNull(11);
       } else {
-         sqlWriteStatement.l(11, radioModel.phoneNumber);
+         sqlWriteStatement.bindString(11, radioModel.phoneNumber);
       }
 
       if (radioModel.radioUrl == null) {
-         sqlWriteStatement.W(12);
+         sqlWriteStatement.bindNull(12);
       } else {
-         sqlWriteStatement.l(12, radioModel.radioUrl);
+         sqlWriteStatement.bindString(12, radioModel.radioUrl);
       }
 
       if (radioModel.twitterUrl == null) {
-         sqlWriteStatement.W(13);
+         sqlWriteStatement.bindNull(13);
       } else {
-         sqlWriteStatement.l(13, radioModel.twitterUrl);
+         sqlWriteStatement.bindString(13, radioModel.twitterUrl);
       }
 
       if (radioModel.whatsapp == null) {
-         sqlWriteStatement.W(14);
+         sqlWriteStatement.bindNull(14);
       } else {
-         sqlWriteStatement.l(14, radioModel.whatsapp);
+         sqlWriteStatement.bindString(14, radioModel.whatsapp);
       }
 
       if (radioModel.fmInfo == null) {
-         sqlWriteStatement.W(15);
+         sqlWriteStatement.bindNull(15);
       } else {
-         sqlWriteStatement.l(15, radioModel.fmInfo);
+         sqlWriteStatement.bindString(15, radioModel.fmInfo);
       }
 
       if (radioModel.latitude == null) {
-         sqlWriteStatement.W(16);
+         sqlWriteStatement.bindNull(16);
       } else {
-         sqlWriteStatement.l(16, radioModel.latitude);
+         sqlWriteStatement.bindString(16, radioModel.latitude);
       }
 
       if (radioModel.longitude == null) {
-         sqlWriteStatement.W(17);
+         sqlWriteStatement.bindNull(17);
       } else {
-         sqlWriteStatement.l(17, radioModel.longitude);
+         sqlWriteStatement.bindString(17, radioModel.longitude);
       }
 
       // Boolean stored as 1 or 0, matching the non-zero test used when reading.
@@ -127,7 +127,7 @@ public final class RadioInsertAdapter extends h_2 {
          selected = 0L;
       }
 
-      sqlWriteStatement.C(18, selected);
+      sqlWriteStatement.bindLong(18, selected);
    }
 
 }

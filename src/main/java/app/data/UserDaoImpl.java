@@ -1,6 +1,6 @@
 package app.data;
 
-import ab.j1;
+import androidx.room.CoroutinesRoom;
 
 import android.database.Cursor;
 
@@ -8,12 +8,12 @@ import androidx.lifecycle.LiveData;
 
 import java.util.concurrent.Callable;
 
-import n1.u_2;
-import n1.y_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import kotlin.Unit;
 
-import app.db.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,11 +21,11 @@ import kotlin.coroutines.Continuation;
  * Maps User rows to and from user_table.
  */
 public final class UserDaoImpl implements UserDao {
-   public final u_2 database;
+   public final RoomDatabase database;
    public final UserDeleteAll deleteAllStatement;
    public final UserInsertAdapter insertionAdapter;
 
-   public UserDaoImpl(u_2 database) {
+   public UserDaoImpl(RoomDatabase database) {
       this.database = database;
       this.insertionAdapter = new UserInsertAdapter(database);
       this.deleteAllStatement = new UserDeleteAll(database);
@@ -34,16 +34,16 @@ public final class UserDaoImpl implements UserDao {
    @Override
    public final LiveData<User> getUser(final int databaseId) {
       // One bind argument, filled right away; the statement is reused on each re-query.
-      final y_2 statement = y_2.y.a("SELECT * from user_table WHERE databaseId = ?", 1);
-      statement.C(1, (long)databaseId);
-      return this.database.e.b(new String[]{"user_table"}, new Callable<User>() {
+      final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * from user_table WHERE databaseId = ?", 1);
+      statement.bindLong(1, (long)databaseId);
+      return this.database.getInvalidationTracker().createLiveData(new String[]{"user_table"}, false, new Callable<User>() {
          @Override
          public void finalize() {
-            statement.s();
+            statement.release();
          }
 
          public User call() {
-            Cursor cursor = r1.b_2.b(UserDaoImpl.this.database, statement);
+            Cursor cursor = androidx.room.util.DBUtil.query(UserDaoImpl.this.database, statement, false, null);
 
             Object user;
             try {
@@ -109,29 +109,29 @@ public final class UserDaoImpl implements UserDao {
 
    @Override
    public final Object deleteAll(Continuation<? super Unit> continuation) {
-      return j1.a(this.database, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
          @Override
          public Unit call() {
             // Acquires the shared delete statement; it must be handed back in the outer finally.
-            g_2 statement = UserDaoImpl.this.deleteAllStatement.a();
+            SupportSQLiteStatement statement = UserDaoImpl.this.deleteAllStatement.acquire();
 
             Unit result;
             try {
                // Transaction starts after acquiring the statement, so the release wraps both
                // commit and rollback.
-               UserDaoImpl.this.database.c();
+               UserDaoImpl.this.database.beginTransaction();
 
                try {
-                  statement.o();
+                  statement.executeUpdateDelete();
                   // Without this mark the deletion is rolled back in finally.
-                  UserDaoImpl.this.database.s();
+                  UserDaoImpl.this.database.setTransactionSuccessful();
                   result = Unit.INSTANCE;
                } finally {
-                  UserDaoImpl.this.database.o();
+                  UserDaoImpl.this.database.endTransaction();
                }
             } finally {
                // Returns the statement to DeleteAll even if the delete or commit throws.
-               UserDaoImpl.this.deleteAllStatement.c(statement);
+               UserDaoImpl.this.deleteAllStatement.release(statement);
             }
 
             return result;
@@ -141,20 +141,20 @@ public final class UserDaoImpl implements UserDao {
 
    @Override
    public final Object insert(final User user, Continuation<? super Unit> continuation) {
-      return j1.a(this.database, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
          @Override
          public Unit call() {
             // Single-row insert wrapped in its own transaction.
-            UserDaoImpl.this.database.c();
+            UserDaoImpl.this.database.beginTransaction();
 
             Unit result;
             try {
-               UserDaoImpl.this.insertionAdapter.f(user);
+               UserDaoImpl.this.insertionAdapter.insert(user);
                // Marks success; otherwise the end call discards the row.
-               UserDaoImpl.this.database.s();
+               UserDaoImpl.this.database.setTransactionSuccessful();
                result = Unit.INSTANCE;
             } finally {
-               UserDaoImpl.this.database.o();
+               UserDaoImpl.this.database.endTransaction();
             }
 
             return result;

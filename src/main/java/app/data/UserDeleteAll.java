@@ -1,18 +1,18 @@
 package app.data;
 
-import n1.c0_2;
-import n1.u_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Clears user_table with one unconditional DELETE.
  */
-public final class UserDeleteAll extends c0_2 {
-   public UserDeleteAll(u_2 database) {
+public final class UserDeleteAll extends SharedSQLiteStatement {
+   public UserDeleteAll(RoomDatabase database) {
       super(database);
    }
 
    @Override
-   public final String b() {
+   public final String createQuery() {
       return "DELETE FROM user_table";
    }
 }

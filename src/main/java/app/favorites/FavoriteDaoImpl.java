@@ -1,6 +1,6 @@
 package app.favorites;
 
-import ab.j1;
+import androidx.room.CoroutinesRoom;
 
 import androidx.paging.PagingSource;
 import androidx.room.RoomDatabase;
@@ -38,7 +38,7 @@ implements FavoriteDao{
     public Object deleteById(final int id, Continuation<? super Unit> continuation) {
         // The statement is acquired once and bound before the transaction begins; release happens
         // in the outer finally, so it runs even if the transaction throws.
-        return j1.a(this.database, new Callable<Unit>(){
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>(){
             public Unit call() throws Exception {
                 SupportSQLiteStatement statement = FavoriteDaoImpl.this.deleteAdapter.acquire();
                 // Binds the single placeholder in "DELETE FROM favorite WHERE id = ?"; an id with
@@ -73,7 +73,7 @@ implements FavoriteDao{
 
     @Override
     public Object insertAll(final List<FavoriteDatabaseModel> list, Continuation<? super Unit> continuation) {
-        return j1.a(this.database, new Callable<Unit>(){
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>(){
             public Unit call() throws Exception {
                 // The whole list is inserted in one transaction, so a failure part way leaves none
                 // of it committed.
@@ -95,7 +95,7 @@ implements FavoriteDao{
 
     @Override
     public Object updateName(final int id, final String name, Continuation<? super Unit> continuation) {
-        return j1.a(this.database, new Callable<Unit>(){
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>(){
             public Unit call() throws Exception {
                 SupportSQLiteStatement statement = FavoriteDaoImpl.this.updateAdapter.acquire();
                 // A null name is bound as SQL NULL instead of being passed to bindString.

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import paging.PagingSource;
+import androidx.paging.PagingSource;
 
 /**
  * The suspend-style methods take a Continuation and return Object, so callers must run them from a

@@ -5,11 +5,11 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import paging.PagingSource;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
-import roomcalls.RoomCallRunner;
-import sqlite.SupportSQLiteStatement;
+import androidx.paging.PagingSource;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Each write runs in its own transaction. Shared statements are acquired before the transaction
@@ -30,18 +30,18 @@ public final class HistoryDaoImpl implements HistoryDao {
     }
 
     public Object insertAll(final List<HistoryDatabaseModel> list, Continuation<? super Unit> continuation) {
-        return RoomCallRunner.execute(database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             public final Unit call() {
                 // The transaction is ended in finally; the call to s before it decides whether the
                 // transaction keeps its changes, so a throw before that point leaves the inserts
                 // uncommitted.
-                database.c();
+                database.beginTransaction();
                 try {
-                    insertionAdapter.e(list);
-                    database.s();
+                    insertionAdapter.insert(list);
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.o();
+                    database.endTransaction();
                 }
             }
         }, continuation);
@@ -51,19 +51,19 @@ public final class HistoryDaoImpl implements HistoryDao {
      * Deletes rows by the address id column, not by idHist, so every row with that id goes.
      */
     public Object deleteById(final int id, Continuation<? super Unit> continuation) {
-        return RoomCallRunner.execute(database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             public final Unit call() {
                 SupportSQLiteStatement statement = deleteByIdAdapter.acquire();
                 // The single placeholder is 1-based.
                 statement.bindLong(1, id);
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        statement.o();
-                        database.s();
+                        statement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        database.o();
+                        database.endTransaction();
                     }
                 } finally {
                     deleteByIdAdapter.release(statement);
@@ -73,17 +73,17 @@ public final class HistoryDaoImpl implements HistoryDao {
     }
 
     public Object deleteAll(Continuation<? super Unit> continuation) {
-        return RoomCallRunner.execute(database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             public final Unit call() {
                 SupportSQLiteStatement statement = deleteAllAdapter.acquire();
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
-                        statement.o();
-                        database.s();
+                        statement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        database.o();
+                        database.endTransaction();
                     }
                 } finally {
                     deleteAllAdapter.release(statement);

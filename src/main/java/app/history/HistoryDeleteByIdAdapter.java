@@ -1,7 +1,7 @@
 package app.history;
 
-import room.RoomDatabase;
-import room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes the rows whose address id matches; no match changes nothing.

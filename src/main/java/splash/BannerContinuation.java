@@ -19,7 +19,7 @@ import text.StringTrimmer;
 
 import kotlin.Unit;
 
-import result.ResultWrapper;
+import app.network.ResultWrapper;
 
 import functions.SuspendFunction1;
 

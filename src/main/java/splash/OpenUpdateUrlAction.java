@@ -9,7 +9,7 @@ import com.draratro.radyotrafik.api.response.CheckVersionResponseModel;
 
 import kotlin.Unit;
 
-import result.ResultWrapper;
+import app.network.ResultWrapper;
 
 import functions.SuspendFunction0;
 

@@ -11,8 +11,8 @@ import kotlin.Unit;
 
 import app.ui.dialog.DialogViewsKt;
 
-import result.ApiCallLauncher;
-import result.ResultWrapper;
+import app.network.ApiCallLauncher;
+import app.network.ResultWrapper;
 
 import functions.SuspendFunction1;
 

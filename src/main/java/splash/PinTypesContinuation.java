@@ -11,7 +11,7 @@ import app.util.AppDataUtils;
 
 import kotlin.Unit;
 
-import result.ResultWrapper;
+import app.network.ResultWrapper;
 
 import functions.SuspendFunction1;
 

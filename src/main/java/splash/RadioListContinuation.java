@@ -25,9 +25,9 @@ import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 
-import prefs.AppPrefs;
+import app.prefs.AppPrefs;
 
-import result.ResultWrapper;
+import app.network.ResultWrapper;
 
 import functions.SuspendFunction1;
 

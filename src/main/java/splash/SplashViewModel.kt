@@ -11,8 +11,8 @@ import com.draratro.radyotrafik.api.response.CheckVersionResponseModel
 import com.draratro.radyotrafik.api.response.PinTypesResponse
 import com.draratro.radyotrafik.api.response.RadioListResponse
 import com.draratro.radyotrafik.api.response.VehicleResponse
-import network.ApiCallLauncher
-import network.ResultWrapper
+import app.network.ApiCallLauncher
+import app.network.ResultWrapper
 
 /**
  * Each result holder receives the ResultWrapper of its own call, so observers of one request never

@@ -10,9 +10,9 @@ import app.measurement.Intrinsics;
 
 import app.ui.dialog.DialogViewsKt;
 
-import ui.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import result.ResultWrapper;
+import app.network.ResultWrapper;
 
 import functions.SuspendFunction1;
 
@@ -34,7 +34,7 @@ public final class VersionDialogAction extends SuspendLambdaBase implements Susp
 
     @Override
     public final Object invoke(Object obj) {
-        AlertDialogBuilder builder = (AlertDialogBuilder) obj;
+        MaterialDialog builder = (MaterialDialog) obj;
         Intrinsics.checkNotNullParameter(builder, "$this$showDialog");
         OpenUpdateUrlAction action = new OpenUpdateUrlAction(this.result, this.activity);
         String message = null;

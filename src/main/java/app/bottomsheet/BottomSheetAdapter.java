@@ -19,7 +19,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import app.util2.AppPrefs;
+import app.prefs.AppPrefs;
 
 import app.measurement.m6_2;
 

@@ -6,7 +6,7 @@ import dh.l_2;
 
 import pg.p_2;
 
-import app.resource.ResultWrapper;
+import app.network.ResultWrapper;
 
 /**
  * Only logs each status of the create-address result; 1 loading, 2 success, 3 error, and any other

@@ -14,7 +14,7 @@ import app.measurement.m6_2;
 
 import app.util.SingleLiveEvent;
 
-import app.resource.ResultWrapper;
+import app.network.ResultWrapper;
 
 /**
  * Holds the route screen state; single-event fields deliver each value once, while the a0_2 fields

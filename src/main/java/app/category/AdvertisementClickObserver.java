@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.LogUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import resource.ResultWrapper;
+import app.network.ResultWrapper;
 
 /**
  * Drives the loading indicator while the banner click report is in flight; the result is only

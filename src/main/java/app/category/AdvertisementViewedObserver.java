@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.LogUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import resource.ResultWrapper;
+import app.network.ResultWrapper;
 
 /**
  * Logs the outcome of the banner view report; it holds no fragment, so one shared instance serves

@@ -15,8 +15,8 @@ import com.blankj.utilcode.util.ActivityUtils;
 
 import app.util.MediaUtils;
 import nullsafety.NullChecks;
-import resource.ApiCallLauncher;
-import resource.ResultWrapper;
+import app.network.ApiCallLauncher;
+import app.network.ResultWrapper;
 
 /**
  * Handles taps on the banner built from one categories result; the result is captured when the

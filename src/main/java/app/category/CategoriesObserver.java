@@ -23,10 +23,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import nullsafety.NullChecks;
-import recycler.ItemAdapter;
-import recycler.ItemBinding;
-import resource.ApiCallLauncher;
-import resource.ResultWrapper;
+import adapter.ItemAdapter;
+import adapter.ItemType;
+import app.network.ApiCallLauncher;
+import app.network.ResultWrapper;
 
 /**
  * Reacts to the categories request: toggles the loading indicator and, on a successful response,
@@ -73,7 +73,7 @@ public final class CategoriesObserver extends Lambda implements Function1 {
                 GridLayoutManager manager = new GridLayoutManager(listFragment.requireActivity());
                 ((CategoryListBinding) listFragment.getBinding()).categoryRecyclerView.setLayoutManager(manager);
                 ItemAdapter adapter = new ItemAdapter(listFragment.categories);
-                ItemBinding itemBinding = new ItemBinding<>(R.layout.item_category);
+                ItemType itemBinding = new ItemType<>(R.layout.item_category);
                 // Rows are bound and clicked through the binder registered for CategoryResponse
                 // items with the item_category layout.
                 itemBinding.onBind = CategoryRowBinder.INSTANCE;

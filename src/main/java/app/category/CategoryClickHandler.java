@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import nullsafety.NullChecks;
-import recycler.ItemClickEvent;
+import adapter.ItemClickEvent;
 
 /**
  * Opens the category detail screen for the tapped row, passing the category id and name as extras.

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
 import nullsafety.NullChecks;
 import androidx.lifecycle.ViewModelStoreOwner;
-import resource.ApiCallLauncher;
+import app.network.ApiCallLauncher;
 
 /**
  * Lists categories in a grid with an optional advertisement banner; latitude and longitude come

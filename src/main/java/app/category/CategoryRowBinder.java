@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import nullsafety.NullChecks;
-import recycler.ItemClickEvent;
+import adapter.ItemClickEvent;
 
 /**
  * Stateless row binder shared through INSTANCE; it fills one category row with its image and name.

@@ -10,7 +10,7 @@ import com.draratro.radyotrafik.api.response.CategoriesDetailResponse;
 import com.draratro.radyotrafik.api.response.CategoriesResponse;
 
 import nullsafety.NullChecks;
-import resource.ResultWrapper;
+import app.network.ResultWrapper;
 
 /**
  * Holds one LiveData per request this screen makes; the fragment observes each stream and launches

@@ -11,11 +11,11 @@ import com.blankj.utilcode.util.a_2;
 
 import kotlin.reflect.KProperty;
 
-import map.MapFragment;
+import app.map.MapFragment;
 
 import app.measurement.m6_2;
 
-import app.util2.AppPrefs;
+import app.prefs.AppPrefs;
 
 /**
  * One listener shared by two screens: kind 0 closes the contracts screen, and any other kind runs

@@ -2,7 +2,7 @@ package app.di;
 
 import android.os.Build;
 
-import app.util.AppPrefs;
+import app.prefs.AppPrefs;
 import app.util.DeviceIdentifier;
 
 import kotlin.jvm.internal.Intrinsics;

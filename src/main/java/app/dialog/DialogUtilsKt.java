@@ -7,13 +7,13 @@ import java.util.List;
 
 import app.measurement.Intrinsics;
 
-import app.material.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 public final class DialogUtilsKt {
     /**
      * Calls every callback in list order with the same dialog; an empty list does nothing.
      */
-    public static final void invokeAll(List list, AlertDialogBuilder alertDialogBuilder) {
+    public static final void invokeAll(List list, MaterialDialog alertDialogBuilder) {
         Intrinsics.checkParameterIsNotNull(list, "$this$invokeAll");
         Intrinsics.checkParameterIsNotNull(alertDialogBuilder, "dialog");
         Iterator iterator = list.iterator();

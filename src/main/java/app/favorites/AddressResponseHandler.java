@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import api.ResultWrapper;
+import app.network.ResultWrapper;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 import com.draratro.radyotrafik.api.response.AddressListResponse;
 import com.draratro.radyotrafik.api.response.BaseResponse;

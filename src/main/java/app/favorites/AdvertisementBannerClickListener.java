@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import api.ApiCallLauncher;
-import api.ResultWrapper;
+import app.network.ApiCallLauncher;
+import app.network.ResultWrapper;
 
 import com.draratro.radyotrafik.MainActivity;
 import com.draratro.radyotrafik.activity.webview.WebViewActivity;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import listener.FavoriteSelectListener;
+import app.search.FavoriteSelectListener;
 
 /**
  * List item callback that forwards the chosen favorite to favoriteSelectListener.

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import api.ResultWrapper;
+import app.network.ResultWrapper;
 
 import com.draratro.radyotrafik.api.ServiceInterface;
 import com.draratro.radyotrafik.api.response.AddressListResponse;

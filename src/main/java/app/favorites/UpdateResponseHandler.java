@@ -1,6 +1,6 @@
 package app.favorites;
 
-import api.ResultWrapper;
+import app.network.ResultWrapper;
 
 import com.draratro.radyotrafik.api.response.BaseResponse;
 

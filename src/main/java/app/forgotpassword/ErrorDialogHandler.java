@@ -6,10 +6,10 @@ import com.draratro.radyotrafik.api.response.BaseResponse;
 import app.measurement.Intrinsics;
 import app.ui.dialog.DialogViewsKt;
 import kotlin.Unit;
-import dialog.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import function.SuspendFunction1;
 import lambda.SuspendLambdaBase;
-import network.ResultWrapper;
+import app.network.ResultWrapper;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -24,7 +24,7 @@ public final class ErrorDialogHandler extends SuspendLambdaBase implements Suspe
 
     @Override
     public final Object invoke(Object o) {
-        final AlertDialogBuilder showCustomDialog = (AlertDialogBuilder) o;
+        final MaterialDialog showCustomDialog = (MaterialDialog) o;
         Intrinsics.checkNotNullParameter(showCustomDialog, "$this$showDialog");
         // The trailing 3 is passed along with two null arguments to setupDialog.
         DialogViewsKt.setupDialog(showCustomDialog, null, null, 3);

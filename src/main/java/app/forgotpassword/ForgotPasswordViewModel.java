@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import app.measurement.Intrinsics;
 import com.draratro.radyotrafik.api.ServiceInterface;
 import com.draratro.radyotrafik.api.response.BaseResponse;
-import network.ResultWrapper;
+import app.network.ResultWrapper;
 
 import org.jetbrains.annotations.NotNull;
 

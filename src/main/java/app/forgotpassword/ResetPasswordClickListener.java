@@ -8,7 +8,7 @@ import app.measurement.Intrinsics;
 import com.draratro.radyotrafik.R;
 import com.draratro.radyotrafik.activity.password.ForgotPasswordActivity;
 import com.draratro.radyotrafik.api.request.ResetPasswordRequest;
-import network.ApiCallLauncher;
+import app.network.ApiCallLauncher;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -8,7 +8,7 @@ import app.ui.dialog.DialogViewsKt;
 import kotlin.Unit;
 import function.SuspendFunction1;
 import lambda.SuspendLambdaBase;
-import network.ResultWrapper;
+import app.network.ResultWrapper;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -11,8 +11,8 @@ import com.draratro.radyotrafik.api.response.NearestAdvertisementMedia;
 import com.draratro.radyotrafik.api.response.NearestAdvertisementResponse;
 import com.yandex.mapkit.geometry.Point;
 
-import extensions.ViewExtensionsKt;
-import network.ResultWrapper;
+import app.ui.dialog.ImageLoader;
+import app.network.ResultWrapper;
 import app.util.AppDataUtils;
 
 /**
@@ -49,7 +49,7 @@ public final class AddressResponseHandler extends dh.l_2 implements ch.l_2 {
                     ConstraintLayout clBanner = this.fragment.getBinding().clBanner;
                     // Hide first so a response without an advertisement leaves no stale banner
                     // visible.
-                    ViewExtensionsKt.gone(clBanner);
+                    ImageLoader.gone(clBanner);
                     Object entity = response.data;
                     // Assumes a successful body always carries an AddressListResponse entity; a
                     // null entity would fail here.
@@ -58,13 +58,13 @@ public final class AddressResponseHandler extends dh.l_2 implements ch.l_2 {
                     if (advertisement != null) {
                         HistoryFragment fragment = this.fragment;
                         ConstraintLayout bannerLayout = fragment.getBinding().clBanner;
-                        ViewExtensionsKt.visible(bannerLayout);
+                        ImageLoader.visible(bannerLayout);
                         fragment.getBinding().tvBanner.setText(advertisement.getTitle());
                         ImageView ivBanner = fragment.getBinding().ivBanner;
                         NearestAdvertisementMedia media = advertisement.getMedia();
                         // Media is read without a null check, so an advertisement must always
                         // carry media.
-                        ViewExtensionsKt.loadUrl(ivBanner, media.getUrl());
+                        ImageLoader.loadUrl(ivBanner, media.getUrl());
                     }
                     View bannerView = this.fragment.getBinding().clBanner;
                     HistoryFragment fragment = this.fragment;

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
-import apicall.ApiCallLauncher;
-import apicall.ResultWrapper;
+import app.network.ApiCallLauncher;
+import app.network.ResultWrapper;
 import com.draratro.radyotrafik.MainActivity;
 import com.draratro.radyotrafik.activity.webview.WebViewActivity;
 import com.draratro.radyotrafik.api.response.AddressListResponse;

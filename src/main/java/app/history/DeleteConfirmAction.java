@@ -2,7 +2,7 @@ package app.history;
 
 import com.draratro.radyotrafik.api.request.DeleteAddress;
 
-import network.ApiCallLauncher;
+import app.network.ApiCallLauncher;
 
 /**
  * Runs when the user confirms the delete dialog.

@@ -24,7 +24,7 @@ public final class DeleteDialogAction extends dh.l_2 implements ch.l_2 {
 
     @Override
     public final Object b(Object dialog) {
-        u2.d_2 alertDialog = (u2.d_2) dialog;
+        com.afollestad.materialdialogs.MaterialDialog alertDialog = (com.afollestad.materialdialogs.MaterialDialog) dialog;
 
         // Set up positive button with delete action
         String deleteText = activity.getString(R.string.delete);

@@ -7,7 +7,7 @@ import k1.f1_2;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-import network.ResultWrapper;
+import app.network.ResultWrapper;
 
 /**
  * Observer callback for the delete request; the loading overlay is shown on status 1 and hidden on

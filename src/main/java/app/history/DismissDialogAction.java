@@ -4,7 +4,7 @@ package app.history;
  * Negative-button action that only closes the dialog.
  */
 public final class DismissDialogAction extends dh.l_2 implements ch.a_2 {
-    public final u2.d_2 dialog;
+    public final com.afollestad.materialdialogs.MaterialDialog dialog;
 
     @Override
     public final Object e() {
@@ -12,7 +12,7 @@ public final class DismissDialogAction extends dh.l_2 implements ch.a_2 {
         return pg.p_2.a;
     }
 
-    public DismissDialogAction(u2.d_2 dialog) {
+    public DismissDialogAction(com.afollestad.materialdialogs.MaterialDialog dialog) {
         super(0);
         this.dialog = dialog;
     }

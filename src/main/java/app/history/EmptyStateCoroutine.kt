@@ -1,7 +1,7 @@
 package app.history
 
-import app.extensions.hide
-import app.extensions.show
+import app.ui.dialog.hide
+import app.ui.dialog.show
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 

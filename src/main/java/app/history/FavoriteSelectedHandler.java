@@ -1,6 +1,6 @@
 package app.history;
 
-import listener.AddressSelectListener;
+import app.search.AddressSelectListener;
 
 /**
  * Adapter click callback; the index argument is ignored and only the clicked item is forwarded.

@@ -7,12 +7,12 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.databinding.FragmentHistoryBinding;
 import k1.f1_2;
-import listener.AddressSelectListener;
+import app.search.AddressSelectListener;
 import kotlinx.coroutines.GlobalScope;
-import network.ApiCallLauncher;
+import app.network.ApiCallLauncher;
 import app.util.SingleLiveEvent;
 
 /**

@@ -8,17 +8,17 @@ import app.measurement.m6_2;
  * Dismisses the shown dialog, then resets the recording UI.
  */
 public final class DialogDismissClick implements View.OnClickListener {
-    public final u2.d_2 dialog;
+    public final com.afollestad.materialdialogs.MaterialDialog dialog;
     public final VoiceFragment voiceFragment;
 
-    public DialogDismissClick(u2.d_2 newGeoDialogBuilder, VoiceFragment voiceFragment) {
+    public DialogDismissClick(com.afollestad.materialdialogs.MaterialDialog newGeoDialogBuilder, VoiceFragment voiceFragment) {
         dialog = newGeoDialogBuilder;
         this.voiceFragment = voiceFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        u2.d_2 shownDialog = dialog;
+        com.afollestad.materialdialogs.MaterialDialog shownDialog = dialog;
         VoiceFragment fragment = voiceFragment;
         int defaultValue = VoiceFragment.defaultValue;
         // Both the dialog and the fragment must be non-null before dismissing.

@@ -4,9 +4,9 @@ package app.location;
  * Dialog button action that only dismisses its dialog.
  */
 public final class DismissDialogAction extends dh.l_2 implements ch.a_2 {
-    public final u2.d_2 dialog;
+    public final com.afollestad.materialdialogs.MaterialDialog dialog;
 
-    public DismissDialogAction(u2.d_2 dialog) {
+    public DismissDialogAction(com.afollestad.materialdialogs.MaterialDialog dialog) {
         super(0);
         this.dialog = dialog;
     }

@@ -4,9 +4,9 @@ package app.location;
  * Dialog callback that only dismisses its dialog.
  */
 public final class DismissDialogCallback extends dh.l_2 implements ch.a_2 {
-    public final u2.d_2 dialog;
+    public final com.afollestad.materialdialogs.MaterialDialog dialog;
 
-    public DismissDialogCallback(u2.d_2 dialog) {
+    public DismissDialogCallback(com.afollestad.materialdialogs.MaterialDialog dialog) {
         super(0);
         this.dialog = dialog;
     }

@@ -4,9 +4,9 @@ package app.location;
  * OK action for the location dialog, which only dismisses.
  */
 public final class DismissLocationDialogAction extends dh.l_2 implements ch.a_2 {
-    public final u2.d_2 dialog;
+    public final com.afollestad.materialdialogs.MaterialDialog dialog;
 
-    public DismissLocationDialogAction(u2.d_2 dialog) {
+    public DismissLocationDialogAction(com.afollestad.materialdialogs.MaterialDialog dialog) {
         super(0);
         this.dialog = dialog;
     }

@@ -4,9 +4,9 @@ package app.location;
  * No action for the phone verification dialog, which only dismisses.
  */
 public final class DismissPermissionDialogAction extends dh.l_2 implements ch.a_2 {
-    public final u2.d_2 dialog;
+    public final com.afollestad.materialdialogs.MaterialDialog dialog;
 
-    public DismissPermissionDialogAction(u2.d_2 dialog) {
+    public DismissPermissionDialogAction(com.afollestad.materialdialogs.MaterialDialog dialog) {
         super(0);
         this.dialog = dialog;
     }

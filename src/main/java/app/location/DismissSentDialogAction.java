@@ -5,9 +5,9 @@ package app.location;
  */
 public final class DismissSentDialogAction extends dh.l_2 implements ch.a_2 {
     public final VoiceFragment voiceFragment;
-    public final u2.d_2 dialog;
+    public final com.afollestad.materialdialogs.MaterialDialog dialog;
 
-    public DismissSentDialogAction(VoiceFragment voiceFragment, u2.d_2 dialog) {
+    public DismissSentDialogAction(VoiceFragment voiceFragment, com.afollestad.materialdialogs.MaterialDialog dialog) {
         super(0);
         this.voiceFragment = voiceFragment;
         this.dialog = dialog;

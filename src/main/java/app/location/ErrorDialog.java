@@ -5,7 +5,7 @@ import com.draratro.radyotrafik.api.response.BaseResponse;
 
 import app.ui.dialog.DialogViewsKt;
 
-import network.ResultWrapper;
+import app.network.ResultWrapper;
 
 import app.measurement.m6_2;
 
@@ -22,7 +22,7 @@ public final class ErrorDialog extends dh.l_2 implements ch.l_2 {
 
     @Override
     public final Object b(Object o) {
-        u2.d_2 showDialog = (u2.d_2) o;
+        com.afollestad.materialdialogs.MaterialDialog showDialog = (com.afollestad.materialdialogs.MaterialDialog) o;
         m6_2.f(showDialog, "$this$showDialog");
         // OK has no action of its own.
         DialogViewsKt.setNeutralButton(showDialog, "Tamam", NoopAction.INSTANCE);

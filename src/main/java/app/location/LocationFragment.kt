@@ -17,7 +17,7 @@ import app.base.BaseFragment
 import app.callbacks.NavPermissionHandler
 import app.databinding.FragmentSendVoiceBinding
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import app.dialog.AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
 import app.player.RouteNavigator
 import app.request.AppContext
 import app.ui.dialog.gone

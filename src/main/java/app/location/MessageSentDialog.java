@@ -19,7 +19,7 @@ public final class MessageSentDialog extends dh.l_2 implements ch.l_2 {
 
     @Override
     public final Object b(Object o) {
-        u2.d_2 showDialog = (u2.d_2) o;
+        com.afollestad.materialdialogs.MaterialDialog showDialog = (com.afollestad.materialdialogs.MaterialDialog) o;
         m6_2.f(showDialog, "$this$showDialog");
         // OK resets the recording UI, so the message just sent cannot be sent again.
         DialogViewsKt.setNeutralButton(showDialog, "Tamam", new DismissSentDialogAction(voiceFragment, showDialog));

@@ -19,7 +19,7 @@ public final class PhoneVerifyDialog extends dh.l_2 implements ch.l_2 {
 
     @Override
     public final Object b(Object o) {
-        u2.d_2 showDialog = (u2.d_2) o;
+        com.afollestad.materialdialogs.MaterialDialog showDialog = (com.afollestad.materialdialogs.MaterialDialog) o;
         m6_2.f(showDialog, "$this$showDialog");
         // No only dismisses, and Yes opens the profile without dismissing this dialog.
         DialogViewsKt.setNegativeButton(showDialog, "Hay\u0131r", new DismissPermissionDialogAction(showDialog));

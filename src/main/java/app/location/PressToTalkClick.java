@@ -9,14 +9,14 @@ import com.draratro.radyotrafik.activity.loginchoose.LoginChooseActivity;
 
 import navigation.RouteNavigator;
 
-import network.ApiCallLauncher;
+import app.network.ApiCallLauncher;
 
 import obvevo.CheckSmsValidatedBlock;
 import obvevo.ObveVoViewModel;
 
 import app.measurement.m6_2;
 
-import utils.AppPrefs;
+import app.prefs.AppPrefs;
 
 /**
  * Entry for push-to-talk: needs a login, then a location, then a check that the phone number is

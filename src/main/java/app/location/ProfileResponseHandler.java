@@ -3,7 +3,7 @@ package app.location;
 import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.blankj.utilcode.util.b_2;
 
-import network.ResultWrapper;
+import app.network.ResultWrapper;
 
 import app.measurement.m6_2;
 

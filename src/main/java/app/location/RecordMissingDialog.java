@@ -18,7 +18,7 @@ public final class RecordMissingDialog extends dh.l_2 implements ch.l_2 {
 
     @Override
     public final Object b(Object o) {
-        u2.d_2 showDialog = (u2.d_2) o;
+        com.afollestad.materialdialogs.MaterialDialog showDialog = (com.afollestad.materialdialogs.MaterialDialog) o;
         m6_2.f(showDialog, "$this$showDialog");
         // The single OK button only dismisses, and no other state changes.
         DialogViewsKt.setNeutralButton(showDialog, "Tamam", new DismissDialogCallback(showDialog));

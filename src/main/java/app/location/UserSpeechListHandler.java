@@ -16,7 +16,7 @@ import audio.AudioCapture;
 
 import app.ui.dialog.DialogViewsKt;
 
-import network.ResultWrapper;
+import app.network.ResultWrapper;
 
 import app.measurement.m6_2;
 

@@ -10,7 +10,7 @@ import facebooklogin.LoginResult;
 
 import kotlin.reflect.KProperty;
 
-import resource.ApiCallLauncher;
+import app.network.ApiCallLauncher;
 
 public final class FacebookGoogleCallback implements RequestCallback {
     public final LoginChooseActivity activity;

@@ -8,13 +8,13 @@ import app.ui.dialog.DialogViewsKt;
 
 import kotlin.Unit;
 
-import dialogs.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import functions.SuspendFunction1;
 
 import lambdas.SuspendLambdaBase;
 
-import resource.ResultWrapper;
+import app.network.ResultWrapper;
 
 public final class LoginErrorDialog extends SuspendLambdaBase implements SuspendFunction1 {
     public final ResultWrapper<BaseResponse<LoginResponse>> result;
@@ -25,7 +25,7 @@ public final class LoginErrorDialog extends SuspendLambdaBase implements Suspend
      */
     @Override
     public final Object invoke(Object o) {
-        final AlertDialogBuilder dialog = (AlertDialogBuilder) o;
+        final MaterialDialog dialog = (MaterialDialog) o;
         // Passes 3 with two nulls, as the shared dialog defaults expect for this call.
         DialogViewsKt.applyDefaults(dialog, null, null, 3);
         DialogViewsKt.setIcon(dialog, R.drawable.ic_img_warning2);

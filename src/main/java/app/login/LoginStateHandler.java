@@ -15,9 +15,9 @@ import functions.SuspendFunction1;
 
 import lambdas.SuspendLambdaBase;
 
-import prefs.AppPrefs;
+import app.prefs.AppPrefs;
 
-import resource.ResultWrapper;
+import app.network.ResultWrapper;
 
 public final class LoginStateHandler extends SuspendLambdaBase implements SuspendFunction1 {
     public final LoginChooseActivity activity;

@@ -14,7 +14,7 @@ import java.util.List;
 
 import lambdas.SuspendLambdaBase;
 
-import resource.ResultWrapper;
+import app.network.ResultWrapper;
 
 public final class PinCreateHandler extends SuspendLambdaBase implements SuspendFunction1 {
    public static final PinCreateHandler INSTANCE = new PinCreateHandler();

@@ -4,7 +4,7 @@ import com.draratro.radyotrafik.R;
 import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.draratro.radyotrafik.api.response.NearestAdvertisementResponse;
 
-import app.dialog.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.network.ResultWrapper;
 import app.ui.dialog.DialogViewsKt;
 import app.measurement.m6_2;
@@ -19,7 +19,7 @@ public final class ActiveRouteDialogFunction extends dh.l_2 implements ch.l_2 {
 
     @Override
     public final Object b(Object obj) {
-        AlertDialogBuilder showDialog = (AlertDialogBuilder) obj;
+        MaterialDialog showDialog = (MaterialDialog) obj;
         m6_2.f(showDialog, "$this$showDialog");
         DialogViewsKt.setDefaultButton(showDialog, null, new OpenMainActivityAction(this.fragment, this.result), 1);
         DialogViewsKt.setPopUpImage(showDialog, R.drawable.ic_img_warning2);

@@ -10,7 +10,7 @@ import app.lambda.SuspendLambdaBase;
 
 import kotlin.Unit;
 
-import app.dialog.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import app.ui.dialog.DialogViewsKt;
 
@@ -30,7 +30,7 @@ public final class AddressSaveDialogAction extends SuspendLambdaBase implements 
 
     @Override
     public final Object invoke(Object obj) {
-        AlertDialogBuilder popUpDialog = (AlertDialogBuilder) obj;
+        MaterialDialog popUpDialog = (MaterialDialog) obj;
         Intrinsics.checkParameterNotNull(popUpDialog, "$this$popUpDialog");
         String string = fragment.getString(R.string.save);
         Intrinsics.checkExpressionNotNull(string, "getString(...)");

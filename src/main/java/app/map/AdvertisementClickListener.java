@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.MapFragmentBinding;
 import app.measurement.Intrinsics;
-import app.result.ResultWrapper;
+import app.network.ResultWrapper;
 import app.velvadex.MapPin;
 import app.sets.UrlUtils;
 import kotlin.text.StringsKt;

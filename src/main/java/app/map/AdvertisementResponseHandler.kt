@@ -5,7 +5,7 @@ import com.draratro.radyotrafik.MainActivity
 import com.draratro.radyotrafik.api.response.BaseResponse
 import com.draratro.radyotrafik.api.response.NearestAdvertisementResponse
 import com.blankj.utilcode.util.b_2
-import result.ResultWrapper
+import app.network.ResultWrapper
 
 /**
  * Handler for advertisement response

@@ -2,7 +2,7 @@ package app.map;
 
 import com.draratro.radyotrafik.R;
 
-import app.dialog.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.ui.dialog.DialogViewsKt;
 import app.measurement.m6_2;
 
@@ -15,7 +15,7 @@ public final class AgreementDialogFunction extends dh.l_2 implements ch.l_2 {
 
     @Override
     public final Object b(Object obj) {
-        AlertDialogBuilder showDialog = (AlertDialogBuilder) obj;
+        MaterialDialog showDialog = (MaterialDialog) obj;
         m6_2.f(showDialog, "$this$showDialog");
         DialogViewsKt.setNeutralButton(showDialog, "Tamam", new ProfileOpenAction(this.fragment));
         DialogViewsKt.setPopUpImage(showDialog, R.drawable.ic_img_warning2);

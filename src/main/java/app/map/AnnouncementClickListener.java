@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.request2.ResultWrapper;
+import app.network.ResultWrapper;
 import com.draratro.radyotrafik.activity.newsdetail.NewsDetailActivity;
 import com.draratro.radyotrafik.activity.webview.WebViewActivity;
 import com.draratro.radyotrafik.api.response.Announcement;

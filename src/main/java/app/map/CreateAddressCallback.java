@@ -6,7 +6,7 @@ import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.draratro.radyotrafik.api.response.CreateAddressResponse;
 
 import app.databinding.MapLayoutBinding;
-import app.request2.ResultWrapper;
+import app.network.ResultWrapper;
 
 /**
  * Handles create-address results. Code 1 logs loading, 2 handles success and 3 logs the error.

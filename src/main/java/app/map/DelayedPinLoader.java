@@ -1,7 +1,7 @@
 package app.map;
 
 import app.measurement.Intrinsics;
-import app.result.ApiCallLauncher;
+import app.network.ApiCallLauncher;
 
 /**
  * Posted by RouteCountdownTimer half a second after the nearest-advertisement call, so the draw

@@ -1,7 +1,7 @@
 package app.map;
 
 import app.databinding.MapLayoutBinding;
-import app.dialog.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.favorites.DeleteItemAction;
 import app.favorites.FavoriteViewModel;
 import app.network.ResultWrapper;
@@ -56,7 +56,7 @@ public final class DeleteResponseHandler extends dh.l_2 implements ch.l_2 {
                     // Removes the favorite from the local store in the background
                     k1.f1_2.k(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, 0, new DeleteItemAction(favoriteViewModel, favoriteId, null), 3);
                     androidx.fragment.app.q_2 activityRequireActivity = this.fragment.requireActivity();
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activityRequireActivity);
+                    MaterialDialog alertDialogBuilder = new MaterialDialog(activityRequireActivity, com.afollestad.materialdialogs.ModalDialog.INSTANCE);
                     // Both cancel paths are off, so the OK button is the only way to close the
                     // confirmation.
                     alertDialogBuilder.setBackCancelable(false);

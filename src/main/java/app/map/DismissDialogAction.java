@@ -6,15 +6,15 @@ import app.lambda.SuspendLambdaBase;
 
 import kotlin.Unit;
 
-import app.dialog.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Button action that closes the dialog it was created with.
  */
 public final class DismissDialogAction extends SuspendLambdaBase implements SuspendFunction0 {
-    public final AlertDialogBuilder dialog;
+    public final MaterialDialog dialog;
 
-    public DismissDialogAction(AlertDialogBuilder dialog) {
+    public DismissDialogAction(MaterialDialog dialog) {
         super(0);
         this.dialog = dialog;
     }

@@ -1,14 +1,14 @@
 package app.map;
 
-import app.dialog.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Same dismiss-only action as the OK handler, kept as a separate class for a different dialog.
  */
 public final class DismissDialogAction2 extends dh.l_2 implements ch.a_2 {
-    public final AlertDialogBuilder dialog;
+    public final MaterialDialog dialog;
 
-    public DismissDialogAction2(AlertDialogBuilder alertDialogBuilder) {
+    public DismissDialogAction2(MaterialDialog alertDialogBuilder) {
         super(0);
         this.dialog = alertDialogBuilder;
     }

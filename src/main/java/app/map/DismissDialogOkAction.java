@@ -1,15 +1,15 @@
 package app.map;
 
-import app.dialog.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Dialog button action that only dismisses the dialog it was built with; it holds that dialog so
  * the callback can close it.
  */
 public final class DismissDialogOkAction extends dh.l_2 implements ch.a_2 {
-    public final AlertDialogBuilder dialog;
+    public final MaterialDialog dialog;
 
-    public DismissDialogOkAction(AlertDialogBuilder alertDialogBuilder) {
+    public DismissDialogOkAction(MaterialDialog alertDialogBuilder) {
         super(0);
         this.dialog = alertDialogBuilder;
     }

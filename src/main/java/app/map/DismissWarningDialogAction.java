@@ -1,14 +1,14 @@
 package app.map;
 
-import app.dialog.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Dismiss-only action for the empty-name warning dialog.
  */
 public final class DismissWarningDialogAction extends dh.l_2 implements ch.a_2 {
-    public final AlertDialogBuilder dialog;
+    public final MaterialDialog dialog;
 
-    public DismissWarningDialogAction(AlertDialogBuilder alertDialogBuilder) {
+    public DismissWarningDialogAction(MaterialDialog alertDialogBuilder) {
         super(0);
         this.dialog = alertDialogBuilder;
     }

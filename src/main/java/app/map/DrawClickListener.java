@@ -5,7 +5,7 @@ import android.view.View;
 import com.draratro.radyotrafik.R;
 import com.draratro.radyotrafik.api.response.Draw;
 
-import app.dialog.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.ui.dialog.DialogViewsKt;
 import app.measurement.m6_2;
 
@@ -27,7 +27,7 @@ public final class DrawClickListener implements View.OnClickListener {
         // they already joined.
         if (!m6_2.a(draw2.getJoined(), Boolean.FALSE)) {
             androidx.fragment.app.q_2 activity = mapFragment.m0();
-            AlertDialogBuilder contentView = new AlertDialogBuilder(activity);
+            MaterialDialog contentView = new MaterialDialog(activity, com.afollestad.materialdialogs.ModalDialog.INSTANCE);
             // The dialog cannot be dismissed by back or by an outside touch, so the default button
             // is the only way to close it.
             contentView.setDismissible(false);

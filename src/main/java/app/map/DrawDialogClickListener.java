@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.measurement.Intrinsics;
-import app.result.ResultWrapper;
+import app.network.ResultWrapper;
 import app.ui.dialog.DialogViewsKt;
 import app.widget.CustomDialog;
 import com.draratro.radyotrafik.R;

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.b_2
 import com.yandex.mapkit.directions.driving.DrivingRoute
 import com.yandex.mapkit.geometry.BoundingBox
-import prefs.AppPrefs
+import app.prefs.AppPrefs
 
 /**
  * Listener for driving route events

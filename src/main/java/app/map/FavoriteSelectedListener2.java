@@ -4,7 +4,7 @@ import com.draratro.radyotrafik.R;
 import com.yandex.mapkit.geometry.Point;
 
 import app.databinding.MapLayoutBinding;
-import app.favoritelist.FavoriteSelectListener;
+import app.search.FavoriteSelectListener;
 import app.favorites.FavoriteDatabaseModel;
 
 import app.measurement.m6_2;

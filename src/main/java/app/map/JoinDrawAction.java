@@ -17,9 +17,9 @@ import app.ui.dialog.DialogViewsKt;
 
 import kotlin.text.StringsKt;
 
-import app.result.ApiCallLauncher;
+import app.network.ApiCallLauncher;
 
-import app.result.ResultWrapper;
+import app.network.ResultWrapper;
 
 import app.function.SuspendFunction0;
 
@@ -27,16 +27,16 @@ import app.lambda.SuspendLambdaBase;
 
 import kotlin.Unit;
 
-import app.dialog.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Validates the draw entry form and submits the join request when the required values are set.
  */
 public final class JoinDrawAction extends SuspendLambdaBase implements SuspendFunction0 {
-    public final AlertDialogBuilder dialog;
+    public final MaterialDialog dialog;
     public final MapFragment screen;
 
-    public JoinDrawAction(AlertDialogBuilder dialog, MapFragment screen) {
+    public JoinDrawAction(MaterialDialog dialog, MapFragment screen) {
         super(0);
         this.dialog = dialog;
         this.screen = screen;

@@ -6,7 +6,7 @@ import app.ui.dialog.setPositiveButton
 import app.ui.dialog.setMessageText
 import app.ui.dialog.setTitleText
 import com.draratro.radyotrafik.R
-import dialog.AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
 
 /**
  * Builds the location-permission prompt when applied to a dialog builder. The positive button

@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.audio.AudioPlayer
 import app.base.BaseFragment
 import app.category.CategoryViewModel
-import app.common.AppPrefs
+import app.prefs.AppPrefs
 import app.common.DpUtils
 import app.databinding.MapLayoutBinding
 import app.favorites.FavoriteClickListener

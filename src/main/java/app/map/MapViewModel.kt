@@ -14,8 +14,8 @@ import com.draratro.radyotrafik.api.response.CreateAddressResponse
 import com.draratro.radyotrafik.api.response.NearestAdvertisementResponse
 import com.draratro.radyotrafik.api.response.PinDetailResponseModel
 import com.draratro.radyotrafik.api.response.PinListResponse
-import network.ApiCallLauncher
-import network.ResultWrapper
+import app.network.ApiCallLauncher
+import app.network.ResultWrapper
 
 /**
  * Each public method starts one request in viewModelScope and sends its result to the LiveData of

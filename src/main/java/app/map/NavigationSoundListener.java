@@ -4,7 +4,7 @@ import com.draratro.radyotrafik.utils.mapkit.driving.GuideService;
 import com.yandex.mapkit.directions.guidance.Guide;
 
 import app.player.MusicPlayerListener;
-import app.util2.Preferences;
+import app.prefs.AppPrefs;
 
 /**
  * Switches spoken route actions around the player: play turns them off and next turns them back
@@ -18,7 +18,7 @@ public final class NavigationSoundListener implements MusicPlayerListener {
     public final void next() {
         // next re-enables them only while the NAVIGATION_SOUND preference is on (default true).
         // play disables them regardless. Without a guide, both do nothing.
-        if (Preferences.getInstance().prefs.getBoolean("NAVIGATION_SOUND", true)) {
+        if (AppPrefs.getInstance().prefs.getBoolean("NAVIGATION_SOUND", true)) {
             GuideService.Companion companion = GuideService.Companion;
             Guide guide = GuideService.guide;
             if (guide != null) {

@@ -3,7 +3,7 @@ package app.map;
 import android.content.Intent;
 import android.view.View;
 
-import app.request2.ResultWrapper;
+import app.network.ResultWrapper;
 import com.draratro.radyotrafik.activity.gallery.GalleryActivity;
 import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.draratro.radyotrafik.api.response.Media;

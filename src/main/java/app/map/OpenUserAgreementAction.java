@@ -13,7 +13,7 @@ import app.lambda.SuspendLambdaBase;
 
 import kotlin.Unit;
 
-import app.result.ResultWrapper;
+import app.network.ResultWrapper;
 
 /**
  * Opens the user agreement page taken from the current pin list's draw info.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.common.ResultWrapper;
+import app.network.ResultWrapper;
 import app.databinding.MapLayoutBinding;
 import app.navigation.RouteGuidance;
 import app.navigation.RouteNavigator;

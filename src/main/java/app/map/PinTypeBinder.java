@@ -8,7 +8,7 @@ import com.draratro.radyotrafik.api.response.PinType;
 import java.util.List;
 
 import app.databinding.PinItemBinding;
-import app.recycler.ItemClickEvent;
+import adapter.ItemClickEvent;
 import app.ui.dialog.ImageLoader;
 
 import app.measurement.m6_2;

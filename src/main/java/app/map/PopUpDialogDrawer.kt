@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.draratro.radyotrafik.R
-import app.dialog2.AlertDialogBuilder
-import extensions.setCancelImageVisible
+import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
+import app.ui.dialog.setCancelImageVisible
 import listeners.ActionClickListener
 import listeners.FunctionClickListener
 import app.util.PhoneNumberTextWatcher

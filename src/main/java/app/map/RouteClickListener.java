@@ -19,7 +19,7 @@ import com.yandex.mapkit.map.PlacemarkMapObject;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.databinding.AlarmBinding;
 import app.prefs.AppPrefs;
 import app.velvadex.DrivingRouterHolder;

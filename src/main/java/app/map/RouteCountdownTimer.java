@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.databinding.MapFragmentBinding;
 import app.measurement.Intrinsics;
-import app.result.ApiCallLauncher;
+import app.network.ApiCallLauncher;
 
 /**
  * Runs for 2 s with a tick every 1 s; isStarted stays true while it runs and false once it

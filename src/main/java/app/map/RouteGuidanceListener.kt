@@ -13,11 +13,11 @@ import com.yandex.mapkit.geometry.Circle
 import com.yandex.mapkit.geometry.PolylinePosition
 import com.yandex.mapkit.geometry.Subpolyline
 import app.databinding.MapLayoutBinding
-import extensions.gone
-import extensions.visible
+import app.ui.dialog.gone
+import app.ui.dialog.visible
 import app.map2.VoiceSpeaker
 import navigation.getActionIcon
-import app.util2.AppPrefs
+import app.prefs.AppPrefs
 import java.util.concurrent.TimeUnit
 
 /**

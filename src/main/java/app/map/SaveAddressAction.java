@@ -4,7 +4,7 @@ import com.draratro.radyotrafik.R;
 import com.draratro.radyotrafik.api.request.AddressCreateRequest;
 import com.yandex.mapkit.geometry.Point;
 
-import app.dialog.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.ui.dialog.DialogViewsKt;
 
 import app.measurement.m6_2;
@@ -14,11 +14,11 @@ import app.measurement.m6_2;
  * the name is empty.
  */
 public final class SaveAddressAction extends dh.l_2 implements ch.a_2 {
-    public final AlertDialogBuilder dialog;
+    public final MaterialDialog dialog;
     public final MapFragment fragment;
     public final androidx.fragment.app.q_2 hostActivity;
 
-    public SaveAddressAction(AlertDialogBuilder alertDialogBuilder, MapFragment mapFragment, androidx.fragment.app.q_2 activity) {
+    public SaveAddressAction(MaterialDialog alertDialogBuilder, MapFragment mapFragment, androidx.fragment.app.q_2 activity) {
         super(0);
         this.dialog = alertDialogBuilder;
         this.fragment = mapFragment;
@@ -62,7 +62,7 @@ public final class SaveAddressAction extends dh.l_2 implements ch.a_2 {
         } else {
             androidx.fragment.app.q_2 activity = this.hostActivity;
             m6_2.e(activity, "$this_apply");
-            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity);
+            MaterialDialog alertDialogBuilder = new MaterialDialog(activity, com.afollestad.materialdialogs.ModalDialog.INSTANCE);
             // The warning can only be closed with its OK button.
             alertDialogBuilder.setBackCancelable(false);
             alertDialogBuilder.setOutsideCancelable(false);

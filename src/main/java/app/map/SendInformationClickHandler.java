@@ -10,7 +10,7 @@ import com.yandex.mapkit.geometry.Point;
 import app.databinding.PinItemBinding;
 import app.databinding.RecyclerLayoutBinding;
 import app.prefs.AppPrefs;
-import app.recycler.ItemClickEvent;
+import adapter.ItemClickEvent;
 
 import app.measurement.m6_2;
 

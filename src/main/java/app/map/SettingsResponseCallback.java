@@ -3,7 +3,7 @@ package app.map;
 import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.draratro.radyotrafik.api.response.SettingsResponse;
 
-import app.request2.ResultWrapper;
+import app.network.ResultWrapper;
 
 /**
  * Applies server settings. Loading shows the progress view, and both success and error hide it.

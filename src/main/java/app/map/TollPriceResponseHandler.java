@@ -8,7 +8,7 @@ import app.function.SuspendFunction1;
 import app.lambda.SuspendLambdaBase;
 import app.map2.AlternativeRoute;
 import app.measurement.Intrinsics;
-import app.result.ResultWrapper;
+import app.network.ResultWrapper;
 import kotlin.Unit;
 import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.draratro.radyotrafik.api.response.CalculateTollPriceResponse;

@@ -3,7 +3,7 @@ package app.map;
 import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.draratro.radyotrafik.api.response.CalculateTollPriceResponse;
 
-import app.common.ResultWrapper;
+import app.network.ResultWrapper;
 import app.map2.AlternativeRoute;
 
 import java.util.ArrayList;

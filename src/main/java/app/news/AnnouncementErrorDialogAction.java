@@ -12,9 +12,9 @@ import kotlin.Unit;
 
 import app.measurement.Intrinsics;
 
-import app.dialog.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import app.result.ResultWrapper;
+import app.network.ResultWrapper;
 
 import app.ui.dialog.DialogViewsKt;
 
@@ -31,7 +31,7 @@ public final class AnnouncementErrorDialogAction extends SuspendLambdaBase imple
 
     @Override
     public final Object invoke(Object obj) {
-        AlertDialogBuilder showDialog = (AlertDialogBuilder) obj;
+        MaterialDialog showDialog = (MaterialDialog) obj;
         Intrinsics.checkParameterNotNull(showDialog, "$this$showDialog");
         // Applies the shared dialog defaults before the image and title are set, so those two
         // values are the ones kept.

@@ -23,7 +23,7 @@ import app.ui.dialog.DialogViewsKt;
 
 import app.ui.dialog.ImageLoader;
 
-import app.result.ResultWrapper;
+import app.network.ResultWrapper;
 
 /**
  * Reacts to announcement request states: 1 shows loading, 2 renders or reports the result, 3 logs

@@ -9,7 +9,7 @@ import com.draratro.radyotrafik.api.response.BaseResponse;
 
 import app.measurement.Intrinsics;
 
-import app.result.ResultWrapper;
+import app.network.ResultWrapper;
 
 /**
  * Holds the service and the live announcement result that the detail screen observes.

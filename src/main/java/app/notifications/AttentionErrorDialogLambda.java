@@ -3,11 +3,11 @@ package app.notifications;
 import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.draratro.radyotrafik.api.response.NotificationDetailReponse;
 
-import app.dialogs.AlertDialogBuilder;
-import app.extensions.DialogExtensions;
+import com.afollestad.materialdialogs.MaterialDialog;
+import app.ui.dialog.DialogViewsKt;
 import app.functions.Invokable1;
 import app.lambdas.LambdaBase;
-import app.resource.ResultWrapper;
+import app.network.ResultWrapper;
 import kotlin.Unit;
 
 /**
@@ -24,13 +24,13 @@ public final class AttentionErrorDialogLambda extends LambdaBase implements Invo
 
     @Override
     public final Object invoke(Object obj) {
-        AlertDialogBuilder AlertDialogBuilder = (AlertDialogBuilder) obj;
+        MaterialDialog MaterialDialog = (MaterialDialog) obj;
         // Clears the default buttons before the image and title are set.
-        DialogExtensions.setButtons(AlertDialogBuilder, null, null, 3);
-        DialogExtensions.setPopUpImage(AlertDialogBuilder, com.draratro.radyotrafik.R.drawable.ic_img_warning2);
+        DialogViewsKt.setButtons(MaterialDialog, null, null, 3);
+        DialogViewsKt.setPopUpImage(MaterialDialog, com.draratro.radyotrafik.R.drawable.ic_img_warning2);
         BaseResponse<NotificationDetailReponse> baseResponse = this.response.data;
         // Data can be null here, so the title falls back to null instead of throwing.
-        DialogExtensions.setTitleText(AlertDialogBuilder, baseResponse != null ? baseResponse.getMessage() : null);
+        DialogViewsKt.setTitleText(MaterialDialog, baseResponse != null ? baseResponse.getMessage() : null);
         return Unit.INSTANCE;
     }
 }

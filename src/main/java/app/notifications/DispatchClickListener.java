@@ -10,7 +10,7 @@ import app.map.MapFragment;
 import app.databinding.AlarmBinding;
 import app.databinding.MapLayoutBinding;
 import app.data.NotificationModel;
-import app.extensions.ViewExtensions;
+import app.ui.dialog.ImageLoader;
 
 /**
  * One listener class shared by two unrelated clicks; kind picks how target and data are cast.
@@ -55,7 +55,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 binding.zoomInButton.setVisibility(0);
                 binding.zoomOutButton.setVisibility(0);
                 ImageView centerPosition = binding.ivCenterPosition;
-                ViewExtensions.hide(centerPosition);
+                ImageLoader.hide(centerPosition);
                 // Route mode is cleared before the placemark is removed, matching the dialog being
                 // closed.
                 mapFragment.routeModeActive = false;

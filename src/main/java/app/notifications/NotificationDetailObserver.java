@@ -7,11 +7,11 @@ import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.draratro.radyotrafik.api.response.NotificationDetailReponse;
 import com.blankj.utilcode.util.LogUtils;
 
-import app.extensions.DialogExtensions;
-import app.extensions.ViewExtensions;
+import app.ui.dialog.DialogViewsKt;
+import app.ui.dialog.ImageLoader;
 import app.functions.Invokable1;
 import app.lambdas.LambdaBase;
-import app.resource.ResultWrapper;
+import app.network.ResultWrapper;
 import kotlin.Unit;
 
 /**
@@ -46,7 +46,7 @@ public final class NotificationDetailObserver extends LambdaBase implements Invo
                 BaseResponse baseResponse = (BaseResponse) resultWrapper.data;
                 // A null body is treated the same as success=false and shows the error dialog.
                 if (!(baseResponse != null && baseResponse.getSuccess())) {
-                    DialogExtensions.showCustomDialog(this.activity, new AttentionErrorDialogLambda(resultWrapper));
+                    DialogViewsKt.showCustomDialog(this.activity, new AttentionErrorDialogLambda(resultWrapper));
                 } else {
                     BaseResponse baseResponse2 = (BaseResponse) resultWrapper.data;
                     // A successful response with no entity leaves the views unchanged.
@@ -57,7 +57,7 @@ public final class NotificationDetailObserver extends LambdaBase implements Invo
                             activity.getUi().attentionsImageView.setImageResource(com.draratro.radyotrafik.R.drawable.ic_img_roadwork);
                         } else {
                             ImageView imageView = activity.getUi().attentionsImageView;
-                            ViewExtensions.load(imageView, entity.getMedia().getUrl());
+                            ImageLoader.load(imageView, entity.getMedia().getUrl());
                         }
                         activity.getUi().titleView.setText(entity.getTitle());
                         activity.getUi().descriptionView.setText(entity.getDescription());

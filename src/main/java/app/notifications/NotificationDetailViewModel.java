@@ -7,7 +7,7 @@ import com.draratro.radyotrafik.api.ServiceInterface;
 import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.draratro.radyotrafik.api.response.NotificationDetailReponse;
 
-import app.resource.ResultWrapper;
+import app.network.ResultWrapper;
 
 /**
  * Holds the detail response stream so it survives configuration changes; the activity observes

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.data.NotificationModel;
-import app.extensions.ViewExtensions;
+import app.ui.dialog.ImageLoader;
 import app.functions.Invokable2;
 import app.paging.ItemListAdapter;
 import kotlin.Unit;
@@ -63,7 +63,7 @@ public final class NotificationsAdapter extends ItemListAdapter<NotificationMode
             viewHolder.titleView.setText(model.title);
             viewHolder.descView.setText(model.description);
             viewHolder.timeView.setText(model.publishTime);
-            ViewExtensions.load(viewHolder.imageView, model.mediaUrl);
+            ImageLoader.load(viewHolder.imageView, model.mediaUrl);
             // The listener is replaced on each bind so the click reports the model currently
             // shown.
             viewHolder.itemView.setOnClickListener(new DispatchClickListener(viewHolder, model, 0));

@@ -12,7 +12,7 @@ import app.databinding.MapLayoutBinding;
 
 import app.ui.dialog.ImageLoader;
 
-import app.util2.AppPrefs;
+import app.prefs.AppPrefs;
 
 import com.google.gson.Gson;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.measurement.Intrinsics;
 
-import app.util2.AppPrefs;
+import app.prefs.AppPrefs;
 
 import com.draratro.radyotrafik.MainActivity;
 import com.draratro.radyotrafik.activity.loginchoose.LoginChooseActivity;

@@ -1,6 +1,6 @@
 package app.other;
 
-import dialogs.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import functions.SuspendFunction0;
 
@@ -12,9 +12,9 @@ import kotlin.Unit;
  * Negative-button action of the logout dialog; it only closes the dialog.
  */
 public final class DismissDialogAction extends SuspendLambdaBase implements SuspendFunction0 {
-    public final AlertDialogBuilder $dialog;
+    public final MaterialDialog $dialog;
 
-    public DismissDialogAction(AlertDialogBuilder alertDialogBuilder) {
+    public DismissDialogAction(MaterialDialog alertDialogBuilder) {
         super(0);
         this.$dialog = alertDialogBuilder;
     }

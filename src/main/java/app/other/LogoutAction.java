@@ -11,7 +11,7 @@ import jvm.SuspendLambdaBase;
 
 import kotlin.Unit;
 
-import prefs.AppPrefs;
+import app.prefs.AppPrefs;
 
 import app.util.AppDataUtils;
 

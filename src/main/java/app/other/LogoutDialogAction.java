@@ -4,7 +4,7 @@ import app.measurement.Intrinsics;
 
 import com.draratro.radyotrafik.R;
 
-import dialogs.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import app.ui.dialog.DialogViewsKt;
 
@@ -28,7 +28,7 @@ public final class LogoutDialogAction extends SuspendLambdaBase implements Suspe
 
     @Override // functions.SuspendFunction1
     public final Object invoke(Object obj) {
-        AlertDialogBuilder alertDialogBuilder = (AlertDialogBuilder) obj;
+        MaterialDialog alertDialogBuilder = (MaterialDialog) obj;
         Intrinsics.f(alertDialogBuilder, "$this$showDialog");
         // Labels are read through the fragment, so it must still be attached when the dialog is
         // built.

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 import app.measurement.Intrinsics;
 

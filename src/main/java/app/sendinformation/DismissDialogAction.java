@@ -1,15 +1,15 @@
 package app.sendinformation;
 
-import dialog.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Negative button action that only closes its dialog.
  */
 public final class DismissDialogAction extends dh.l_2 implements ch.a_2 {
 
-    public final AlertDialogBuilder dialog;
+    public final MaterialDialog dialog;
 
-    public DismissDialogAction(AlertDialogBuilder alertDialogBuilder) {
+    public DismissDialogAction(MaterialDialog alertDialogBuilder) {
         super(0);
         this.dialog = alertDialogBuilder;
     }

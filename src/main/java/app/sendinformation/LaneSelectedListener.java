@@ -10,7 +10,7 @@ import com.draratro.radyotrafik.api.response.PinRoadLanesResponse;
 
 import java.util.List;
 
-import result.ResultWrapper;
+import app.network.ResultWrapper;
 import app.measurement.m6_2;
 
 /**

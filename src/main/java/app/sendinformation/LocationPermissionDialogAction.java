@@ -4,7 +4,7 @@ import com.draratro.radyotrafik.R;
 import com.draratro.radyotrafik.activity.sendinformation.SendInformationActivity;
 
 import app.ui.dialog.DialogViewsKt;
-import dialog.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.measurement.m6_2;
 
 /**
@@ -21,7 +21,7 @@ public final class LocationPermissionDialogAction extends dh.l_2 implements ch.l
 
     @Override
     public final Object b(Object o) {
-        AlertDialogBuilder alertDialogBuilder = (AlertDialogBuilder) o;
+        MaterialDialog alertDialogBuilder = (MaterialDialog) o;
         m6_2.f(alertDialogBuilder, "$this$showDialog");
         DialogViewsKt.setPositiveButton(alertDialogBuilder, "İzin Ver", new OpenAppSettingsAction(this.activity));
         DialogViewsKt.setNegativeButton(alertDialogBuilder, "Vazgeç", new DismissDialogAction(alertDialogBuilder));

@@ -1,6 +1,6 @@
 package app.sendinformation;
 
-import api.ResultWrapper;
+import app.network.ResultWrapper;
 import com.draratro.radyotrafik.activity.sendinformation.SendInformationActivity;
 import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.draratro.radyotrafik.api.response.CreatePinResponse;

@@ -1,13 +1,13 @@
 package app.sendinformation;
 
-import api.ResultWrapper;
+import app.network.ResultWrapper;
 import com.draratro.radyotrafik.R;
 import com.draratro.radyotrafik.activity.sendinformation.SendInformationActivity;
 import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.draratro.radyotrafik.api.response.CreatePinResponse;
 import com.draratro.radyotrafik.api.response.ErrorResponse;
 
-import dialog.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +30,7 @@ public final class PinErrorDialog extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        AlertDialogBuilder alertDialogBuilder = (AlertDialogBuilder) o;
+        MaterialDialog alertDialogBuilder = (MaterialDialog) o;
         // Even on failure the only button finishes the activity, so the user cannot retry from
         // this dialog.
         DialogViewsKt.positiveButton(alertDialogBuilder, "Tamam", new FinishActivityAction(activity));

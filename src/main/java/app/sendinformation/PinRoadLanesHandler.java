@@ -2,7 +2,7 @@ package app.sendinformation;
 
 import android.widget.TextView;
 
-import api.ResultWrapper;
+import app.network.ResultWrapper;
 import com.draratro.radyotrafik.activity.sendinformation.SendInformationActivity;
 import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.draratro.radyotrafik.api.response.PinRoadLanes;

@@ -3,7 +3,7 @@ package app.sendinformation;
 import com.draratro.radyotrafik.R;
 import com.draratro.radyotrafik.activity.sendinformation.SendInformationActivity;
 
-import dialog.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +24,7 @@ public final class PinSuccessDialog extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        AlertDialogBuilder alertDialogBuilder = (AlertDialogBuilder) o;
+        MaterialDialog alertDialogBuilder = (MaterialDialog) o;
         // The only button closes the activity, so confirming the success ends the send-information
         // screen.
         DialogViewsKt.positiveButton(alertDialogBuilder, "Tamam", new CloseActivityAction(activity));

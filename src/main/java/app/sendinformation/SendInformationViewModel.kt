@@ -14,8 +14,8 @@ import java.io.File
 
 import okhttp3.MultipartBody
 
-import result.ResultLauncher
-import result.ResultWrapper
+import app.network.ApiCallLauncher as ResultLauncher
+import app.network.ResultWrapper
 import app.util.MediaUtils
 import app.util.SingleLiveEvent
 

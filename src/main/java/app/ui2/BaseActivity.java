@@ -6,8 +6,8 @@ import android.os.Bundle;
 
 import androidx.lifecycle.LiveData;
 
-import app.dialog2.AlertDialogBuilder;
-import appcompat.AppCompatActivity;
+import com.afollestad.materialdialogs.MaterialDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import app.ui.dialog.DialogViewsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -113,7 +113,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
             @Override
             public Object invoke(Object o) {
-                AlertDialogBuilder dialog = (AlertDialogBuilder) o;
+                MaterialDialog dialog = (MaterialDialog) o;
                 // "Tamam" closes the dialog and opens the location settings.
                 DialogViewsKt.positiveButton(dialog, "Tamam", new OpenLocationSettingsAction(dialog, BaseActivity.this));
                 DialogViewsKt.icon(dialog, com.draratro.radyotrafik.R.drawable.ic_img_warning2);

@@ -2,7 +2,9 @@ package app.ui2;
 
 import android.content.Intent;
 
-import app.dialog2.AlertDialogBuilder;
+import base.BaseActivity;
+
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -12,11 +14,11 @@ import kotlin.Unit;
  */
 public final class OpenLocationSettingsAction extends Lambda implements Function0 {
 
-    public final AlertDialogBuilder dialog;
+    public final MaterialDialog dialog;
 
     public final BaseActivity activity;
 
-    public OpenLocationSettingsAction(AlertDialogBuilder alertDialogBuilder, BaseActivity baseActivity) {
+    public OpenLocationSettingsAction(MaterialDialog alertDialogBuilder, BaseActivity baseActivity) {
         // Arity 0 matches Function0.
         super(0);
         this.dialog = alertDialogBuilder;

@@ -19,7 +19,7 @@ import app.data.UserDao;
 import com.google.gson.Gson;
 import com.google.gson.internal.bind.JsonTreeWriter;
 import app.measurement.Intrinsics;
-import app.prefs.PreferenceStore;
+import app.prefs.AppPrefs;
 import app.room.DatabaseBuilders;
 
 /**
@@ -38,7 +38,7 @@ public final class AppDataUtils {
          // The list is serialised as a JSON array so getPinTypes can read it back as PinType[].
          String json = writer.get().getAsJsonArray().toString();
          Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
-         PreferenceStore.getInstance().put("PIN_TYPE_LIST_MODEL", json);
+         AppPrefs.getInstance().put("PIN_TYPE_LIST_MODEL", json);
       }
    }
 
@@ -72,8 +72,8 @@ public final class AppDataUtils {
    public static final <T> T getStoredObject(final String key, final Class<T> clazz) {
       Gson mapper = new Gson();
       // Returns null for a missing key instead of parsing the empty default.
-      if (PreferenceStore.getInstance().preferences.contains(key)) {
-         return mapper.fromJson(PreferenceStore.getInstance().preferences.getString(key, ""), clazz);
+      if (AppPrefs.getInstance().preferences.contains(key)) {
+         return mapper.fromJson(AppPrefs.getInstance().preferences.getString(key, ""), clazz);
       } else {
          return null;
       }
@@ -81,9 +81,9 @@ public final class AppDataUtils {
 
    public static final List getPinTypes() {
       Gson mapper = new Gson();
-      if (PreferenceStore.getInstance().preferences.contains("PIN_TYPE_LIST_MODEL")) {
+      if (AppPrefs.getInstance().preferences.contains("PIN_TYPE_LIST_MODEL")) {
          // A stored array is returned as a list; a missing key returns null, not an empty list.
-         Object[] pinTypes = mapper.fromJson(PreferenceStore.getInstance().preferences.getString("PIN_TYPE_LIST_MODEL", ""), PinType[].class);
+         Object[] pinTypes = mapper.fromJson(AppPrefs.getInstance().preferences.getString("PIN_TYPE_LIST_MODEL", ""), PinType[].class);
          Intrinsics.checkNotNull(pinTypes);
          return ArraysKt.asList(pinTypes);
       } else {

@@ -3,8 +3,8 @@ package app.util;
 import androidx.fragment.app.q_2;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.select.AddressSelectListener;
-import app.select.FavoriteSelectListener;
+import app.search.AddressSelectListener;
+import app.search.FavoriteSelectListener;
 
 /**
  * Pager adapter whose page count is fixed when it is built; the two select listeners are stored

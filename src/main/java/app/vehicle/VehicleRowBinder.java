@@ -14,7 +14,7 @@ import compat.ResourceAccess;
 
 import lambdas.SuspendLambdaBase;
 
-import recycler.ItemClickEvent;
+import adapter.ItemClickEvent;
 
 import kotlin.Unit;
 

@@ -11,13 +11,13 @@ import com.draratro.radyotrafik.api.response.BottomSheetModel;
 
 import lambdas.SuspendLambdaBase;
 
-import recycler.ItemClickEvent;
+import adapter.ItemClickEvent;
 
 import java.util.Objects;
 
 import kotlin.Unit;
 
-import result.ApiCallLauncher;
+import app.network.ApiCallLauncher;
 
 /**
  * Sends a vehicle-type update for the class picked in the row.

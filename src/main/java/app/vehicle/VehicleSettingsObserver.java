@@ -14,9 +14,9 @@ import lambdas.SuspendLambdaBase;
 
 import kotlin.Unit;
 
-import prefs.AppPrefs;
+import app.prefs.AppPrefs;
 
-import result.ResultWrapper;
+import app.network.ResultWrapper;
 
 /**
  * Reacts to the update result: status 1 is loading, 2 success, 3 error; other values do nothing.

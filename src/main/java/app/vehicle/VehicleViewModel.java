@@ -9,7 +9,7 @@ import com.draratro.radyotrafik.api.ServiceInterface;
 import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.draratro.radyotrafik.api.response.VehicleResponse;
 
-import result.ResultWrapper;
+import app.network.ResultWrapper;
 
 /**
  * Holds the service and the live data carrying vehicle update results.

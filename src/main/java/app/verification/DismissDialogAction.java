@@ -6,16 +6,16 @@ import dh.l_2;
 
 import pg.p_2;
 
-import u2.d_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Dismisses only the dialog it was built for; nothing else is touched.
  */
 public final class DismissDialogAction extends l_2 implements a_2 {
 
-    public final d_2 dialog;
+    public final MaterialDialog dialog;
 
-    public DismissDialogAction(d_2 dialog) {
+    public DismissDialogAction(MaterialDialog dialog) {
         super(0);
         this.dialog = dialog;
     }

@@ -12,9 +12,9 @@ import app.measurement.m6_2;
 
 import app.ui.dialog.DialogViewsKt;
 
-import u2.d_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import app.resource.ResultWrapper;
+import app.network.ResultWrapper;
 
 /**
  * Fills an error dialog from the response held at construction, not from the dialog argument.
@@ -30,7 +30,7 @@ public final class ErrorDialogAction extends l_2 implements ch.l_2 {
 
     @Override
     public final Object b(Object obj) {
-        d_2 dialog = (d_2)obj;
+        MaterialDialog dialog = (MaterialDialog)obj;
         String str = null;
         m6_2.f(dialog, "$this$showDialog");
         DialogViewsKt.setNeutralButton(dialog, "Tamam", new DismissDialogAction(dialog));

@@ -3,8 +3,8 @@ package app.verification
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.request2.ApiCallLauncher
-import app.request2.ResultWrapper
+import app.network.ApiCallLauncher
+import app.network.ResultWrapper
 import com.draratro.radyotrafik.api.ServiceInterface
 import com.draratro.radyotrafik.api.request.VerificateSmsRequest
 import com.draratro.radyotrafik.api.response.BaseResponse

@@ -11,7 +11,7 @@ import app.measurement.m6_2;
 
 import app.ui.dialog.DialogViewsKt;
 
-import u2.d_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Builds the success dialog, whose only button closes the screen as successful.
@@ -27,7 +27,7 @@ public final class ShowVerificationDialog extends l_2 implements ch.l_2 {
 
     @Override
     public final Object b(Object obj) {
-        d_2 dialog = (d_2)obj;
+        MaterialDialog dialog = (MaterialDialog)obj;
         m6_2.f(dialog, "$this$showDialog");
         DialogViewsKt.setNeutralButton(dialog, "Tamam", new FinishActivityAction(activity));
         DialogViewsKt.setPopUpImage(dialog, R.drawable.appicon);

@@ -9,7 +9,7 @@ import pg.p_2;
 
 import app.ui.dialog.DialogViewsKt;
 
-import app.resource.ResultWrapper;
+import app.network.ResultWrapper;
 
 /**
  * Drives the loading indicator and outcome dialogs from the SMS verification status: 1 loading, 2

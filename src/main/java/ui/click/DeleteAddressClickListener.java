@@ -11,7 +11,7 @@ import com.draratro.radyotrafik.api.request.DeleteAddress;
 import app.network.ApiCallLauncher;
 import app.map.AddressSaveDialogAction;
 import app.map.DeleteAddressContinuation;
-import map.MapFragment;
+import app.map.MapFragment;
 import app.map.MapViewModel;
 import app.ui.dialog.DialogViewsKt;
 

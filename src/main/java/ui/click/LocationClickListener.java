@@ -11,9 +11,9 @@ import com.yandex.mapkit.geometry.Point;
 
 import app.data.RadioModel;
 import app.databinding.MapLayoutBinding;
-import map.MapFragment;
-import prefs.AppPrefs;
-import ui.ViewExtensions;
+import app.map.MapFragment;
+import app.prefs.AppPrefs;
+import app.ui.dialog.ImageLoader;
 
 public final class LocationClickListener implements View.OnClickListener {
 
@@ -81,7 +81,7 @@ public final class LocationClickListener implements View.OnClickListener {
                         // point.
                         fragment.isTracking.m(Boolean.FALSE);
                         RelativeLayout layout = ((MapLayoutBinding) fragment.getBinding()).searchLayout;
-                        ViewExtensions.hide(layout);
+                        ImageLoader.hide(layout);
                     }
                 }
                 break;

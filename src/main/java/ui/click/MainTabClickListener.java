@@ -11,9 +11,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.data.RadioModel;
 import app.databinding.MainBaseBinding;
-import dialog.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import extensions.ContextActions;
-import map.MapFragment;
+import app.map.MapFragment;
 
 public final class MainTabClickListener implements View.OnClickListener {
 
@@ -85,7 +85,7 @@ public final class MainTabClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                AlertDialogBuilder dialog = (AlertDialogBuilder) owner;
+                MaterialDialog dialog = (MaterialDialog) owner;
                 dialog.dismiss();
                 break;
             }

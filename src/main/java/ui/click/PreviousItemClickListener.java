@@ -9,7 +9,7 @@ import com.draratro.radyotrafik.activity.sponsorship.SponsorshipActivity;
 
 import app.data.RadioModel;
 import extensions.ContextActions;
-import map.MapFragment;
+import app.map.MapFragment;
 import app.radio.live.RadioFragment;
 import text.StringTrimmer;
 

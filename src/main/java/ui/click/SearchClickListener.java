@@ -14,7 +14,7 @@ import com.draratro.radyotrafik.utils.musicplayer.MusicService;
 
 import app.data.RadioModel;
 import extensions.ContextActions;
-import map.MapFragment;
+import app.map.MapFragment;
 import app.measurement.Intrinsics;
 import app.radio.live.RadioFragment;
 import app.util.AppDataUtils;

@@ -12,7 +12,7 @@ import com.yandex.mapkit.map.Map;
 import app.data.RadioModel;
 import app.databinding.MapLayoutBinding;
 import extensions.ContextActions;
-import map.MapFragment;
+import app.map.MapFragment;
 import app.radio.live.RadioFragment;
 
 public final class ZoomInClickListener implements View.OnClickListener {

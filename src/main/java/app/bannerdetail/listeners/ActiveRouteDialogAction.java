@@ -28,7 +28,7 @@ public final class ActiveRouteDialogAction extends l_2 implements ch.l_2 {
 
     @Override
     public final Object b(Object obj) {
-        u2.d_2 dialog = (u2.d_2) obj;
+        com.afollestad.materialdialogs.MaterialDialog dialog = (com.afollestad.materialdialogs.MaterialDialog) obj;
         m6_2.f(dialog, "$this$showDialog");
         // Only the positive button triggers navigation; dismissing the dialog leaves the current
         // route in place.

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.lifecycle.w0_2;
 
 import app.databinding.MapLayoutBinding;
-import app.dialog.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.map.MapFragment;
 import app.network.ApiCallLauncher;
 import app.ui.dialog.ImageLoader;
@@ -71,7 +71,7 @@ public final class LoginClickListener implements View.OnClickListener {
             }
             // Every kind other than 0 and 1 lands here, so target must then be a dialog.
             default: {
-                AlertDialogBuilder dialog = (AlertDialogBuilder) this.target;
+                MaterialDialog dialog = (MaterialDialog) this.target;
                 m6_2.f(dialog, "$this_setImage");
                 dialog.dismiss();
                 return;

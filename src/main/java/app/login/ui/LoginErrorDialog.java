@@ -4,7 +4,7 @@ import com.draratro.radyotrafik.R;
 import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.draratro.radyotrafik.api.response.LoginResponse;
 
-import app.dialog.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.network.ResultWrapper;
 import app.ui.dialog.DialogViewsKt;
 
@@ -22,7 +22,7 @@ implements ch.l_2 {
 
     @Override
     public final Object b(Object object) {
-        AlertDialogBuilder alertDialogBuilder = (AlertDialogBuilder)object;
+        MaterialDialog alertDialogBuilder = (MaterialDialog)object;
         m6_2.f(alertDialogBuilder, "$this$showDialog");
         DialogViewsKt.addDefaultButton(alertDialogBuilder, null, null, 3);
         DialogViewsKt.setPopUpImage(alertDialogBuilder, R.drawable.ic_img_warning2);

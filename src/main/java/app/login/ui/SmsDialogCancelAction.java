@@ -4,7 +4,7 @@ import com.draratro.radyotrafik.activity.login.LoginActivity;
 
 import pg.p_2;
 
-import app.dialog.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Negative action of the SMS prompt: closes the login screen, then the dialog.
@@ -13,7 +13,7 @@ public final class SmsDialogCancelAction
 extends dh.l_2
 implements ch.a_2 {
     public final LoginActivity activity;
-    public final AlertDialogBuilder dialog;
+    public final MaterialDialog dialog;
 
     @Override
     public final Object e() {
@@ -22,7 +22,7 @@ implements ch.a_2 {
         return p_2.a;
     }
 
-    public SmsDialogCancelAction(LoginActivity loginActivity, AlertDialogBuilder alertDialogBuilder) {
+    public SmsDialogCancelAction(LoginActivity loginActivity, MaterialDialog alertDialogBuilder) {
         super(0);
         this.activity = loginActivity;
         this.dialog = alertDialogBuilder;

@@ -6,7 +6,7 @@ import com.draratro.radyotrafik.api.response.UserSmsValitedResponseModel;
 
 import pg.p_2;
 
-import app.dialog.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.network.ResultWrapper;
 import app.ui.dialog.DialogViewsKt;
 
@@ -23,7 +23,7 @@ implements ch.l_2 {
 
     @Override
     public final Object b(Object object) {
-        AlertDialogBuilder alertDialogBuilder = (AlertDialogBuilder)object;
+        MaterialDialog alertDialogBuilder = (MaterialDialog)object;
         m6_2.f(alertDialogBuilder, "$this$showDialog");
         DialogViewsKt.addDefaultButton(alertDialogBuilder, null, null, 3);
         DialogViewsKt.setPopUpImage(alertDialogBuilder, R.drawable.ic_img_warning2);

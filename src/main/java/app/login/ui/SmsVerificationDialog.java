@@ -5,7 +5,7 @@ import com.draratro.radyotrafik.activity.login.LoginActivity;
 
 import pg.p_2;
 
-import app.dialog.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.ui.dialog.DialogViewsKt;
 
 import app.measurement.m6_2;
@@ -20,7 +20,7 @@ implements ch.l_2 {
 
     @Override
     public final Object b(Object object) {
-        AlertDialogBuilder alertDialogBuilder = (AlertDialogBuilder)object;
+        MaterialDialog alertDialogBuilder = (MaterialDialog)object;
         m6_2.f(alertDialogBuilder, "$this$showDialog");
         LoginActivity loginActivity = this.activity;
         // The cancel action holds the dialog so it can dismiss it after finishing the activity.

@@ -2,7 +2,7 @@ package app.news.observers;
 
 import app.audiofocus.RecentItem;
 import app.data.RadioModel;
-import app.util2.AppPrefs;
+import app.prefs.AppPrefs;
 
 import com.draratro.radyotrafik.MainActivity;
 import com.draratro.radyotrafik.activity.news.NewsActivity;

@@ -1,6 +1,6 @@
 package app.obvevo.handlers;
 
-import alert.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import functions.NoArgFunction;
 import lambda.LambdaBase;
 import values.VoidResult;
@@ -10,9 +10,9 @@ import values.VoidResult;
  * built with.
  */
 public final class DismissPermissionDialogAction extends LambdaBase implements NoArgFunction {
-    public final AlertDialogBuilder dialog;
+    public final MaterialDialog dialog;
 
-    public DismissPermissionDialogAction(AlertDialogBuilder alertDialogBuilder) {
+    public DismissPermissionDialogAction(MaterialDialog alertDialogBuilder) {
         super(0);
         this.dialog = alertDialogBuilder;
     }

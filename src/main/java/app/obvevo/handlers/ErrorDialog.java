@@ -5,10 +5,10 @@ import com.draratro.radyotrafik.activity.obvevo.AddObveVoDetailActivity;
 import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.draratro.radyotrafik.api.response.ErrorResponse;
 
-import alert.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import functions.OneArgFunction;
 import lambda.LambdaBase;
-import result.ResultWrapper;
+import app.network.ResultWrapper;
 import runtime.NullChecks;
 import app.ui.dialog.DialogViewsKt;
 import values.VoidResult;
@@ -29,7 +29,7 @@ public final class ErrorDialog extends LambdaBase implements OneArgFunction {
 
     @Override
     public final Object invoke(Object p0) {
-        AlertDialogBuilder alertDialogBuilder = (AlertDialogBuilder) p0;
+        MaterialDialog alertDialogBuilder = (MaterialDialog) p0;
         NullChecks.checkParameterNotNull(alertDialogBuilder, "$this$showDialog");
         DialogViewsKt.setNeutralButton(alertDialogBuilder, "Tamam", new FinishActivityAction(this.activity));
         DialogViewsKt.setPopUpImage(alertDialogBuilder, R.drawable.appicon);

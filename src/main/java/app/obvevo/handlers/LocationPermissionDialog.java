@@ -3,7 +3,7 @@ package app.obvevo.handlers;
 import com.draratro.radyotrafik.R;
 import com.draratro.radyotrafik.activity.obvevo.AddObveVoDetailActivity;
 
-import alert.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import functions.OneArgFunction;
 import lambda.LambdaBase;
 import runtime.NullChecks;
@@ -24,7 +24,7 @@ public final class LocationPermissionDialog extends LambdaBase implements OneArg
 
     @Override
     public final Object invoke(Object p0) {
-        AlertDialogBuilder alertDialogBuilder = (AlertDialogBuilder) p0;
+        MaterialDialog alertDialogBuilder = (MaterialDialog) p0;
         NullChecks.checkParameterNotNull(alertDialogBuilder, "$this$showDialog");
         DialogViewsKt.setPositiveButton(alertDialogBuilder, "İzin Ver", new OpenAppSettingsAction(this.activity));
         DialogViewsKt.setNegativeButton(alertDialogBuilder, "Vazgeç", new DismissPermissionDialogAction(alertDialogBuilder));

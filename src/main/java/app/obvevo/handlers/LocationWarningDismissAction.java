@@ -1,6 +1,6 @@
 package app.obvevo.handlers;
 
-import alert.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import functions.NoArgFunction;
 import lambda.LambdaBase;
 import values.VoidResult;
@@ -9,9 +9,9 @@ import values.VoidResult;
  * Neutral-button action of the location warning dialog. It only closes that dialog.
  */
 public final class LocationWarningDismissAction extends LambdaBase implements NoArgFunction {
-    public final AlertDialogBuilder dialog;
+    public final MaterialDialog dialog;
 
-    public LocationWarningDismissAction(AlertDialogBuilder alertDialogBuilder) {
+    public LocationWarningDismissAction(MaterialDialog alertDialogBuilder) {
         super(0);
         this.dialog = alertDialogBuilder;
     }

@@ -8,7 +8,7 @@ import com.yandex.mapkit.geometry.Point;
 
 import compat.ContextAccess;
 import functions.OneArgFunction;
-import map.MapFragment;
+import app.map.MapFragment;
 import app.recording.util.RecordFileKt;
 import kotlin.reflect.KProperty;
 import runtime.NullChecks;

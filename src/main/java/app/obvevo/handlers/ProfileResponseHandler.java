@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.LogUtils;
 
 import functions.OneArgFunction;
 import lambda.LambdaBase;
-import result.ResultWrapper;
+import app.network.ResultWrapper;
 import runtime.NullChecks;
 import app.ui.dialog.DialogViewsKt;
 import values.VoidResult;

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.Utils;
 import audio.AudioCapture;
 import compat.ContextAccess;
 import app.viewmodel.AppUtils;
-import map.MapFragment;
+import app.map.MapFragment;
 import navigation.NavigationState;
 import runtime.NullChecks;
 

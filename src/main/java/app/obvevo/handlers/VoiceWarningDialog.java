@@ -2,7 +2,7 @@ package app.obvevo.handlers;
 
 import com.draratro.radyotrafik.R;
 
-import alert.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import functions.OneArgFunction;
 import lambda.LambdaBase;
 import runtime.NullChecks;
@@ -22,7 +22,7 @@ public final class VoiceWarningDialog extends LambdaBase implements OneArgFuncti
 
     @Override
     public final Object invoke(Object p0) {
-        AlertDialogBuilder alertDialogBuilder = (AlertDialogBuilder) p0;
+        MaterialDialog alertDialogBuilder = (MaterialDialog) p0;
         NullChecks.checkParameterNotNull(alertDialogBuilder, "$this$showDialog");
         DialogViewsKt.setNeutralButton(alertDialogBuilder, "Tamam", new VoiceWarningDismissAction(alertDialogBuilder));
         DialogViewsKt.setPopUpImage(alertDialogBuilder, R.drawable.ic_img_warning2);

@@ -1,6 +1,6 @@
 package app.obvevo.handlers;
 
-import alert.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import functions.NoArgFunction;
 import lambda.LambdaBase;
 import values.VoidResult;
@@ -9,9 +9,9 @@ import values.VoidResult;
  * Neutral-button action of the voice warning dialog. It only closes that dialog.
  */
 public final class VoiceWarningDismissAction extends LambdaBase implements NoArgFunction {
-    public final AlertDialogBuilder dialog;
+    public final MaterialDialog dialog;
 
-    public VoiceWarningDismissAction(AlertDialogBuilder alertDialogBuilder) {
+    public VoiceWarningDismissAction(MaterialDialog alertDialogBuilder) {
         super(0);
         this.dialog = alertDialogBuilder;
     }

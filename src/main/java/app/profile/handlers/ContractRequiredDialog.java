@@ -3,7 +3,7 @@ package app.profile.handlers;
 import com.draratro.radyotrafik.R;
 
 import app.coroutines.SuspendLambdaBase;
-import app.dialog2.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.functions.SuspendFunction1;
 import app.lang.UnitValue;
 import app.measurement.Intrinsics;
@@ -17,7 +17,7 @@ public final class ContractRequiredDialog extends SuspendLambdaBase implements S
 
     @Override
     public final Object invoke(Object obj) {
-        AlertDialogBuilder alertDialogBuilder = (AlertDialogBuilder) obj;
+        MaterialDialog alertDialogBuilder = (MaterialDialog) obj;
         Intrinsics.checkNotNullParameter(alertDialogBuilder, "$this$showDialog");
         // Only dismisses, so the checkbox must still be ticked before the profile can be updated.
         // Title and message match ContractAgreementDialog.

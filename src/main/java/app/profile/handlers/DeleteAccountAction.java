@@ -6,7 +6,7 @@ import app.coroutines.SuspendLambdaBase;
 import app.functions.SuspendFunction0;
 import app.lang.UnitValue;
 import kotlin.reflect.KProperty;
-import app.request2.ApiCallLauncher;
+import app.network.ApiCallLauncher;
 
 public final class DeleteAccountAction extends SuspendLambdaBase implements SuspendFunction0 {
     public final ProfileActivity activity;

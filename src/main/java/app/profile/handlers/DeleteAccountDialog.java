@@ -4,7 +4,7 @@ import com.draratro.radyotrafik.R;
 import com.draratro.radyotrafik.activity.profile.ProfileActivity;
 
 import app.coroutines.SuspendLambdaBase;
-import app.dialog2.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.functions.SuspendFunction1;
 import app.lang.UnitValue;
 import app.measurement.Intrinsics;
@@ -15,7 +15,7 @@ public final class DeleteAccountDialog extends SuspendLambdaBase implements Susp
 
     @Override
     public final Object invoke(Object obj) {
-        AlertDialogBuilder alertDialogBuilder = (AlertDialogBuilder) obj;
+        MaterialDialog alertDialogBuilder = (MaterialDialog) obj;
         Intrinsics.checkNotNullParameter(alertDialogBuilder, "$this$showDialog");
         // Confirming runs DeleteAccountAction for the stored activity. Cancelling only dismisses.
         DialogViewsKt.setPositiveButton(alertDialogBuilder, "Tamam", new DeleteAccountAction(this.activity));

@@ -1,12 +1,12 @@
 package app.profile.handlers;
 
 import app.coroutines.SuspendLambdaBase;
-import app.dialog2.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.functions.SuspendFunction0;
 import app.lang.UnitValue;
 
 public final class DismissDialogAction extends SuspendLambdaBase implements SuspendFunction0 {
-    public final AlertDialogBuilder dialog;
+    public final MaterialDialog dialog;
 
     @Override
     public final Object invoke() {
@@ -15,7 +15,7 @@ public final class DismissDialogAction extends SuspendLambdaBase implements Susp
         return UnitValue.INSTANCE;
     }
 
-    public DismissDialogAction(AlertDialogBuilder alertDialogBuilder) {
+    public DismissDialogAction(MaterialDialog alertDialogBuilder) {
         // The 0 matches the zero-argument SuspendFunction0 this implements.
         super(0);
         this.dialog = alertDialogBuilder;

@@ -1,12 +1,12 @@
 package app.profile.handlers;
 
 import app.coroutines.SuspendLambdaBase;
-import app.dialog2.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.functions.SuspendFunction0;
 import app.lang.UnitValue;
 
 public final class DismissOnUpdate extends SuspendLambdaBase implements SuspendFunction0 {
-    public final AlertDialogBuilder dialog;
+    public final MaterialDialog dialog;
 
     @Override
     public final Object invoke() {
@@ -14,7 +14,7 @@ public final class DismissOnUpdate extends SuspendLambdaBase implements SuspendF
         return UnitValue.INSTANCE;
     }
 
-    public DismissOnUpdate(AlertDialogBuilder alertDialogBuilder) {
+    public DismissOnUpdate(MaterialDialog alertDialogBuilder) {
         super(0);
         this.dialog = alertDialogBuilder;
     }

@@ -9,7 +9,7 @@ import app.coroutines.SuspendLambdaBase;
 import app.functions.SuspendFunction1;
 import app.lang.UnitValue;
 import app.measurement.Intrinsics;
-import app.request2.ResultWrapper;
+import app.network.ResultWrapper;
 import kotlin.text.StringsKt;
 import app.ui.dialog.DialogViewsKt;
 

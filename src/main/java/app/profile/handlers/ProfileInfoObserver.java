@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.b_2;
 import app.coroutines.SuspendLambdaBase;
 import app.functions.SuspendFunction1;
 import app.lang.UnitValue;
-import app.request2.ResultWrapper;
+import app.network.ResultWrapper;
 import kotlin.text.StringsKt;
 
 public final class ProfileInfoObserver extends SuspendLambdaBase implements SuspendFunction1 {

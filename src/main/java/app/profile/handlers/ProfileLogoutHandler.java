@@ -8,9 +8,9 @@ import com.draratro.radyotrafik.activity.profile.ProfileActivity;
 import com.draratro.radyotrafik.api.response.BaseResponse;
 import functions.SuspendFunction1;
 import kotlin.Unit;
-import result.ResultWrapper;
+import app.network.ResultWrapper;
 import runtime.SuspendLambdaBase;
-import storage.AppPrefs;
+import app.prefs.AppPrefs;
 
 /**
  * Handles the logout response with the same status codes as the profile handler: 1 loading, 2

@@ -9,7 +9,7 @@ import com.draratro.radyotrafik.activity.verification.PhoneVerificationActivity;
 import com.draratro.radyotrafik.api.response.BaseResponse;
 import functions.SuspendFunction1;
 import kotlin.Unit;
-import result.ResultWrapper;
+import app.network.ResultWrapper;
 import runtime.SuspendLambdaBase;
 
 /**

@@ -3,7 +3,7 @@ package app.profile.handlers;
 import com.draratro.radyotrafik.R;
 
 import app.coroutines.SuspendLambdaBase;
-import app.dialog2.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.functions.SuspendFunction1;
 import app.lang.UnitValue;
 import app.measurement.Intrinsics;
@@ -14,7 +14,7 @@ public final class ProfileUpdatedDialog extends SuspendLambdaBase implements Sus
 
     @Override
     public final Object invoke(Object obj) {
-        AlertDialogBuilder alertDialogBuilder = (AlertDialogBuilder) obj;
+        MaterialDialog alertDialogBuilder = (MaterialDialog) obj;
         Intrinsics.checkNotNullParameter(alertDialogBuilder, "$this$showDialog");
         DialogViewsKt.setNeutralButton(alertDialogBuilder, "Tamam", new DismissOnUpdate(alertDialogBuilder));
         DialogViewsKt.setPopUpImage(alertDialogBuilder, R.drawable.ic_img_warning2);

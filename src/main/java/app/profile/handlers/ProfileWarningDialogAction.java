@@ -4,10 +4,10 @@ import app.measurement.Intrinsics;
 import app.ui.dialog.DialogViewsKt;
 import com.draratro.radyotrafik.R;
 import com.draratro.radyotrafik.api.response.BaseResponse;
-import dialogs.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import functions.SuspendFunction1;
 import kotlin.Unit;
-import result.ResultWrapper;
+import app.network.ResultWrapper;
 import runtime.SuspendLambdaBase;
 
 /**
@@ -24,7 +24,7 @@ public final class ProfileWarningDialogAction extends SuspendLambdaBase implemen
 
     @Override // functions.SuspendFunction1
     public final Object invoke(Object obj) {
-        AlertDialogBuilder showDialog = (AlertDialogBuilder) obj;
+        MaterialDialog showDialog = (MaterialDialog) obj;
         Intrinsics.checkNotNullParameter(showDialog, "$this$showDialog");
         DialogViewsKt.setDefaultStyle$default(showDialog, null, null, 3);
         DialogViewsKt.setPopUpImage(showDialog, R.drawable.ic_img_warning2);

@@ -10,7 +10,7 @@ import functions.SuspendFunction1;
 import helpers.BindingUtils;
 import kotlin.Unit;
 import runtime.SuspendLambdaBase;
-import storage.AppPrefs;
+import app.prefs.AppPrefs;
 
 import java.util.Iterator;
 import java.util.List;

@@ -10,7 +10,7 @@ import app.functions.SingleArgFunction;
 import app.measurement.Intrinsics;
 import app.network.ResultWrapper;
 import app.runtime.LambdaBase;
-import app.ui.dialog.AlertDialogExtKt;
+import app.ui.dialog.DialogViewsKt;
 
 /**
  * Fills the warning dialog shown after a failed login-style response, using the server message as
@@ -24,11 +24,11 @@ public final class LoginErrorDialog extends LambdaBase implements SingleArgFunct
       AppDialog dialog = (AppDialog) p1;
       Intrinsics.checkNotNullParameter(dialog, "$this$showDialog");
       // The trailing 3 is passed through unchanged to setButtons along with the two nulls.
-      AlertDialogExtKt.setButtons(dialog, null, null, 3);
-      AlertDialogExtKt.setPopUpImage(dialog, R.drawable.ic_img_warning2);
+      DialogViewsKt.setButtons(dialog, null, null, 3);
+      DialogViewsKt.setPopUpImage(dialog, R.drawable.ic_img_warning2);
       BaseResponse<LoginResponse> data = this.response.data;
       // A missing response body leaves the title null rather than failing.
-      AlertDialogExtKt.setTitleText(dialog, data != null ? data.getMessage() : null);
+      DialogViewsKt.setTitleText(dialog, data != null ? data.getMessage() : null);
       return UnitValue.INSTANCE;
    }
 

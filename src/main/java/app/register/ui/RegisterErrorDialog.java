@@ -10,7 +10,7 @@ import app.functions.SingleArgFunction;
 import app.measurement.Intrinsics;
 import app.network.ResultWrapper;
 import app.runtime.LambdaBase;
-import app.ui.dialog.AlertDialogExtKt;
+import app.ui.dialog.DialogViewsKt;
 
 /**
  * Builds the warning dialog for a rejected registration, titled with the server message or null
@@ -24,10 +24,10 @@ public final class RegisterErrorDialog extends LambdaBase implements SingleArgFu
       AppDialog dialog = (AppDialog) p1;
       Intrinsics.checkNotNullParameter(dialog, "$this$showDialog");
       // Same button setup as the login error dialog.
-      AlertDialogExtKt.setButtons(dialog, null, null, 3);
-      AlertDialogExtKt.setPopUpImage(dialog, R.drawable.ic_img_warning2);
+      DialogViewsKt.setButtons(dialog, null, null, 3);
+      DialogViewsKt.setPopUpImage(dialog, R.drawable.ic_img_warning2);
       BaseResponse<LoginResponse> data = this.response.data;
-      AlertDialogExtKt.setTitleText(dialog, data != null ? data.getMessage() : null);
+      DialogViewsKt.setTitleText(dialog, data != null ? data.getMessage() : null);
       return UnitValue.INSTANCE;
    }
 

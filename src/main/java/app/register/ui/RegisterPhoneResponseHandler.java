@@ -11,9 +11,9 @@ import app.functions.SingleArgFunction;
 import app.measurement.Intrinsics;
 import app.network.ApiCallLauncher;
 import app.network.ResultWrapper;
-import app.prefs.PreferenceStore;
+import app.prefs.AppPrefs;
 import app.runtime.LambdaBase;
-import app.ui.dialog.AlertDialogExtKt;
+import app.ui.dialog.DialogViewsKt;
 
 /**
  * Handles phone registration: stores the token and login, then, in the push-and-talk flow, submits
@@ -42,7 +42,7 @@ public final class RegisterPhoneResponseHandler extends LambdaBase implements Si
          if ((response == null || !response.getSuccess() ? 0 : 1) != 0) {
             // Token and login are saved before the verification call, so the account is kept even
             // if that call fails.
-            PreferenceStore.getInstance().put("TOKEN", ((LoginResponse) response.getEntity()).getToken());
+            AppPrefs.getInstance().put("TOKEN", ((LoginResponse) response.getEntity()).getToken());
             this.activity.getViewModel().saveLogin((LoginResponse) response.getEntity());
             RegisterActivity registerActivity = this.activity;
             // Outside push-and-talk the success branch stops after saving, without navigating.
@@ -61,7 +61,7 @@ public final class RegisterPhoneResponseHandler extends LambdaBase implements Si
                ApiCallLauncher.launch(viewModel.phoneNumberResult, androidx.appcompat.widget.k.c(viewModel), new SendPhoneNumberCall(viewModel, phone, null), null);
             }
          } else {
-            AlertDialogExtKt.showCustomDialog(this.activity, new RegisterErrorDialog(result));
+            DialogViewsKt.showCustomDialog(this.activity, new RegisterErrorDialog(result));
          }
          break;
       case 3:

@@ -8,9 +8,9 @@ import com.draratro.radyotrafik.api.response.LoginResponse;
 import app.core.UnitValue;
 import app.functions.SingleArgFunction;
 import app.network.ResultWrapper;
-import app.prefs.PreferenceStore;
+import app.prefs.AppPrefs;
 import app.runtime.LambdaBase;
-import app.ui.dialog.AlertDialogExtKt;
+import app.ui.dialog.DialogViewsKt;
 
 /**
  * Reacts to e-mail registration states: 1 shows loading, 2 handles the response, 3 hides loading;
@@ -42,12 +42,12 @@ public final class RegisterResponseHandler extends LambdaBase implements SingleA
          if ((response == null || !response.getSuccess() ? 0 : 1) != 0) {
             // The token is stored before the login is saved and the main screen opens, so later
             // requests can use it.
-            PreferenceStore.getInstance().put("TOKEN", ((LoginResponse) response.getEntity()).getToken());
+            AppPrefs.getInstance().put("TOKEN", ((LoginResponse) response.getEntity()).getToken());
             this.activity.getViewModel().saveLogin((LoginResponse) response.getEntity());
             com.blankj.utilcode.util.a_2.c(MainActivity.class);
             this.activity.finish();
          } else {
-            AlertDialogExtKt.showCustomDialog(this.activity, new LoginErrorDialog(result));
+            DialogViewsKt.showCustomDialog(this.activity, new LoginErrorDialog(result));
          }
          break;
       case 3:

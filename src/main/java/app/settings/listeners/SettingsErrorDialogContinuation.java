@@ -3,8 +3,8 @@ package app.settings.listeners;
 import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.draratro.radyotrafik.api.response.SettingsResponse;
 
-import app.dialog.AlertDialogBuilder;
-import app.resource.ResultWrapper;
+import com.afollestad.materialdialogs.MaterialDialog;
+import app.network.ResultWrapper;
 import app.ui.dialog.DialogViewsKt;
 import app.measurement.m6_2;
 
@@ -22,7 +22,7 @@ public final class SettingsErrorDialogContinuation extends dh.l_2 implements ch.
 
     @Override
     public final Object b(Object obj) {
-        AlertDialogBuilder alertDialogBuilder = (AlertDialogBuilder) obj;
+        MaterialDialog alertDialogBuilder = (MaterialDialog) obj;
         m6_2.f(alertDialogBuilder, "$this$showDialog");
         DialogViewsKt.setupDialog(alertDialogBuilder, null, null, 3);
         DialogViewsKt.setPopUpImage(alertDialogBuilder, com.draratro.radyotrafik.R.drawable.ic_img_warning2);

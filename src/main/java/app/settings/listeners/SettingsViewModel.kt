@@ -8,8 +8,8 @@ import com.draratro.radyotrafik.api.response.BaseResponse
 import com.draratro.radyotrafik.api.response.CheckUserAggrementVerifiedResponse
 import com.draratro.radyotrafik.api.response.SettingsResponse
 import com.draratro.radyotrafik.api.response.VehicleResponse
-import app.request2.ResultWrapper
-import network.request
+import app.network.ResultWrapper
+import app.network.request
 
 /**
  * SettingsViewModel pro nastavení.

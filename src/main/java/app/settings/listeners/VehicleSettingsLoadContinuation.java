@@ -4,7 +4,7 @@ import com.draratro.radyotrafik.activity.settings.SettingsActivity;
 import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.draratro.radyotrafik.api.response.VehicleResponse;
 
-import app.resource.ResultWrapper;
+import app.network.ResultWrapper;
 
 /**
  * Reacts to the vehicle settings request: toggles loading and shows the stored vehicle class.

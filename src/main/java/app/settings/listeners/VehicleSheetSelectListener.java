@@ -6,7 +6,7 @@ import com.draratro.radyotrafik.api.response.BottomSheetModel;
 
 import java.util.Objects;
 
-import app.resource.ApiCallLauncher;
+import app.network.ApiCallLauncher;
 import app.sheet.OptionsBottomSheet;
 import app.measurement.m6_2;
 

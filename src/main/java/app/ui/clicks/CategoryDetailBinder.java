@@ -4,7 +4,7 @@ import android.location.LocationManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.adapter.ItemClickEvent;
+import adapter.ItemClickEvent;
 
 import kotlin.Unit;
 

@@ -2,8 +2,8 @@ package app.ui.clicks;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.ItemAdapter;
-import app.adapter.ItemBinding;
+import adapter.ItemAdapter;
+import adapter.ItemType;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import app.internal.SuspendLambdaBase;
 
 import app.measurement.Intrinsics;
 
-import app.resource.ResultWrapper;
+import app.network.ResultWrapper;
 
 import app.ui.dialog.ImageLoader;
 
@@ -71,7 +71,7 @@ public final class CategoryResponseHandler extends SuspendLambdaBase implements 
                // A fresh adapter is built on every success and binds detail rows to the item
                // layout.
                ItemAdapter adapter = new ItemAdapter(target.categoryDetails);
-               ItemBinding binding = new ItemBinding(R.layout.item_category_detail);
+               ItemType binding = new ItemType(R.layout.item_category_detail);
                binding.onBind = new CategoryDetailBinder(target);
                binding.onClick = new CategoryRouteAction(target);
                adapter.bindings.put(CategoryDetailResponse.class, binding);

@@ -2,7 +2,7 @@ package app.ui.clicks;
 
 import android.content.Intent;
 
-import app.adapter.ItemClickEvent;
+import adapter.ItemClickEvent;
 
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.dialog.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import app.internal.IntentHelper;
 
@@ -58,7 +58,7 @@ public final class DetailClickListener implements View.OnClickListener {
             RadioFragment target = (RadioFragment)this.target;
             int position = RadioFragment.DEFAULT_POSITION;
             Intrinsics.checkNotNullParameter(target, "this$0");
-            AlertDialogBuilder modal = new AlertDialogBuilder(target.requireContext());
+            MaterialDialog modal = new MaterialDialog(target.requireContext(), com.afollestad.materialdialogs.ModalDialog.INSTANCE);
             // Dismissible so touching outside or pressing back also closes the dialog.
             modal.setDismissible(true);
             modal.setContentView(R.layout.dialog_social_layout);

@@ -9,7 +9,7 @@ import android.widget.TextView
 import app.map.DrawDialogClickListener
 import com.draratro.radyotrafik.R
 import com.google.android.material.textfield.TextInputLayout
-import dialogs.AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
 
 /**
  * Reads the current text of the pop-up edit field; returns an empty string, not null, when nothing

@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import u2.d_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Closes only the dialog it was built for; the activity stays open.
  */
 public final class DismissDialogAction extends Lambda implements Function0 {
-    public final d_2 dialog;
+    public final MaterialDialog dialog;
 
     @Override
     public final Object invoke() {
@@ -18,7 +18,7 @@ public final class DismissDialogAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public DismissDialogAction(d_2 shownDialog) {
+    public DismissDialogAction(MaterialDialog shownDialog) {
         super(0);
         this.dialog = shownDialog;
     }

@@ -14,9 +14,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.m_2;
 import androidx.lifecycle.LiveData;
 
-import app.api.ApiCallLauncher;
+import app.network.ApiCallLauncher;
 import app.audiofocus.RecentItem;
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.callbacks.CreateAddressResponseHandler;
 import app.callbacks.FunctionCallback;
 import app.callbacks.MapUpdateTask;
@@ -75,7 +75,7 @@ import kotlin.reflect.KProperty;
 
 import org.json.JSONArray;
 
-import u2.d_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Hosts the bottom-navigation tabs, handles push-notification and waypoint extras, and registers
@@ -611,7 +611,7 @@ public final class MainActivity extends BaseActivity {
         final class ExitDialogCallback extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
-                d_2 builder = (d_2) o;
+                MaterialDialog builder = (MaterialDialog) o;
                 Intrinsics.checkNotNullParameter(builder, "$this$showDialog");
                 String giveUp = MainActivity.this.getString(com.draratro.radyotrafik.R.string.pop_up_give_up);
                 Intrinsics.checkNotNullExpressionValue(giveUp, "getString(...)");

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.d_2;
 
 import app.databinding.ConstraintRootBinding;
 
-import delegates.BindingDelegates;
+import app.delegate.BindingDelegates;
 
 import java.util.Objects;
 

@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import app.databinding.DetailLayoutBinding;
 import databinding.ToolbarBinding;
 
-import delegates.BindingDelegates;
+import app.delegate.BindingDelegates;
 
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;

@@ -2,7 +2,7 @@ package com.draratro.radyotrafik.activity.branoTra
 
 import android.os.Bundle
 import base.BaseActivity
-import binding.viewBinding
+import app.delegate.viewBinding
 import com.draratro.radyotrafik.R
 import com.draratro.radyotrafik.api.response.PinModel
 import com.draratro.radyotrafik.databinding.ActivityBranoTraBinding
@@ -12,8 +12,8 @@ import com.blankj.utilcode.util.GsonUtils as JsonSerializer
 import app.branotra.PinCloseListener
 import app.branotra.PinResultHandler
 import app.branotra.PinRowBinder
-import recycleradapter.ItemType
-import recycleradapter.MultiTypeAdapter
+import adapter.ItemType
+import adapter.ItemAdapter as MultiTypeAdapter
 import java.lang.reflect.Type
 
 class BranoTraActivity : BaseActivity() {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.location.LocationManager
 import android.os.Bundle
 import base.BaseActivity
-import binding.viewBinding
+import app.delegate.viewBinding
 import app.category.CategoryViewModel
 import app.ui.clicks.CategoryResponseHandler
 import com.draratro.radyotrafik.api.response.CategoryDetailResponse

@@ -38,7 +38,7 @@ import app.data.RadioModel;
 import app.databinding.MainScreenBinding;
 import databinding.ToolbarBinding;
 
-import delegates.BindingDelegates;
+import app.delegate.BindingDelegates;
 
 import com.bumptech.glide.request.RequestOptions;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import base.BaseActivity;
 
-import bindings.BindingDelegates;
+import app.delegate.BindingDelegates;
 
 import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
 

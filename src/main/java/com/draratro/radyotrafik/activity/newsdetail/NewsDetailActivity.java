@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 
 import base.BaseActivity;
 
-import bindings.BindingDelegates;
+import app.delegate.BindingDelegates;
 
 import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
 
@@ -28,7 +28,7 @@ import app.news.NewsDetailViewModel;
 
 import kotlin.reflect.KProperty;
 
-import requests.ApiCallLauncher;
+import app.network.ApiCallLauncher;
 
 /**
  * Screen for a single news item, whose id is read from the "NEWS_ID" intent extra.

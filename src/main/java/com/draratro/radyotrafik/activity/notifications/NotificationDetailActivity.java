@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 
 import base.BaseActivity;
 
-import bindings.BindingDelegates;
+import app.delegate.BindingDelegates;
 
 import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
 
@@ -28,7 +28,7 @@ import kotlin.LazyKt;
 
 import kotlin.reflect.KProperty;
 
-import requests.ApiCallLauncher;
+import app.network.ApiCallLauncher;
 
 /**
  * Screen for a single notification, whose id comes from the "NOTIF_ID" string extra.

@@ -7,9 +7,9 @@ import android.os.Bundle;
 
 import audio.AudioCapture;
 
-import app.ui2.BaseActivity;
+import base.BaseActivity;
 
-import bindings.BindingDelegates;
+import app.delegate.BindingDelegates;
 
 import com.draratro.radyotrafik.R;
 import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;

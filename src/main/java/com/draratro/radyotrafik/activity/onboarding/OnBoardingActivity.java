@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ui2.BaseActivity;
+import base.BaseActivity;
 import app.databinding.OnboardingBinding;
 import app.delegate.BindingDelegates;
 import app.onboarding.OnBoarding;
@@ -17,7 +17,7 @@ import app.onboarding.OnBoardingBackListener;
 import app.onboarding.OnBoardingFinishListener;
 import app.onboarding.OnBoardingPageChangeListener;
 import app.onboarding2.OnboardingAdapter;
-import app.util2.AppPrefs;
+import app.prefs.AppPrefs;
 
 import com.draratro.radyotrafik.R;
 import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;

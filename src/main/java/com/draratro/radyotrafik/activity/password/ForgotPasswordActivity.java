@@ -2,7 +2,7 @@ package com.draratro.radyotrafik.activity.password;
 
 import android.os.Bundle;
 
-import app.ui2.BaseActivity;
+import base.BaseActivity;
 import app.databinding.ResetPasswordBaseBinding;
 import app.databinding.ToolbarBinding;
 import app.delegate.BindingDelegates;

@@ -6,12 +6,12 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.k;
 
-import app.ui2.BaseActivity;
+import base.BaseActivity;
 import app.databinding.ProfileEditBinding;
 import app.databinding.ToolbarBinding;
 import app.delegate.BindingDelegates;
 import app.ui.dialog.ImageLoader;
-import app.request2.ApiCallLauncher;
+import app.network.ApiCallLauncher;
 import app.profile.handlers.ContractsClickListener;
 import app.profile.handlers.ProfileChangePasswordListener;
 import app.profile.handlers.ProfileCheckedChangeListener;

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 
 import base.BaseActivity;
 
-import binding.ViewBindingDelegates;
+import app.delegate.BindingDelegates;
 
 import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
 import com.google.android.material.textfield.TextInputEditText;
@@ -19,13 +19,13 @@ import app.util.SingleLiveEvent;
 import databinding.ActivityRegisterBinding;
 import databinding.ToolbarBinding;
 
-import extensions.ViewExtensions;
+import app.ui.dialog.ImageLoader;
 
 import internal.PropertyReference1Impl;
 
 import kotlin.LazyKt;
 
-import prefs.AppPrefs;
+import app.prefs.AppPrefs;
 
 import kotlin.reflect.KProperty;
 
@@ -51,7 +51,7 @@ public final class RegisterActivity extends BaseActivity {
     /**
      * The binding is built lazily on first getUi() call by inflating activity_register.
      */
-    public final ActivityViewBindingDelegate uiDelegate = ViewBindingDelegates.viewBinding(this,
+    public final ActivityViewBindingDelegate uiDelegate = BindingDelegates.viewBinding(this,
             ActivityBindingInflater.INSTANCE);
     /**
      * The view model is resolved on first access and shared across threads under a lock.
@@ -97,19 +97,19 @@ public final class RegisterActivity extends BaseActivity {
         TextInputLayout nameTextInput = ui.nameTextInput;
         // Each field clears its layout's error as soon as the user types again, so a stale
         // validation message never stays visible.
-        ViewExtensions.hideErrorOnTextChanged(nameEditText, nameTextInput);
+        ImageLoader.hideErrorOnTextChanged(nameEditText, nameTextInput);
         TextInputEditText surnameEditText = ui.surnameEditText;
         TextInputLayout surnameTextInput = ui.surnameTextInput;
-        ViewExtensions.hideErrorOnTextChanged(surnameEditText, surnameTextInput);
+        ImageLoader.hideErrorOnTextChanged(surnameEditText, surnameTextInput);
         TextInputEditText emailEditText = ui.emailEditText;
         TextInputLayout emailTextInput = ui.emailTextInput;
-        ViewExtensions.hideErrorOnTextChanged(emailEditText, emailTextInput);
+        ImageLoader.hideErrorOnTextChanged(emailEditText, emailTextInput);
         TextInputEditText passwordEditText = ui.passwordEditText;
         TextInputLayout passwordTextInput = ui.passwordTextInput;
-        ViewExtensions.hideErrorOnTextChanged(passwordEditText, passwordTextInput);
+        ImageLoader.hideErrorOnTextChanged(passwordEditText, passwordTextInput);
         TextInputEditText repeatPasswordEditText = ui.repeatPasswordEditText;
         TextInputLayout repeatPasswordTextInput = ui.repeatPasswordTextInput;
-        ViewExtensions.hideErrorOnTextChanged(repeatPasswordEditText, repeatPasswordTextInput);
+        ImageLoader.hideErrorOnTextChanged(repeatPasswordEditText, repeatPasswordTextInput);
         getUi().countryPicker.setTypeFace(ResourcesCompat.getFont(this, com.draratro.radyotrafik.R.font.prompt_regular));
         // The country code is fixed; users cannot open the picker.
         getUi().countryPicker.setCcpClickable(false);
@@ -121,9 +121,9 @@ public final class RegisterActivity extends BaseActivity {
         // field remains.
         if (isPushAndTalkClick) {
             TextView mobilePhoneTextView = getUi().mobilePhoneTextView;
-            ViewExtensions.gone(mobilePhoneTextView);
+            ImageLoader.gone(mobilePhoneTextView);
             RelativeLayout linear = getUi().linear;
-            ViewExtensions.gone(linear);
+            ImageLoader.gone(linear);
         }
         getUi().footerText.setOnClickListener(new ContractsClickListener(this));
     }

@@ -16,20 +16,20 @@ import adapter.ItemAdapter
 import adapter.ItemType
 import app.util.AppDataUtils
 import base.BaseActivity
-import extensions.hide
-import extensions.icon
-import extensions.message
-import extensions.positiveButton
-import extensions.show
-import extensions.showDialog
-import extensions.title
+import app.ui.dialog.hide
+import app.ui.dialog.icon
+import app.ui.dialog.message
+import app.ui.dialog.positiveButton
+import app.ui.dialog.show
+import app.ui.dialog.showDialog
+import app.ui.dialog.title
 import id.zelory.compressor.Compressor
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import livedata.launch
+import app.network.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.aprilapps.easyphotopicker.ChooserType
 import pl.aprilapps.easyphotopicker.DefaultCallback
@@ -56,7 +56,7 @@ import app.sendinformation.StartRecordAction
 import app.sendinformation.StopRecordAction
 import app.sendinformation.SubmitClickListener
 import app.sendinformation.UpdateRecordAction
-import viewbinding.viewBinding
+import app.delegate.viewBinding
 
 /**
  * Screen for submitting a traffic report at a map position: text, up to two photos, a voice

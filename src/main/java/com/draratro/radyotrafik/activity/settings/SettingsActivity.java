@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 
 import base.BaseActivity;
 
-import binding.ViewBindingDelegates;
+import app.delegate.BindingDelegates;
 
 import com.draratro.radyotrafik.api.response.BottomSheetModel;
 import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
@@ -26,11 +26,11 @@ import java.util.ArrayList;
 
 import kotlin.LazyKt;
 
-import prefs.AppPrefs;
+import app.prefs.AppPrefs;
 
 import kotlin.reflect.KProperty;
 
-import requests.RequestHelper;
+import app.network.ApiCallLauncher;
 
 import app.settings.listeners.DarkModeAutoClickListener;
 import app.settings.listeners.DarkModeOffClickListener;
@@ -62,7 +62,7 @@ public final class SettingsActivity extends BaseActivity {
     public static final KProperty<Object>[] DELEGATED_PROPERTIES;
     public SelectionBottomSheet bottomSheetDialog;
     public Integer selectedItem;
-    public final ActivityViewBindingDelegate uiDelegate = ViewBindingDelegates.viewBinding(this,
+    public final ActivityViewBindingDelegate uiDelegate = BindingDelegates.viewBinding(this,
             ActivityBindingInflater.INSTANCE);
     /**
      * sheetItems and classItems are reused across bottom sheet openings and filled once per
@@ -108,7 +108,7 @@ public final class SettingsActivity extends BaseActivity {
         createClassResponse.observe(this, new FunctionObserver(vehicleClassUpdate));
         SettingsViewModel viewModel = getViewModel();
         // Observers are attached first so the settings result from this request is not missed.
-        RequestHelper.request(viewModel.vehicleSettingsResponse, new SettingsLoadContinuation(viewModel, null));
+        ApiCallLauncher.request(viewModel.vehicleSettingsResponse, new SettingsLoadContinuation(viewModel, null));
         // Switch listeners are already set, so setting the stored states here also runs those
         // listeners.
         getUi().showZoomSwitch.setChecked(AppPrefs.getInstance().preferences.getBoolean("IS_SHOW_ZOOM_BUTTONS", false));

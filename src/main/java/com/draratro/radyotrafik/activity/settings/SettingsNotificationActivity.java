@@ -8,7 +8,7 @@ import app.bannerdetail.listeners.ActionClickListener;
 
 import base.BaseActivity;
 
-import binding.ViewBindingDelegates;
+import app.delegate.BindingDelegates;
 
 import com.draratro.radyotrafik.api.request.UpdateSettingsRequest;
 import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
@@ -25,7 +25,7 @@ import kotlin.LazyKt;
 
 import kotlin.reflect.KProperty;
 
-import requests.RequestHelper;
+import app.network.ApiCallLauncher;
 
 import app.settings.listeners.AdvertisementCheckListener;
 import app.settings.listeners.DateNotificationsCheckListener;
@@ -46,7 +46,7 @@ import timepicker.TimePickerDialog;
  */
 public final class SettingsNotificationActivity extends BaseActivity implements TimePickerDialog.OnTimeSetListener {
     public static final KProperty<Object>[] DELEGATED_PROPERTIES;
-    public final ActivityViewBindingDelegate uiDelegate = ViewBindingDelegates.viewBinding(this,
+    public final ActivityViewBindingDelegate uiDelegate = BindingDelegates.viewBinding(this,
             NotificationBindingInflater.INSTANCE);
     public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new NotificationViewModelInitializer(this));
@@ -76,7 +76,7 @@ public final class SettingsNotificationActivity extends BaseActivity implements 
         SettingsViewModel viewModel = getViewModel();
         // The request is started before its observers are attached; this still works because
         // LiveData delivers the latest value to a new observer.
-        RequestHelper.request(viewModel.getNotificationSettingsResponse,
+        ApiCallLauncher.request(viewModel.getNotificationSettingsResponse,
                 new NotificationLoadContinuation(viewModel, null));
         LiveData notificationSettingsResponse = getViewModel().getNotificationSettingsResponse;
         NotificationStateHandler stateHandler = new NotificationStateHandler(this);

@@ -2,7 +2,7 @@ package com.draratro.radyotrafik.activity.verification;
 
 import android.os.Bundle;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.databinding.OtpVerificationBinding;
 import app.databinding.ToolbarBinding;
 import app.delegate.BindingDelegates;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.databinding.ToolbarBinding;
 import app.databinding.WebViewBaseBinding;
 import app.delegate.BindingDelegates;

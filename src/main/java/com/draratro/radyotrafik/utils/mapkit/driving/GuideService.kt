@@ -21,7 +21,7 @@ import com.yandex.mapkit.location.LocationManager
 import com.yandex.mapkit.location.LocationStatus
 import navigation.ActionResources
 import navigation.NavigationState
-import prefs.AppPrefs
+import app.prefs.AppPrefs
 import velvadex.NotificationFactory
 
 /**

@@ -52,7 +52,7 @@ public final class PinCreateContinuation extends SuspendLambdaBase implements Su
                     KProperty<Object>[] kPropertyArr = SplashActivity.delegatedProperties;
                     splashActivity.getSplashViewModel().fetchPinTypes();
                     SplashViewModel splashViewModel = splashActivity.getSplashViewModel();
-                    androidx.lifecycle.a0_2 mutableLiveData = splashViewModel.radioListResult;
+                    androidx.lifecycle.MutableLiveData mutableLiveData = splashViewModel.radioListResult;
                     // Starts the radio list request in the view model scope; its result drives
                     // navigation.
                     ApiCallLauncher.launch(mutableLiveData, androidx.appcompat.widget.k.c(splashViewModel), new RadioListSuspendLambda(splashViewModel, null), null);
@@ -61,7 +61,7 @@ public final class PinCreateContinuation extends SuspendLambdaBase implements Su
                 KProperty<Object>[] kPropertyArr2 = SplashActivity.delegatedProperties;
                 splashActivity.getSplashViewModel().fetchPinTypes();
                 SplashViewModel splashViewModel2 = splashActivity.getSplashViewModel();
-                androidx.lifecycle.a0_2 mutableLiveData2 = splashViewModel2.radioListResult;
+                androidx.lifecycle.MutableLiveData mutableLiveData2 = splashViewModel2.radioListResult;
                 ApiCallLauncher.launch(mutableLiveData2, androidx.appcompat.widget.k.c(splashViewModel2), new RadioListSuspendLambda(splashViewModel2, null), null);
             }
         } else if (i == 3) {

@@ -1,7 +1,7 @@
 package splash
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData as a0_2
 import com.draratro.radyotrafik.api.ServiceInterface
 import com.draratro.radyotrafik.api.request.CheckVersionRequestModel
 import com.draratro.radyotrafik.api.response.BaseResponse

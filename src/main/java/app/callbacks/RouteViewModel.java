@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.draratro.radyotrafik.api.ServiceInterface;
 import com.draratro.radyotrafik.api.response.BaseResponse;
@@ -22,9 +22,9 @@ import app.network.ResultWrapper;
  */
 public final class RouteViewModel extends ViewModel {
 
-    public final a0_2<ResultWrapper<BaseResponse<Object>>> responseLiveData;
+    public final MutableLiveData<ResultWrapper<BaseResponse<Object>>> responseLiveData;
 
-    public final a0_2<Boolean> flagLiveData;
+    public final MutableLiveData<Boolean> flagLiveData;
     public final ServiceInterface service;
     /**
      * The only non-final event field, so it may be replaced after construction and observers of
@@ -36,7 +36,7 @@ public final class RouteViewModel extends ViewModel {
     public final SingleLiveEvent<Point> pointLiveData;
     public final SingleLiveEvent<String> addressLiveData;
     public final SingleLiveEvent<String> districtLiveData;
-    public final a0_2<Boolean> successLiveData;
+    public final MutableLiveData<Boolean> successLiveData;
     public DrivingRoute drivingRoute;
 
     public RouteViewModel(final ServiceInterface service) {
@@ -45,14 +45,14 @@ public final class RouteViewModel extends ViewModel {
         m6_2.f(service, "service");
 
         this.service = service;
-        this.responseLiveData = new a0_2<>();
-        this.flagLiveData = new a0_2<>();
+        this.responseLiveData = new MutableLiveData<>();
+        this.flagLiveData = new MutableLiveData<>();
         this.firstIntLiveData = new SingleLiveEvent<>();
         this.secondIntLiveData = new SingleLiveEvent<>();
         this.pointLiveData = new SingleLiveEvent<>();
         this.addressLiveData = new SingleLiveEvent<>();
         this.districtLiveData = new SingleLiveEvent<>();
-        this.successLiveData = new a0_2<>();
+        this.successLiveData = new MutableLiveData<>();
         this.resultLiveData = new SingleLiveEvent<>();
     }
 

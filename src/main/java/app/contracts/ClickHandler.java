@@ -2,7 +2,7 @@ package app.contracts;
 
 import android.view.View;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.draratro.radyotrafik.MainActivity;
 import com.draratro.radyotrafik.activity.contracts.ContractsActivity;
@@ -58,7 +58,7 @@ public final class ClickHandler implements View.OnClickListener {
                     AppPrefs.getDefault().putBoolean2("IS_PUSH_AND_TALK_CLICK", false);
                     return;
                 }
-                q_2 hostActivity = mapFragment.t();
+                FragmentActivity hostActivity = mapFragment.t();
                 // Route mode is toggled only when the fragment's host is MainActivity; the search
                 // UI is reset in either case.
                 MainActivity mainActivity = hostActivity instanceof MainActivity ? (MainActivity) hostActivity : null;

@@ -1,6 +1,6 @@
 package app.history;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.draratro.radyotrafik.R;
 
@@ -12,11 +12,11 @@ import app.ui.dialog.DialogViewsKt;
 public final class DeleteDialogAction extends dh.l_2 implements ch.l_2 {
 
     // Reference to the activity
-    public final q_2 activity;
+    public final FragmentActivity activity;
 
     public final HistoryFragment fragment;
 
-    public DeleteDialogAction(q_2 activity, HistoryFragment fragment) {
+    public DeleteDialogAction(FragmentActivity activity, HistoryFragment fragment) {
         super(1);
         this.activity = activity;
         this.fragment = fragment;

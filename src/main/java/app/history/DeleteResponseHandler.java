@@ -43,7 +43,7 @@ public final class DeleteResponseHandler extends dh.l_2 implements ch.l_2 {
                     HistoryAdapter historyAdapter = this.fragment.historyAdapter;
                     // Triggers an adapter refresh immediately, before the coroutine's local
                     // removal has necessarily finished.
-                    historyAdapter.h();
+                    historyAdapter.refresh();
                 }
             }
         } else {

@@ -1,6 +1,6 @@
 package app.history;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ui.dialog.DialogViewsKt;
 import swipe.SwipeActionListener;
@@ -15,7 +15,7 @@ public final class DeleteSwipeListener implements SwipeActionListener {
     @Override
     public final void onSwipeDelete() {
         HistoryFragment fragment = this.fragment;
-        q_2 activity = fragment.m0();
+        FragmentActivity activity = fragment.m0();
         DialogViewsKt.showDialog(activity, new DeleteDialogAction(activity, fragment));
     }
 }

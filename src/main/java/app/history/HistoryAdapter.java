@@ -11,17 +11,17 @@ import com.draratro.radyotrafik.R;
 import java.util.List;
 import java.util.Objects;
 
-import k1.s1_2;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Paged list adapter for history rows, diffed by address id.
  */
-public final class HistoryAdapter extends s1_2<HistoryDatabaseModel, RecyclerView.ViewHolder> {
+public final class HistoryAdapter extends PagingDataAdapter<HistoryDatabaseModel, RecyclerView.ViewHolder> {
 
-    public static final androidx.recyclerview.widget.r_2.e_2 DIFF_CALLBACK = new androidx.recyclerview.widget.r_2.e_2() {
+    public static final androidx.recyclerview.widget.DiffUtil.ItemCallback DIFF_CALLBACK = new androidx.recyclerview.widget.DiffUtil.ItemCallback() {
         // Same item when the address ids match
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             // Rows count as the same item when their address ids match, so entries with equal ids
             // are treated as one row.
             return ((HistoryDatabaseModel) oldItem).addressId == ((HistoryDatabaseModel) newItem).addressId;
@@ -29,7 +29,7 @@ public final class HistoryAdapter extends s1_2<HistoryDatabaseModel, RecyclerVie
 
         // Same contents when the items are equal
         @Override
-        public final boolean a(Object oldItem, Object newItem) {
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             // Relies on HistoryDatabaseModel equality to decide whether a row needs rebinding.
             return Objects.equals(oldItem, newItem);
         }
@@ -40,7 +40,7 @@ public final class HistoryAdapter extends s1_2<HistoryDatabaseModel, RecyclerVie
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Uses the item at this position without a null check, so placeholders must not reach
         // binding.
-        HistoryDatabaseModel historyItem = (HistoryDatabaseModel) this.u(position);
+        HistoryDatabaseModel historyItem = (HistoryDatabaseModel) this.getItem(position);
         HistoryViewHolder viewHolder = (HistoryViewHolder) holder;
         viewHolder.titleView.setText(historyItem.name);
         viewHolder.descView.setText(historyItem.description);

@@ -1,7 +1,7 @@
 package app.location;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.draratro.radyotrafik.api.ServiceInterface;
 
@@ -21,10 +21,10 @@ public final class VoiceViewModel extends ViewModel {
         m6_2.f(service, "service");
         this.service = service;
         // These holders are created but not kept in any field.
-        new a0_2<>();
-        new a0_2<>();
-        new a0_2<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
         new ArrayList<>();
-        new a0_2<>();
+        new MutableLiveData<>();
     }
 }

@@ -19,10 +19,10 @@ import app.ui.dialog.DialogViewsKt;
  * and the negative button dismisses it.
  */
 public final class AddressSaveDialogAction extends SuspendLambdaBase implements SuspendFunction1 {
-    public final androidx.fragment.app.q_2 fragment;
+    public final androidx.fragment.app.FragmentActivity fragment;
     public final MapFragment mapScreen;
 
-    public AddressSaveDialogAction(androidx.fragment.app.q_2 fragment, MapFragment mapScreen) {
+    public AddressSaveDialogAction(androidx.fragment.app.FragmentActivity fragment, MapFragment mapScreen) {
         super(1);
         this.fragment = fragment;
         this.mapScreen = mapScreen;

@@ -58,7 +58,7 @@ public final class AdvertisementClickListener2 implements View.OnClickListener {
                 }
                 return;
             }
-            androidx.fragment.app.q_2 m0 = mapFragment.m0();
+            androidx.fragment.app.FragmentActivity m0 = mapFragment.m0();
             Object obj2 = result.data;
             m6_2.c(obj2);
             LinkUtils.openUrl(m0, ((NearestAdvertisementResponse) ((BaseResponse) obj2).getEntity()).getUrl());

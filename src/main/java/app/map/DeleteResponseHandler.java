@@ -55,7 +55,7 @@ public final class DeleteResponseHandler extends dh.l_2 implements ch.l_2 {
                     int favoriteId = this.fragment.lastZoomIndex;
                     // Removes the favorite from the local store in the background
                     k1.f1_2.k(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, 0, new DeleteItemAction(favoriteViewModel, favoriteId, null), 3);
-                    androidx.fragment.app.q_2 activityRequireActivity = this.fragment.requireActivity();
+                    androidx.fragment.app.FragmentActivity activityRequireActivity = this.fragment.requireActivity();
                     MaterialDialog alertDialogBuilder = new MaterialDialog(activityRequireActivity, com.afollestad.materialdialogs.ModalDialog.INSTANCE);
                     // Both cancel paths are off, so the OK button is the only way to close the
                     // confirmation.

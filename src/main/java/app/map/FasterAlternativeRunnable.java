@@ -82,7 +82,7 @@ public final class FasterAlternativeRunnable implements Runnable {
             // The entry carries the alternative's traffic-aware time, its distance and its toll
             // flag.
             arrayList.add(new AlternativeRoute(true, 0, timeWithTraffic, distance, hasTolls, null, ""));
-            androidx.recyclerview.widget.z_2 adapter = mapFragment.alternativeRoutesAdapter;
+            androidx.recyclerview.widget.ListAdapter adapter = mapFragment.alternativeRoutesAdapter;
             if (adapter != null) {
                 ArrayList<AlternativeRoute> arrayList2 = mapFragment.alternativeRoutes;
                 // The adapter gets a new list of AlternativeRoute.copy results, not

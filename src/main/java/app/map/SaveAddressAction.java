@@ -16,9 +16,9 @@ import app.measurement.m6_2;
 public final class SaveAddressAction extends dh.l_2 implements ch.a_2 {
     public final MaterialDialog dialog;
     public final MapFragment fragment;
-    public final androidx.fragment.app.q_2 hostActivity;
+    public final androidx.fragment.app.FragmentActivity hostActivity;
 
-    public SaveAddressAction(MaterialDialog alertDialogBuilder, MapFragment mapFragment, androidx.fragment.app.q_2 activity) {
+    public SaveAddressAction(MaterialDialog alertDialogBuilder, MapFragment mapFragment, androidx.fragment.app.FragmentActivity activity) {
         super(0);
         this.dialog = alertDialogBuilder;
         this.fragment = mapFragment;
@@ -60,7 +60,7 @@ public final class SaveAddressAction extends dh.l_2 implements ch.a_2 {
                 mapFragment3.getRouteViewModel().saveAddress(addressCreateRequest5);
             }
         } else {
-            androidx.fragment.app.q_2 activity = this.hostActivity;
+            androidx.fragment.app.FragmentActivity activity = this.hostActivity;
             m6_2.e(activity, "$this_apply");
             MaterialDialog alertDialogBuilder = new MaterialDialog(activity, com.afollestad.materialdialogs.ModalDialog.INSTANCE);
             // The warning can only be closed with its OK button.

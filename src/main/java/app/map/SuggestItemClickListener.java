@@ -52,7 +52,7 @@ public final class SuggestItemClickListener implements SuggestItemCallback {
         // The fragment is the listener for search results; with no search manager the session is
         // cleared to null.
         mapFragment.searchSession = searchManager != null ? searchManager.resolveURI(str, searchOptions, mapFragment) : null;
-        androidx.lifecycle.a0_2<MapFragment.LoadingContent> loadingState = mapFragment.loadingState;
+        androidx.lifecycle.MutableLiveData<MapFragment.LoadingContent> loadingState = mapFragment.loadingState;
         m6_2.f(str2, "title");
         loadingState.m(new MapFragment.LoadingContent(true, StringUtils.concat("Arama: ", str2)));
         MapLayoutBinding binding = mapFragment.getBinding();

@@ -59,7 +59,7 @@ public final class TollPriceResponseHandler2 extends dh.l_2 implements ch.l_2 {
                     index = nextIndex;
                 }
                 MapFragment mapFragment = this.fragment;
-                androidx.recyclerview.widget.z_2 adapter = mapFragment.alternativeRoutesAdapter;
+                androidx.recyclerview.widget.ListAdapter adapter = mapFragment.alternativeRoutesAdapter;
                 // The adapter must have been set up before a price arrives. Otherwise this throws.
                 if (adapter == null) {
                     m6_2.o("alternativeRoutesAdapter");

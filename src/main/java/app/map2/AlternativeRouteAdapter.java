@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r_2;
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.measurement.Intrinsics;
 import app.ui.dialog.ImageLoader;
@@ -23,15 +23,15 @@ import java.util.Iterator;
 /**
  * Lists alternative routes and marks each against the one flagged as selected.
  */
-public final class AlternativeRouteAdapter extends z_2 {
+public final class AlternativeRouteAdapter extends ListAdapter {
     public final ItemClickListener listener;
     public final int selectedColor;
     public final int defaultColor;
 
     public AlternativeRouteAdapter(ItemClickListener listener) {
-        super(new r_2.e_2() {
+        super(new DiffUtil.ItemCallback() {
             @Override
-            public final boolean b(Object oldObject, Object newObject) {
+            public final boolean areItemsTheSame(Object oldObject, Object newObject) {
                 AlternativeRoute oldItem = (AlternativeRoute) oldObject;
                 AlternativeRoute newItem = (AlternativeRoute) newObject;
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -40,7 +40,7 @@ public final class AlternativeRouteAdapter extends z_2 {
                 return oldItem.index == newItem.index;
             }
             @Override
-            public final boolean a(Object oldObject, Object newObject) {
+            public final boolean areContentsTheSame(Object oldObject, Object newObject) {
                 AlternativeRoute oldItem = (AlternativeRoute) oldObject;
                 AlternativeRoute newItem = (AlternativeRoute) newObject;
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -58,7 +58,7 @@ public final class AlternativeRouteAdapter extends z_2 {
     }
 
     @Override
-    public final RecyclerView.c0_2 l(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_alternative_route, viewGroup, false);
         Intrinsics.checkNotNull(view);
@@ -66,11 +66,11 @@ public final class AlternativeRouteAdapter extends z_2 {
     }
 
     @Override
-    public final void j(RecyclerView.c0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RouteViewHolder holder2 = (RouteViewHolder) holder;
         // The item comes from the adapter's current list at this position.
-        final AlternativeRoute item = (AlternativeRoute) d.f.get(position);
-        holder2.a.setOnClickListener(new AdapterClickListener(this, position, item));
+        final AlternativeRoute item = (AlternativeRoute) getCurrentList().get(position);
+        holder2.itemView.setOnClickListener(new AdapterClickListener(this, position, item));
         holder2.timeText.setText(item.time.getText());
         holder2.distanceText.setText(item.distance.getText());
         final boolean isSelected = item.selected;
@@ -143,7 +143,7 @@ public final class AlternativeRouteAdapter extends z_2 {
     /**
      * Caches the row views once; each findViewById must succeed or construction throws.
      */
-    public static final class RouteViewHolder extends RecyclerView.c0_2 {
+    public static final class RouteViewHolder extends RecyclerView.ViewHolder {
         public final LinearLayout rootLayout;
         public final TextView timeText;
         public final TextView distanceText;

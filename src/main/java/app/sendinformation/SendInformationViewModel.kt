@@ -2,7 +2,7 @@ package app.sendinformation
 
 import androidx.appcompat.widget.k
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData as a0_2
 
 import com.draratro.radyotrafik.api.ServiceInterface
 import com.draratro.radyotrafik.api.request.CreatePinRequest

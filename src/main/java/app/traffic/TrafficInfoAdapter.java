@@ -19,7 +19,7 @@ import app.measurement.m6_2;
 /**
  * Adapter over a caller-owned list, with a click listener that takes a position and an item.
  */
-public final class TrafficInfoAdapter extends RecyclerView.e_2<TrafficInfoAdapter.TrafficInfoViewHolder> {
+public final class TrafficInfoAdapter extends RecyclerView.Adapter<TrafficInfoAdapter.TrafficInfoViewHolder> {
     public final List<TrafficInfoModel> trafficInfoList;
     public final p_2<Integer, TrafficInfoModel, kotlin.Unit> itemClickListener;
 
@@ -32,7 +32,7 @@ public final class TrafficInfoAdapter extends RecyclerView.e_2<TrafficInfoAdapte
     }
 
     @Override
-    public final TrafficInfoViewHolder l(ViewGroup viewGroup, int viewType) {
+    public final TrafficInfoViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         m6_2.f(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself; passing true
         // would make the inflater attach the view too.
@@ -42,12 +42,12 @@ public final class TrafficInfoAdapter extends RecyclerView.e_2<TrafficInfoAdapte
     }
 
     @Override
-    public final void j(TrafficInfoViewHolder holder, int position) {
+    public final void onBindViewHolder(TrafficInfoViewHolder holder, int position) {
         m6_2.f(trafficInfoList.get(position), "item");
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         // The row count follows the list size, so an empty list shows no rows.
         return trafficInfoList.size();
     }
@@ -56,7 +56,7 @@ public final class TrafficInfoAdapter extends RecyclerView.e_2<TrafficInfoAdapte
      * All four views must exist in item_traffic_info_layout; a missing id or a different view type
      * fails here on creation.
      */
-    public static final class TrafficInfoViewHolder extends RecyclerView.c0_2 {
+    public static final class TrafficInfoViewHolder extends RecyclerView.ViewHolder {
         public TrafficInfoViewHolder(View view) {
             super(view);
             View findViewById = view.findViewById(R.id.trafficInfoConstraintLayout);

@@ -2,8 +2,8 @@ package app.traffic;
 
 import android.view.View;
 
-import androidx.fragment.app.q_2;
-import androidx.lifecycle.u0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.draratro.radyotrafik.MainActivity;
@@ -61,7 +61,7 @@ public final class TrafficInfoFragment extends BaseFragment<RecyclerIncludeBindi
         }
         recyclerView.setAdapter(trafficInfoAdapter);
         View root = ((RecyclerIncludeBinding) getBinding()).e;
-        q_2 activity = t();
+        FragmentActivity activity = t();
         // A null host or a host other than MainActivity gives zero bottom padding.
         MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
         // Only the bottom edge is padded; the other three edges are reset to 0.
@@ -72,9 +72,9 @@ public final class TrafficInfoFragment extends BaseFragment<RecyclerIncludeBindi
      * Supplies the TrafficInfoViewModel for viewModel. The fragment passes itself as the owner.
      */
     public static final class ViewModelInitializer extends l_2 implements ch.a_2 {
-        public final u0_2 viewModelStoreOwner;
+        public final ViewModelStoreOwner viewModelStoreOwner;
 
-        public ViewModelInitializer(u0_2 owner) {
+        public ViewModelInitializer(ViewModelStoreOwner owner) {
             super(0);
             this.viewModelStoreOwner = owner;
         }

@@ -1,12 +1,12 @@
 package app.traffic;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.draratro.radyotrafik.api.ServiceInterface;
 
 import app.measurement.m6_2;
 
-public final class TrafficInfoViewModel extends q0_2 {
+public final class TrafficInfoViewModel extends ViewModel {
     public final ServiceInterface service;
 
     public TrafficInfoViewModel(ServiceInterface serviceInterface) {

@@ -20,7 +20,7 @@ import com.google.gson.Gson;
 import com.google.gson.internal.bind.JsonTreeWriter;
 import app.measurement.Intrinsics;
 import app.prefs.AppPrefs;
-import app.room.DatabaseBuilders;
+import androidx.room.Room;
 
 /**
  * Helpers for preferences-backed JSON, Room database access and the music service.
@@ -54,7 +54,7 @@ public final class AppDataUtils {
             Context appContext = context.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
             // The application context is used so the database does not keep an activity alive.
-            database = (AppRoomDatabase) DatabaseBuilders.create(appContext, AppRoomDatabase.class, "app_database").build();
+            database = (AppRoomDatabase) Room.databaseBuilder(appContext, AppRoomDatabase.class, "app_database").build();
             AppRoomDatabase.instance = database;
          }
       }

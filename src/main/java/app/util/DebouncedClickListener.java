@@ -3,7 +3,7 @@ package app.util;
 import android.os.SystemClock;
 import android.view.View;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import app.map.MapFragment;
 import app.map.MusicPlaybackListener;
@@ -43,7 +43,7 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
          MusicService.Companion companion = MusicService.companion;
          Boolean isServicePlaying = MusicService.isPlaying.getValue();
          if (isServicePlaying != null) {
-            n_2 fragment = listener.fragment;
+            Fragment fragment = listener.fragment;
             // A running music service is stopped before the map's audio plays, so the two never
             // overlap.
             if (isServicePlaying) {

@@ -1,6 +1,6 @@
 package app.util;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.search.AddressSelectListener;
@@ -15,7 +15,7 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
    public final FavoriteSelectListener firstSource;
    public final AddressSelectListener secondSource;
 
-   public MainPagerAdapter(final q_2 activity, final int itemCount, final FavoriteSelectListener firstSource, final AddressSelectListener secondSource) {
+   public MainPagerAdapter(final FragmentActivity activity, final int itemCount, final FavoriteSelectListener firstSource, final AddressSelectListener secondSource) {
       super(activity);
       this.itemCount = itemCount;
       this.firstSource = firstSource;

@@ -1,7 +1,7 @@
 package app.vehicle;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.measurement.Intrinsics;
 
@@ -14,17 +14,17 @@ import app.network.ResultWrapper;
 /**
  * Holds the service and the live data carrying vehicle update results.
  */
-public final class VehicleViewModel extends q0_2 {
+public final class VehicleViewModel extends ViewModel {
     public final ServiceInterface service;
     /**
      * Created empty; nothing is posted until an update is launched.
      */
-    public final a0_2<ResultWrapper<BaseResponse<VehicleResponse>>> vehicleLiveData;
+    public final MutableLiveData<ResultWrapper<BaseResponse<VehicleResponse>>> vehicleLiveData;
 
     public VehicleViewModel(ServiceInterface service) {
         super();
         Intrinsics.checkNotNullParameter(service, "service");
         this.service = service;
-        vehicleLiveData = new a0_2<>();
+        vehicleLiveData = new MutableLiveData<>();
     }
 }

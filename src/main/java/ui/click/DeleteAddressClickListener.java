@@ -3,7 +3,7 @@ package ui.click;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.draratro.radyotrafik.activity.contact.ContactActivity;
 import com.draratro.radyotrafik.api.request.DeleteAddress;
@@ -51,7 +51,7 @@ public final class DeleteAddressClickListener implements View.OnClickListener {
                                 new DeleteAddressContinuation(viewModel, address, null), null);
                     }
                 } else {
-                    q_2 activity = fragment.m0();
+                    FragmentActivity activity = fragment.m0();
                     // m0 requires the fragment to be attached to its activity.
                     DialogViewsKt.showDialog(activity, new AddressSaveDialogAction(activity, fragment));
                 }

@@ -2,7 +2,7 @@ package ui.click;
 
 import android.view.View;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.draratro.radyotrafik.MainActivity;
 import com.draratro.radyotrafik.R;
@@ -47,7 +47,7 @@ public final class MainTabClickListener implements View.OnClickListener {
                 MapFragment fragment = (MapFragment) owner;
                 // The host may not be MainActivity, for example while detached; each step below
                 // then skips quietly instead of failing.
-                q_2 host = fragment.t();
+                FragmentActivity host = fragment.t();
                 MainActivity activity;
                 if (host instanceof MainActivity) {
                     activity = (MainActivity) host;
@@ -58,7 +58,7 @@ public final class MainTabClickListener implements View.OnClickListener {
                     activity.setMapMode(false);
                 }
                 // The host is looked up again, with the same null-tolerant checks.
-                q_2 host1 = fragment.t();
+                FragmentActivity host1 = fragment.t();
                 MainActivity mainActivity;
                 if (host1 instanceof MainActivity) {
                     mainActivity = (MainActivity) host1;

@@ -1,7 +1,7 @@
 package app.login.ui;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.draratro.radyotrafik.api.ServiceInterface;
 import com.draratro.radyotrafik.api.response.BaseResponse;
@@ -18,16 +18,16 @@ import app.measurement.m6_2;
  */
 public final class LoginViewModel
 extends ViewModel {
-    public final a0_2<ResultWrapper<BaseResponse<LoginResponse>>> loginResult;
+    public final MutableLiveData<ResultWrapper<BaseResponse<LoginResponse>>> loginResult;
     public final ServiceInterface service;
-    public final a0_2<ResultWrapper<BaseResponse<UserSmsValitedResponseModel>>> smsResult;
+    public final MutableLiveData<ResultWrapper<BaseResponse<UserSmsValitedResponseModel>>> smsResult;
 
     public LoginViewModel(ServiceInterface serviceInterface) {
         super();
         // The service must be non-null; the check runs before any field is set.
         m6_2.f(serviceInterface, "service");
         this.service = serviceInterface;
-        this.loginResult = new a0_2<>();
-        this.smsResult = new a0_2<>();
+        this.loginResult = new MutableLiveData<>();
+        this.smsResult = new MutableLiveData<>();
     }
 }

@@ -13,12 +13,12 @@ import com.draratro.radyotrafik.api.response.Media;
 
 import java.util.List;
 
-import k1.s1_2;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Paged list adapter for attention items; only view type 0 is bound.
  */
-public final class AttentionAdapter extends s1_2<AttentionModel, RecyclerView.ViewHolder> {
+public final class AttentionAdapter extends PagingDataAdapter<AttentionModel, RecyclerView.ViewHolder> {
     /**
      * Identity and content checks run the same comparison, so an item that passes one passes the
      * other.
@@ -26,14 +26,14 @@ public final class AttentionAdapter extends s1_2<AttentionModel, RecyclerView.Vi
     public static final DiffUtil.ItemCallback diffCallback = new DiffUtil.ItemCallback(){
 
         @Override
-        public boolean a(Object object, Object object2) {
+        public boolean areContentsTheSame(Object object, Object object2) {
             AttentionModel attentionModel = (AttentionModel)object;
             AttentionModel attentionModel2 = (AttentionModel)object2;
             return sb.m6_2.a(attentionModel, attentionModel2);
         }
 
         @Override
-        public boolean b(Object object, Object object2) {
+        public boolean areItemsTheSame(Object object, Object object2) {
             AttentionModel attentionModel = (AttentionModel)object;
             AttentionModel attentionModel2 = (AttentionModel)object2;
             return sb.m6_2.a(attentionModel, attentionModel2);
@@ -47,20 +47,20 @@ public final class AttentionAdapter extends s1_2<AttentionModel, RecyclerView.Vi
     }
 
     @Override
-    public int g(int n) {
-        Object item = this.u(n);
+    public int getItemViewType(int n) {
+        Object item = this.getItem(n);
         sb.m6_2.c(item);
         // The view type comes from the model itself, not from the position.
         return ((AttentionModel)item).viewType;
     }
 
     @Override
-    public void j(RecyclerView.ViewHolder holder, int n) {
-        Object item = this.u(n);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int n) {
+        Object item = this.getItem(n);
         sb.m6_2.c(item);
         AttentionModel attentionModel = (AttentionModel)item;
         // Items of other view types get a holder from l() but are left unbound.
-        if (this.g(n) == 0) {
+        if (this.getItemViewType(n) == 0) {
             AttentionViewHolder viewHolder = (AttentionViewHolder)holder;
             // A new listener on every bind captures the model now shown in this holder.
             viewHolder.rootLayout.setOnClickListener(new ItemClickListener(viewHolder, attentionModel));
@@ -81,13 +81,13 @@ public final class AttentionAdapter extends s1_2<AttentionModel, RecyclerView.Vi
     }
 
     @Override
-    public void k(RecyclerView.ViewHolder holder, int n, List<Object> list) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int n, List<Object> list) {
         // Payloads are ignored; every partial update does a full rebind.
-        this.j(holder, n);
+        this.onBindViewHolder(holder, n);
     }
 
     @Override
-    public RecyclerView.ViewHolder l(ViewGroup viewGroup, int n) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
         // One holder type is created whatever the view type.
         return AttentionViewHolder.FACTORY.create(viewGroup, this.clickListener);
     }

@@ -1,7 +1,7 @@
 package app.radio.live;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.measurement.Intrinsics;
 import com.draratro.radyotrafik.R;
@@ -21,7 +21,7 @@ public final class RadioViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(service, "service");
         this.service = service;
         ArrayList list = new ArrayList();
-        new a0_2();
+        new MutableLiveData();
         // The social-media sheet entries are built into a local list that is not stored, so they
         // are dropped after construction.
         list.addAll(BindingUtils.createList(new BottomSheetModel[]{new BottomSheetModel(0, R.drawable.ic_instagram, "Instagram", false, 8, null), new BottomSheetModel(1, R.drawable.ic_twitter, "Twitter", false, 8, null), new BottomSheetModel(2, R.drawable.ic_facebook, "Facebook", false, 8, null)}));

@@ -53,7 +53,7 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
             default:
                 // Any kind other than 0 lands here, so an unexpected kind value is treated as
                 // logout.
-                androidx.fragment.app.n_2 fragment = (OtherFragment) this.target;
+                androidx.fragment.app.Fragment fragment = (OtherFragment) this.target;
                 m6_2.f(fragment, "this$0");
                 AppDataUtils.stopMusicService(fragment.m0());
                 com.blankj.utilcode.util.a_2.c(LoginChooseActivity.class);

@@ -1,6 +1,6 @@
 package com.draratro.radyotrafik;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.callbacks.RouteViewModel;
 
@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Reflection;
  * synchronized lazy property in MainActivity.
  */
 public final class ViewModelFactory extends Lambda implements Function0 {
-    public final u0_2 owner;
+    public final ViewModelStoreOwner owner;
 
     @Override
     public final Object invoke() {
         return ni.c_2.a(this.owner, null, Reflection.getOrCreateKotlinClass(RouteViewModel.class), null);
     }
 
-    public ViewModelFactory(u0_2 viewModelOwner) {
+    public ViewModelFactory(ViewModelStoreOwner viewModelOwner) {
         super(0);
         this.owner = viewModelOwner;
     }

@@ -1,6 +1,6 @@
 package com.draratro.radyotrafik.activity.login;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,9 +16,9 @@ import ni.c_2;
  */
 public final class LoginActivityViewModelLazy extends Lambda implements Function0 {
 
-	public final u0_2 owner;
+	public final ViewModelStoreOwner owner;
 
-	public LoginActivityViewModelLazy(u0_2 viewModelOwner) {
+	public LoginActivityViewModelLazy(ViewModelStoreOwner viewModelOwner) {
 		super(0);
 		this.owner = viewModelOwner;
 	}

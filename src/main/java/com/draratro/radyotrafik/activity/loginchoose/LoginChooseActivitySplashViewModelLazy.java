@@ -1,6 +1,6 @@
 package com.draratro.radyotrafik.activity.loginchoose;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -15,9 +15,9 @@ import splash.SplashViewModel;
  */
 public final class LoginChooseActivitySplashViewModelLazy extends Lambda implements Function0 {
 
-	public final u0_2 owner;
+	public final ViewModelStoreOwner owner;
 
-	public LoginChooseActivitySplashViewModelLazy(u0_2 viewModelOwner) {
+	public LoginChooseActivitySplashViewModelLazy(ViewModelStoreOwner viewModelOwner) {
 		super(0);
 		this.owner = viewModelOwner;
 	}

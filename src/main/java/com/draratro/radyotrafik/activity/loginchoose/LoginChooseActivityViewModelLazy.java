@@ -1,6 +1,6 @@
 package com.draratro.radyotrafik.activity.loginchoose;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -15,9 +15,9 @@ import ni.c_2;
  */
 public final class LoginChooseActivityViewModelLazy extends Lambda implements Function0 {
 
-	public final u0_2 owner;
+	public final ViewModelStoreOwner owner;
 
-	public LoginChooseActivityViewModelLazy(u0_2 viewModelOwner) {
+	public LoginChooseActivityViewModelLazy(ViewModelStoreOwner viewModelOwner) {
 		super(0);
 		this.owner = viewModelOwner;
 	}

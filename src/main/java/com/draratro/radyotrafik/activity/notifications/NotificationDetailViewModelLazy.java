@@ -1,6 +1,6 @@
 package com.draratro.radyotrafik.activity.notifications;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import functions.SuspendFunction0;
 
@@ -15,9 +15,9 @@ import viewmodels.KoinViewModelResolverImpl;
  * Deferred factory that resolves NotificationDetailViewModel through Koin for the given owner.
  */
 public final class NotificationDetailViewModelLazy extends SuspendLambdaBase implements SuspendFunction0 {
-    public final u0_2 owner;
+    public final ViewModelStoreOwner owner;
 
-    public NotificationDetailViewModelLazy(u0_2 owner0) {
+    public NotificationDetailViewModelLazy(ViewModelStoreOwner owner0) {
         super(0);
         this.owner = owner0;
     }

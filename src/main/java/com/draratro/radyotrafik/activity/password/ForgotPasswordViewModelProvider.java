@@ -1,6 +1,6 @@
 package com.draratro.radyotrafik.activity.password;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.forgotpassword.ForgotPasswordViewModel;
 
@@ -13,9 +13,9 @@ import ni.c_2;
 
 // Supplies the view model for the lazy property.
 public final class ForgotPasswordViewModelProvider extends l_2 implements a_2 {
-    public final u0_2 owner;
+    public final ViewModelStoreOwner owner;
 
-    public ForgotPasswordViewModelProvider(u0_2 owner) {
+    public ForgotPasswordViewModelProvider(ViewModelStoreOwner owner) {
         super(0);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package com.draratro.radyotrafik.activity.profile;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.profile.handlers.ProfileViewModel;
 
@@ -13,9 +13,9 @@ import ni.c_2;
 
 // Supplies the view model for the lazy property.
 public final class ProfileViewModelProvider extends l_2 implements a_2 {
-    public final u0_2 owner;
+    public final ViewModelStoreOwner owner;
 
-    public ProfileViewModelProvider(u0_2 owner) {
+    public ProfileViewModelProvider(ViewModelStoreOwner owner) {
         super(0);
         this.owner = owner;
     }

@@ -12,17 +12,17 @@ import audiorecorder.ReadTask;
 import audiorecorder.Recorder;
 import audiorecorder.RecordingFinalizer;
 
-import common.VoidResult;
+import kotlin.Unit;
 
-import coroutine.DispatcherPool;
-import coroutine.GlobalTaskScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
-import functions.Action0;
-import functions.Action1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.math.BigDecimal;
 
-import tasks.Launcher;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Records audio to the app's record file and toggles between started and stopped; prepare must run
@@ -37,10 +37,10 @@ public final class AudioCapture {
     public boolean recording;
     // Default values for all three settings.
     public final AudioConfig config = new AudioConfig(0, 0, 0, 7, null);
-    public Action1<? super Integer, VoidResult> onLevel;
+    public Function1<? super Integer, Unit> onLevel;
 
-    public Action0<VoidResult> onStart;
-    public Action0<VoidResult> onStop;
+    public Function0<Unit> onStart;
+    public Function0<Unit> onStop;
 
     public long startTime;
 
@@ -68,7 +68,7 @@ public final class AudioCapture {
     /**
      * Throws if prepare has not run; both the recorder and this object keep the listener.
      */
-    public final void setLevelListener(Action1<? super Integer, VoidResult> listener) {
+    public final void setLevelListener(Function1<? super Integer, Unit> listener) {
         Recorder recorder = this.recorder;
         if (recorder != null) {
             recorder.levelListener = listener;
@@ -104,11 +104,11 @@ public final class AudioCapture {
                         audioRecord.startRecording();
                         // Reading runs on a background dispatcher, so this call returns without
                         // waiting.
-                        Launcher.launch(GlobalTaskScope.INSTANCE, DispatcherPool.BACKGROUND, 0, new ReadTask(recorder, null), 2);
+                        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ReadTask(recorder, null));
 
                     } else { NullChecks.throwUninitialized("audioRecorder"); throw null;}
                 }
-                Action0<VoidResult> onStart = this.onStart;
+                Function0<Unit> onStart = this.onStart;
                 if (onStart != null) onStart.invoke();
                 this.recording = true;
                 return;
@@ -136,7 +136,7 @@ public final class AudioCapture {
                     } else { NullChecks.throwUninitialized("audioRecorder"); throw null;}
                 } else { NullChecks.throwUninitialized("audioRecorder"); throw null;}
             }
-            Action0<VoidResult> onStop = this.onStop;
+            Function0<Unit> onStop = this.onStop;
             if (onStop != null) onStop.invoke();
             this.recording = false;
         } else { NullChecks.throwUninitialized("recorder"); throw null;}

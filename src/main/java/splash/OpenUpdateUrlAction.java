@@ -7,9 +7,9 @@ import com.draratro.radyotrafik.activity.splash.SplashActivity;
 import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.draratro.radyotrafik.api.response.CheckVersionResponseModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import result.ResultWrapper;
+import app.network.ResultWrapper;
 
 import functions.SuspendFunction0;
 

@@ -5,14 +5,14 @@ import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.draratro.radyotrafik.api.response.CheckVersionResponseModel;
 import com.blankj.utilcode.util.b_2;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.dialog.DialogViewsKt;
 
-import result.ApiCallLauncher;
-import result.ResultWrapper;
+import app.network.ApiCallLauncher;
+import app.network.ResultWrapper;
 
 import functions.SuspendFunction1;
 
@@ -52,7 +52,7 @@ public final class PinCreateContinuation extends SuspendLambdaBase implements Su
                     KProperty<Object>[] kPropertyArr = SplashActivity.delegatedProperties;
                     splashActivity.getSplashViewModel().fetchPinTypes();
                     SplashViewModel splashViewModel = splashActivity.getSplashViewModel();
-                    androidx.lifecycle.a0_2 mutableLiveData = splashViewModel.radioListResult;
+                    androidx.lifecycle.MutableLiveData mutableLiveData = splashViewModel.radioListResult;
                     // Starts the radio list request in the view model scope; its result drives
                     // navigation.
                     ApiCallLauncher.launch(mutableLiveData, androidx.appcompat.widget.k.c(splashViewModel), new RadioListSuspendLambda(splashViewModel, null), null);
@@ -61,7 +61,7 @@ public final class PinCreateContinuation extends SuspendLambdaBase implements Su
                 KProperty<Object>[] kPropertyArr2 = SplashActivity.delegatedProperties;
                 splashActivity.getSplashViewModel().fetchPinTypes();
                 SplashViewModel splashViewModel2 = splashActivity.getSplashViewModel();
-                androidx.lifecycle.a0_2 mutableLiveData2 = splashViewModel2.radioListResult;
+                androidx.lifecycle.MutableLiveData mutableLiveData2 = splashViewModel2.radioListResult;
                 ApiCallLauncher.launch(mutableLiveData2, androidx.appcompat.widget.k.c(splashViewModel2), new RadioListSuspendLambda(splashViewModel2, null), null);
             }
         } else if (i == 3) {

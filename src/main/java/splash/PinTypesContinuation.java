@@ -9,9 +9,9 @@ import java.util.List;
 
 import app.util.AppDataUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import result.ResultWrapper;
+import app.network.ResultWrapper;
 
 import functions.SuspendFunction1;
 

@@ -19,15 +19,15 @@ import app.data.RadioModel;
 
 import app.measurement.Intrinsics;
 
-import collections.BindingUtils;
+import kotlin.collections.CollectionsKt;
 
-import builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import prefs.AppPrefs;
+import app.prefs.AppPrefs;
 
-import result.ResultWrapper;
+import app.network.ResultWrapper;
 
 import functions.SuspendFunction1;
 
@@ -67,7 +67,7 @@ public final class RadioListContinuation extends SuspendLambdaBase implements Su
                         int i2 = i + 1;
                         // Guards against the index overflowing past Integer.MAX_VALUE.
                         if (i < 0) {
-                            BindingUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         RadioModelResponse radioModelResponse = (RadioModelResponse) obj2;
@@ -145,7 +145,7 @@ public final class RadioListContinuation extends SuspendLambdaBase implements Su
                     Intrinsics.checkNotNullParameter(arrayList, "items");
                     // Saves the list asynchronously in the view model scope; navigation does not
                     // wait for it.
-                    BuildersKt.launch(androidx.appcompat.widget.k.c(splashViewModel), null, 0, new SaveRadioListSuspendLambda(arrayList, null), 3);
+                    BuildersKt.launch(androidx.appcompat.widget.k.c(splashViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveRadioListSuspendLambda(arrayList, null));
                     SharedPreferences sharedPreferences = splashActivity.prefs;
                     if (sharedPreferences == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");

@@ -5,11 +5,11 @@ import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.draratro.radyotrafik.api.response.VehicleResponse;
 import com.blankj.utilcode.util.b_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import prefs.AppPrefs;
+import app.prefs.AppPrefs;
 
-import result.ResultWrapper;
+import app.network.ResultWrapper;
 
 import functions.SuspendFunction1;
 

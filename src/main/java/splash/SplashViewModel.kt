@@ -1,7 +1,7 @@
 package splash
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData as a0_2
 import com.draratro.radyotrafik.api.ServiceInterface
 import com.draratro.radyotrafik.api.request.CheckVersionRequestModel
 import com.draratro.radyotrafik.api.response.BaseResponse
@@ -11,8 +11,8 @@ import com.draratro.radyotrafik.api.response.CheckVersionResponseModel
 import com.draratro.radyotrafik.api.response.PinTypesResponse
 import com.draratro.radyotrafik.api.response.RadioListResponse
 import com.draratro.radyotrafik.api.response.VehicleResponse
-import network.ApiCallLauncher
-import network.ResultWrapper
+import app.network.ApiCallLauncher
+import app.network.ResultWrapper
 
 /**
  * Each result holder receives the ResultWrapper of its own call, so observers of one request never

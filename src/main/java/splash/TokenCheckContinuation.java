@@ -2,11 +2,11 @@ package splash;
 
 import com.blankj.utilcode.util.b_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import prefs.AppPrefs;
+import app.prefs.AppPrefs;
 
-import result.ResultWrapper;
+import app.network.ResultWrapper;
 
 import functions.SuspendFunction1;
 

@@ -2,10 +2,10 @@ package app.category;
 
 import com.blankj.utilcode.util.LogUtils;
 
-import core.Unit;
-import functions.Function1;
-import lambdas.Lambda;
-import resource.ResultWrapper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.network.ResultWrapper;
 
 /**
  * Drives the loading indicator while the banner click report is in flight; the result is only

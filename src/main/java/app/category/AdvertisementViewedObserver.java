@@ -3,10 +3,10 @@ package app.category;
 import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.blankj.utilcode.util.LogUtils;
 
-import core.Unit;
-import functions.Function1;
-import lambdas.Lambda;
-import resource.ResultWrapper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.network.ResultWrapper;
 
 /**
  * Logs the outcome of the banner view report; it holds no fragment, so one shared instance serves

@@ -2,7 +2,7 @@ package app.category;
 
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,14 +19,14 @@ import com.yandex.mapkit.geometry.Point;
 import app.databinding.CategoryListBinding;
 import app.ui.dialog.ImageLoader;
 import app.util.AppDataUtils;
-import core.Unit;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import nullsafety.NullChecks;
-import recycler.ItemAdapter;
-import recycler.ItemBinding;
-import resource.ApiCallLauncher;
-import resource.ResultWrapper;
+import adapter.ItemAdapter;
+import adapter.ItemType;
+import app.network.ApiCallLauncher;
+import app.network.ResultWrapper;
 
 /**
  * Reacts to the categories request: toggles the loading indicator and, on a successful response,
@@ -73,7 +73,7 @@ public final class CategoriesObserver extends Lambda implements Function1 {
                 GridLayoutManager manager = new GridLayoutManager(listFragment.requireActivity());
                 ((CategoryListBinding) listFragment.getBinding()).categoryRecyclerView.setLayoutManager(manager);
                 ItemAdapter adapter = new ItemAdapter(listFragment.categories);
-                ItemBinding itemBinding = new ItemBinding<>(R.layout.item_category);
+                ItemType itemBinding = new ItemType<>(R.layout.item_category);
                 // Rows are bound and clicked through the binder registered for CategoryResponse
                 // items with the item_category layout.
                 itemBinding.onBind = CategoryRowBinder.INSTANCE;
@@ -117,7 +117,7 @@ public final class CategoriesObserver extends Lambda implements Function1 {
                     double d = fragment.latitude;
                     double d2 = fragment.longitude;
                     // Each successful load with an advertisement sends one viewed report.
-                    ApiCallLauncher.launch(viewModel.advertisementViewedResult, ViewModelScopes.of(viewModel), new AdvertisementViewedRequest(viewModel, id, d, d2, null), null);
+                    ApiCallLauncher.launch(viewModel.advertisementViewedResult, ViewModelKt.getViewModelScope(viewModel), new AdvertisementViewedRequest(viewModel, id, d, d2, null), null);
                 }
                 ((CategoryListBinding) this.fragment.getBinding()).clBanner.setOnClickListener(new BannerClickListener(this.fragment, result));
             }

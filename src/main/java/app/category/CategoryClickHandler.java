@@ -6,11 +6,11 @@ import com.draratro.radyotrafik.activity.categoryDetail.CategoryDetailActivity;
 import com.draratro.radyotrafik.api.response.CategoryResponse;
 
 import app.databinding.CategoryItemBaseBinding;
-import core.Unit;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import nullsafety.NullChecks;
-import recycler.ItemClickEvent;
+import adapter.ItemClickEvent;
 
 /**
  * Opens the category detail screen for the tapped row, passing the category id and name as extras.

@@ -2,7 +2,7 @@ package app.category;
 
 import android.view.View;
 
-import androidx.appcompat.widget.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.Observer;
 
 import com.draratro.radyotrafik.R;
@@ -12,20 +12,20 @@ import java.util.ArrayList;
 
 import app.base.BaseFragment;
 import app.databinding.CategoryListBinding;
-import core.Function;
-import core.Lazy;
-import core.LazyThreadSafetyMode;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Function;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import injection.ViewModelResolver;
-import injectiondefaults.DefaultParameters;
-import lambdas.FunctionAdapter;
-import lambdas.Lambda;
-import lambdas.Reflection;
-import lazyinit.Lazies;
+import org.koin.androidx.viewmodel.scope.ScopeExtKt;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
 import nullsafety.NullChecks;
-import ownership.ViewModelOwner;
-import resource.ApiCallLauncher;
+import androidx.lifecycle.ViewModelStoreOwner;
+import app.network.ApiCallLauncher;
 
 /**
  * Lists categories in a grid with an optional advertisement banner; latitude and longitude come
@@ -37,7 +37,7 @@ public final class CategoryFragment extends BaseFragment<CategoryListBinding> {
      * Resolved lazily on first access without synchronization, which assumes access only from the
      * main thread.
      */
-    public final Lazy viewModel = Lazies.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this));
 
     public double latitude;
     public double longitude;
@@ -62,7 +62,7 @@ public final class CategoryFragment extends BaseFragment<CategoryListBinding> {
         CategoryViewModel viewModel = getViewModel();
         // Launched after the observers are registered, so the first loading state reaches the
         // categories observer.
-        ApiCallLauncher.launch(viewModel.categoriesResult, ViewModelScopes.of(viewModel), new CategoriesRequest(viewModel, null), null);
+        ApiCallLauncher.launch(viewModel.categoriesResult, ViewModelKt.getViewModelScope(viewModel), new CategoriesRequest(viewModel, null), null);
     }
 
     public final CategoryViewModel getViewModel() {
@@ -70,17 +70,17 @@ public final class CategoryFragment extends BaseFragment<CategoryListBinding> {
     }
 
     public static final class ViewModelInitializer extends Lambda implements Function0 {
-        public final ViewModelOwner savedStateOwner;
+        public final ViewModelStoreOwner savedStateOwner;
 
-        public ViewModelInitializer(ViewModelOwner owner) {
+        public ViewModelInitializer(ViewModelStoreOwner owner) {
             super(0);
             this.savedStateOwner = owner;
         }
 
         @Override
         public final Object invoke() {
-            ViewModelOwner owner = this.savedStateOwner;
-            return ViewModelResolver.resolve(owner, null, DefaultParameters.INSTANCE, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), null);
+            ViewModelStoreOwner owner = this.savedStateOwner;
+            return ViewModelResolver.resolve(owner, null, ScopeExtKt.emptyState(), Reflection.getOrCreateKotlinClass(CategoryViewModel.class), null);
         }
     }
 

@@ -6,11 +6,11 @@ import com.draratro.radyotrafik.api.response.CategoryResponse;
 
 import app.databinding.CategoryItemBaseBinding;
 import app.ui.dialog.ImageLoader;
-import core.Unit;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import nullsafety.NullChecks;
-import recycler.ItemClickEvent;
+import adapter.ItemClickEvent;
 
 /**
  * Stateless row binder shared through INSTANCE; it fills one category row with its image and name.

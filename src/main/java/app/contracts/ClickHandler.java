@@ -2,20 +2,20 @@ package app.contracts;
 
 import android.view.View;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.draratro.radyotrafik.MainActivity;
 import com.draratro.radyotrafik.activity.contracts.ContractsActivity;
 import com.draratro.radyotrafik.activity.loginchoose.LoginChooseActivity;
 import com.blankj.utilcode.util.a_2;
 
-import hh.f_2;
+import kotlin.reflect.KProperty;
 
-import map.MapFragment;
+import app.map.MapFragment;
 
 import app.measurement.m6_2;
 
-import app.util2.AppPrefs;
+import app.prefs.AppPrefs;
 
 /**
  * One listener shared by two screens: kind 0 closes the contracts screen, and any other kind runs
@@ -37,7 +37,7 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ContractsActivity contractsActivity = (ContractsActivity) this.target;
-                f_2<Object>[] delegatedProperties = ContractsActivity.delegatedProperties;
+                KProperty<Object>[] delegatedProperties = ContractsActivity.delegatedProperties;
                 m6_2.f(contractsActivity, "this$0");
                 contractsActivity.finish();
                 return;
@@ -58,7 +58,7 @@ public final class ClickHandler implements View.OnClickListener {
                     AppPrefs.getDefault().putBoolean2("IS_PUSH_AND_TALK_CLICK", false);
                     return;
                 }
-                q_2 hostActivity = mapFragment.t();
+                FragmentActivity hostActivity = mapFragment.t();
                 // Route mode is toggled only when the fragment's host is MainActivity; the search
                 // UI is reset in either case.
                 MainActivity mainActivity = hostActivity instanceof MainActivity ? (MainActivity) hostActivity : null;

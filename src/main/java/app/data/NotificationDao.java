@@ -2,22 +2,22 @@ package app.data;
 
 import java.util.List;
 
-import k1.z1_2;
+import androidx.paging.PagingSource;
 
-import pg.p_2;
+import kotlin.Unit;
 
-import tg.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface NotificationDao {
     /**
      * The list is declared with ? extends, so subtype lists are accepted.
      */
-    Object insertAll(List<? extends NotificationModel> list, d_2<? super p_2> continuation);
+    Object insertAll(List<? extends NotificationModel> list, Continuation<? super Unit> continuation);
 
     /**
      * Each page is keyed by an Integer position.
      */
-    z1_2<Integer, NotificationModel> getPagingSource();
+    PagingSource<Integer, NotificationModel> getPagingSource();
 
-    Object deleteAll(d_2<? super p_2> continuation);
+    Object deleteAll(Continuation<? super Unit> continuation);
 }

@@ -5,10 +5,10 @@ import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.blankj.utilcode.util.LogUtils;
 
 import app.ui.dialog.DialogViewsKt;
-import core.Unit;
+import kotlin.Unit;
 import function.SuspendFunction1;
 import lambda.SuspendLambdaBase;
-import network.ResultWrapper;
+import app.network.ResultWrapper;
 
 import org.jetbrains.annotations.NotNull;
 

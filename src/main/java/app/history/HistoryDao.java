@@ -2,9 +2,9 @@ package app.history;
 
 import java.util.List;
 
-import kotlincore.Unit;
-import kotlincoroutines.Continuation;
-import paging.PagingSource;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.paging.PagingSource;
 
 /**
  * The suspend-style methods take a Continuation and return Object, so callers must run them from a

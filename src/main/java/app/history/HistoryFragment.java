@@ -7,12 +7,12 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.databinding.FragmentHistoryBinding;
 import k1.f1_2;
-import listener.AddressSelectListener;
-import lh.x0_2;
-import network.ApiCallLauncher;
+import app.search.AddressSelectListener;
+import kotlinx.coroutines.GlobalScope;
+import app.network.ApiCallLauncher;
 import app.util.SingleLiveEvent;
 
 /**
@@ -25,7 +25,7 @@ public final class HistoryFragment extends BaseFragment<FragmentHistoryBinding> 
     public double myLatitude;
     public double myLongitude;
     public final AddressSelectListener historyListener;
-    public final pg.f_2 viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
 
     public HistoryFragment() {
         // The no-argument constructor leaves the selection listener null.
@@ -37,15 +37,15 @@ public final class HistoryFragment extends BaseFragment<FragmentHistoryBinding> 
         // The adapter must exist before the collectors and swipe callback below read it.
         this.historyAdapter = new HistoryAdapter(new FavoriteSelectedHandler(this));
         HistoryViewModel viewModel = getViewModel();
-        f1_2.k(x0_2.q, null, 0, new LoadHistoryCoroutine(viewModel, null), 3);
+        f1_2.k(GlobalScope.INSTANCE, null, 0, new LoadHistoryCoroutine(viewModel, null), 3);
         RecyclerView rvHistory = getBinding().rvHistory;
         HistoryAdapter historyAdapter = this.historyAdapter;
         rvHistory.setAdapter(historyAdapter);
         // These three coroutines are tied to the fragment's lifecycle scope, unlike the history
         // load above.
-        f1_2.k(e7.c_2.d(this), null, 0, new CollectHistoryCoroutine(this, null), 3);
-        e7.c_2.d(this).h(new StartedHistoryCoroutine(this, null));
-        f1_2.k(e7.c_2.d(this), null, 0, new LoadStateCoroutine(this, null), 3);
+        f1_2.k(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, 0, new CollectHistoryCoroutine(this, null), 3);
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new StartedHistoryCoroutine(this, null));
+        f1_2.k(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadStateCoroutine(this, null), 3);
         Context context = n0();
         RecyclerView recyclerView = getBinding().rvHistory;
         // Created only for its side effects; the instance is not kept.
@@ -70,7 +70,7 @@ public final class HistoryFragment extends BaseFragment<FragmentHistoryBinding> 
         // The listener may be null
         this.historyListener = historyListener;
         // The view model is created lazily on the first call to getViewModel.
-        viewModelLazy = g.g_2.b(pg.g_2.NONE, new ViewModelInitializer(this));
+        viewModelLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelInitializer(this));
     }
 
     public final HistoryViewModel getViewModel() {

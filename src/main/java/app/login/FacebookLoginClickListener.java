@@ -19,7 +19,7 @@ import app.request.ApiException;
 import app.request.SdkSettings;
 import app.ui.dialog.ImageLoader;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.draratro.radyotrafik.activity.loginchoose.LoginChooseActivity;
 import com.facebook.FacebookActivity;
@@ -44,11 +44,11 @@ import java.util.UUID;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import reflect.PropertyReference;
+import kotlin.reflect.KProperty;
 
 import sdkinternal.CallbackManager;
 
-import utils.BindingUtils;
+import kotlin.collections.CollectionsKt;
 
 // Shared click listener; kind selects which handler runs for the given target.
 public final class FacebookLoginClickListener implements View.OnClickListener {
@@ -68,9 +68,9 @@ public final class FacebookLoginClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 final ComponentActivity activity = (LoginChooseActivity) target;
-                PropertyReference<Object>[] properties = LoginChooseActivity.delegatedProperties;
+                KProperty<Object>[] properties = LoginChooseActivity.delegatedProperties;
                 LoginManager loginManager2 = LoginManager.Companion.getInstance();
-                Collection permissionList = BindingUtils.listOf(new String[]{"public_profile", "email"});
+                Collection permissionList = CollectionsKt.listOf(new String[]{"public_profile", "email"});
                 // Read authorization must not carry publish or manage permissions; one such entry
                 // aborts the whole click with an exception.
                 for (String permission : (Collection<String>) permissionList) {
@@ -95,7 +95,7 @@ public final class FacebookLoginClickListener implements View.OnClickListener {
                     codeChallenge = pendingLoginRequest2.codeVerifier;
                 }
 
-                Set permissions = CollectionUtils.toSet(pendingLoginRequest2.permissions);
+                Set permissions = CollectionsKt.toSet(pendingLoginRequest2.permissions);
                 SdkSettings sdkInstance = SdkSettings.INSTANCE;
                 String applicationId = SdkSettings.getApplicationId();
                 String nonce = UUID.randomUUID().toString();

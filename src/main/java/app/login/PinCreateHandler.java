@@ -6,7 +6,7 @@ import com.draratro.radyotrafik.api.response.PinTypesResponse;
 
 import app.util.AppDataUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.SuspendFunction1;
 
@@ -14,7 +14,7 @@ import java.util.List;
 
 import lambdas.SuspendLambdaBase;
 
-import resource.ResultWrapper;
+import app.network.ResultWrapper;
 
 public final class PinCreateHandler extends SuspendLambdaBase implements SuspendFunction1 {
    public static final PinCreateHandler INSTANCE = new PinCreateHandler();

@@ -8,9 +8,9 @@ import app.function.SuspendFunction1;
 
 import app.lambda.SuspendLambdaBase;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.dialog.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import app.ui.dialog.DialogViewsKt;
 
@@ -19,10 +19,10 @@ import app.ui.dialog.DialogViewsKt;
  * and the negative button dismisses it.
  */
 public final class AddressSaveDialogAction extends SuspendLambdaBase implements SuspendFunction1 {
-    public final androidx.fragment.app.q_2 fragment;
+    public final androidx.fragment.app.FragmentActivity fragment;
     public final MapFragment mapScreen;
 
-    public AddressSaveDialogAction(androidx.fragment.app.q_2 fragment, MapFragment mapScreen) {
+    public AddressSaveDialogAction(androidx.fragment.app.FragmentActivity fragment, MapFragment mapScreen) {
         super(1);
         this.fragment = fragment;
         this.mapScreen = mapScreen;
@@ -30,7 +30,7 @@ public final class AddressSaveDialogAction extends SuspendLambdaBase implements 
 
     @Override
     public final Object invoke(Object obj) {
-        AlertDialogBuilder popUpDialog = (AlertDialogBuilder) obj;
+        MaterialDialog popUpDialog = (MaterialDialog) obj;
         Intrinsics.checkParameterNotNull(popUpDialog, "$this$popUpDialog");
         String string = fragment.getString(R.string.save);
         Intrinsics.checkExpressionNotNull(string, "getString(...)");

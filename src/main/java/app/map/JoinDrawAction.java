@@ -15,28 +15,28 @@ import app.measurement.Intrinsics;
 
 import app.ui.dialog.DialogViewsKt;
 
-import app.text.StringTrimmer;
+import kotlin.text.StringsKt;
 
-import app.result.ApiCallLauncher;
+import app.network.ApiCallLauncher;
 
-import app.result.ResultWrapper;
+import app.network.ResultWrapper;
 
 import app.function.SuspendFunction0;
 
 import app.lambda.SuspendLambdaBase;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.dialog.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Validates the draw entry form and submits the join request when the required values are set.
  */
 public final class JoinDrawAction extends SuspendLambdaBase implements SuspendFunction0 {
-    public final AlertDialogBuilder dialog;
+    public final MaterialDialog dialog;
     public final MapFragment screen;
 
-    public JoinDrawAction(AlertDialogBuilder dialog, MapFragment screen) {
+    public JoinDrawAction(MaterialDialog dialog, MapFragment screen) {
         super(0);
         this.dialog = dialog;
         this.screen = screen;
@@ -49,13 +49,13 @@ public final class JoinDrawAction extends SuspendLambdaBase implements SuspendFu
         if (TextUtils.getTrimmedLength(DialogViewsKt.getNameInput(this.dialog)) < 2) {
             DialogViewsKt.setNameError(this.dialog, this.screen.I(R.string.invalid_name));
         } else {
-            this.screen.setFirstName(StringTrimmer.trim(DialogViewsKt.getNameInput(this.dialog)).toString());
+            this.screen.setFirstName(StringsKt.trim(DialogViewsKt.getNameInput(this.dialog)).toString());
             DialogViewsKt.setNameError(this.dialog, "");
         }
         if (TextUtils.getTrimmedLength(DialogViewsKt.getSurnameInput(this.dialog)) < 2) {
             DialogViewsKt.setSurnameError(this.dialog, this.screen.I(R.string.invalid_surname));
         } else {
-            this.screen.setLastName(StringTrimmer.trim(DialogViewsKt.getSurnameInput(this.dialog)).toString());
+            this.screen.setLastName(StringsKt.trim(DialogViewsKt.getSurnameInput(this.dialog)).toString());
             DialogViewsKt.setSurnameError(this.dialog, "");
         }
         // Phone numbers must have at least 6 characters after trimming. The stored value keeps its

@@ -11,9 +11,9 @@ import app.function.SuspendFunction0;
 
 import app.lambda.SuspendLambdaBase;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.result.ResultWrapper;
+import app.network.ResultWrapper;
 
 /**
  * Opens the user agreement page taken from the current pin list's draw info.

@@ -2,14 +2,14 @@ package app.map;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import app.BindingUtils;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.function.SuspendFunction1;
 import app.lambda.SuspendLambdaBase;
 import app.map2.AlternativeRoute;
 import app.measurement.Intrinsics;
-import app.result.ResultWrapper;
-import app.runtime.Unit;
+import app.network.ResultWrapper;
+import kotlin.Unit;
 import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.draratro.radyotrafik.api.response.CalculateTollPriceResponse;
 
@@ -48,7 +48,7 @@ public final class TollPriceResponseHandler extends SuspendLambdaBase implements
                     // Index overflow guard: past Integer.MAX_VALUE items the counter goes negative
                     // and this throws.
                     if (i3 < 0) {
-                        BindingUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     AlternativeRoute alternativeRoute = (AlternativeRoute) obj2;
@@ -67,7 +67,7 @@ public final class TollPriceResponseHandler extends SuspendLambdaBase implements
                     // The adapter gets a list of copies, so it sees new items and redraws the
                     // changed route rather than comparing the same objects that were changed in
                     // place.
-                    ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(routes));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(routes));
                     for (AlternativeRoute alternativeRoute : routes) {
                         list.add(AlternativeRoute.copy(alternativeRoute));
                     }
@@ -83,6 +83,6 @@ public final class TollPriceResponseHandler extends SuspendLambdaBase implements
         } else {
             com.blankj.utilcode.util.b_2.a("calculateTollPriceResponse Loading");
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ import app.databinding.MapLayoutBinding;
 
 import app.ui.dialog.ImageLoader;
 
-import app.util2.AppPrefs;
+import app.prefs.AppPrefs;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import com.draratro.radyotrafik.MainActivity;
 import com.draratro.radyotrafik.activity.onboarding.OnBoardingActivity;
@@ -22,7 +22,7 @@ import com.draratro.radyotrafik.activity.branoTra.BranoTraActivity;
 import com.draratro.radyotrafik.activity.vehicleTypeUpdate.VehicleTypeUpdateActivity;
 import com.blankj.utilcode.util.ActivityUtils;
 
-import reflect.PropertyDelegate;
+import kotlin.reflect.KProperty;
 
 // Click handler shared by the onboarding screen (kind 0) and the map's notification pin button.
 public final class OnBoardingBackListener implements View.OnClickListener
@@ -53,13 +53,13 @@ public final class OnBoardingBackListener implements View.OnClickListener
                 // JSON under the "pins" extra.
                 mapFragment.isEventNotified = true;
                 final Intent intent = new Intent(mapFragment.requireContext(), (Class)BranoTraActivity.class);
-                intent.putExtra("pins", new JsonSerializer().toJson((Object)mapFragment.nearbyPins));
+                intent.putExtra("pins", new Gson().toJson((Object)mapFragment.nearbyPins));
                 ActivityUtils.g(intent, mapFragment.requireActivity(), 951);
                 break;
             }
             case 0: {
                 final OnBoardingActivity onBoardingActivity = (OnBoardingActivity)this.target;
-                final PropertyDelegate<Object>[] propertyDelegates = OnBoardingActivity.propertyDelegates;
+                final KProperty<Object>[] propertyDelegates = OnBoardingActivity.propertyDelegates;
                 Intrinsics.checkNotNullParameter(onBoardingActivity, "this$0");
                 // The onboarding flag is stored first, whichever screen opens next.
                 AppPrefs.getDefault().putBoolean("ONBOARDING", true);

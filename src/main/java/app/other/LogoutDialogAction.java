@@ -4,7 +4,7 @@ import app.measurement.Intrinsics;
 
 import com.draratro.radyotrafik.R;
 
-import dialogs.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import app.ui.dialog.DialogViewsKt;
 
@@ -12,7 +12,7 @@ import functions.SuspendFunction1;
 
 import jvm.SuspendLambdaBase;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Fills the logout confirmation dialog: give-up button dismisses, logout button runs the logout
@@ -28,7 +28,7 @@ public final class LogoutDialogAction extends SuspendLambdaBase implements Suspe
 
     @Override // functions.SuspendFunction1
     public final Object invoke(Object obj) {
-        AlertDialogBuilder alertDialogBuilder = (AlertDialogBuilder) obj;
+        MaterialDialog alertDialogBuilder = (MaterialDialog) obj;
         Intrinsics.f(alertDialogBuilder, "$this$showDialog");
         // Labels are read through the fragment, so it must still be attached when the dialog is
         // built.

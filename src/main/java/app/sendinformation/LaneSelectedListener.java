@@ -10,7 +10,7 @@ import com.draratro.radyotrafik.api.response.PinRoadLanesResponse;
 
 import java.util.List;
 
-import result.ResultWrapper;
+import app.network.ResultWrapper;
 import app.measurement.m6_2;
 
 /**
@@ -30,7 +30,7 @@ public final class LaneSelectedListener implements RadioGroup.OnCheckedChangeLis
         PinRoadLanesResponse pinRoadLanesResponse;
         BaseResponse baseResponse;
         SendInformationActivity sendInformationActivity = this.activity;
-        hh.f_2<Object>[] properties = SendInformationActivity.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = SendInformationActivity.delegatedProperties;
         m6_2.f(sendInformationActivity, "this$0");
         PinRoadLanes pinRoadLanes = null;
         // Any other id leaves selectedLane unchanged; a missing lane response sets it to null.

@@ -2,8 +2,8 @@ package app.traffic;
 
 import android.view.View;
 
-import androidx.fragment.app.q_2;
-import androidx.lifecycle.u0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.draratro.radyotrafik.MainActivity;
@@ -19,20 +19,20 @@ import app.databinding.ToolbarBinding;
 import dh.l_2;
 import dh.v_2;
 
-import pg.f_2;
-import pg.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.measurement.m6_2;
 
 public final class TrafficInfoFragment extends BaseFragment<RecyclerIncludeBinding> {
     public static final int STABILITY = 0;
-    public final f_2 viewModel;
+    public final Lazy viewModel;
     public TrafficInfoAdapter trafficInfoAdapter;
     public ArrayList<TrafficInfoModel> trafficInfoList;
 
     public TrafficInfoFragment() {
-        g_2 mode = g_2.SYNCHRONIZED;
-        this.viewModel = g.g_2.b(mode, new ViewModelInitializer(this));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.viewModel = kotlin.LazyKt.lazy(mode, new ViewModelInitializer(this));
         // Created before initView so the adapter binds to this instance; replacing the field later
         // would leave the adapter on the old list.
         this.trafficInfoList = new ArrayList<>();
@@ -61,7 +61,7 @@ public final class TrafficInfoFragment extends BaseFragment<RecyclerIncludeBindi
         }
         recyclerView.setAdapter(trafficInfoAdapter);
         View root = ((RecyclerIncludeBinding) getBinding()).e;
-        q_2 activity = t();
+        FragmentActivity activity = t();
         // A null host or a host other than MainActivity gives zero bottom padding.
         MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
         // Only the bottom edge is padded; the other three edges are reset to 0.
@@ -72,9 +72,9 @@ public final class TrafficInfoFragment extends BaseFragment<RecyclerIncludeBindi
      * Supplies the TrafficInfoViewModel for viewModel. The fragment passes itself as the owner.
      */
     public static final class ViewModelInitializer extends l_2 implements ch.a_2 {
-        public final u0_2 viewModelStoreOwner;
+        public final ViewModelStoreOwner viewModelStoreOwner;
 
-        public ViewModelInitializer(u0_2 owner) {
+        public ViewModelInitializer(ViewModelStoreOwner owner) {
             super(0);
             this.viewModelStoreOwner = owner;
         }

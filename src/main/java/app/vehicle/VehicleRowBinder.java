@@ -14,9 +14,9 @@ import compat.ResourceAccess;
 
 import lambdas.SuspendLambdaBase;
 
-import recycler.ItemClickEvent;
+import adapter.ItemClickEvent;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless row binder shared through INSTANCE; fills the title and image from the row's model.

@@ -3,15 +3,15 @@ package ui.click;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.draratro.radyotrafik.activity.contact.ContactActivity;
 import com.draratro.radyotrafik.api.request.DeleteAddress;
 
-import coroutines.CoroutineLauncher;
+import app.network.ApiCallLauncher;
 import app.map.AddressSaveDialogAction;
 import app.map.DeleteAddressContinuation;
-import map.MapFragment;
+import app.map.MapFragment;
 import app.map.MapViewModel;
 import app.ui.dialog.DialogViewsKt;
 
@@ -47,11 +47,11 @@ public final class DeleteAddressClickListener implements View.OnClickListener {
                     // -1 marks an address that was never stored
                     if (address.getAddressId() != -1) {
                         // The delete runs as a coroutine on the view model's dispatcher and scope.
-                        CoroutineLauncher.launch(viewModel.dispatcher, androidx.appcompat.widget.k.c(viewModel),
+                        ApiCallLauncher.launch(viewModel.dispatcher, androidx.appcompat.widget.k.c(viewModel),
                                 new DeleteAddressContinuation(viewModel, address, null), null);
                     }
                 } else {
-                    q_2 activity = fragment.m0();
+                    FragmentActivity activity = fragment.m0();
                     // m0 requires the fragment to be attached to its activity.
                     DialogViewsKt.showDialog(activity, new AddressSaveDialogAction(activity, fragment));
                 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.lifecycle.w0_2;
 
 import app.databinding.MapLayoutBinding;
-import app.dialog.AlertDialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.map.MapFragment;
 import app.network.ApiCallLauncher;
 import app.ui.dialog.ImageLoader;
@@ -33,7 +33,7 @@ public final class LoginClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0 : {
                 LoginActivity activity = (LoginActivity) this.target;
-                hh.f_2<Object>[] properties = LoginActivity.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = LoginActivity.delegatedProperties;
                 m6_2.f(activity, "this$0");
                 // The email field is checked before anything else; a bad address sets the field
                 // error and clears n, so no login request is sent.
@@ -71,7 +71,7 @@ public final class LoginClickListener implements View.OnClickListener {
             }
             // Every kind other than 0 and 1 lands here, so target must then be a dialog.
             default: {
-                AlertDialogBuilder dialog = (AlertDialogBuilder) this.target;
+                MaterialDialog dialog = (MaterialDialog) this.target;
                 m6_2.f(dialog, "$this_setImage");
                 dialog.dismiss();
                 return;

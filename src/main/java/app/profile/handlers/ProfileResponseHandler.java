@@ -8,8 +8,8 @@ import com.draratro.radyotrafik.activity.profile.ProfileActivity;
 import com.draratro.radyotrafik.activity.verification.PhoneVerificationActivity;
 import com.draratro.radyotrafik.api.response.BaseResponse;
 import functions.SuspendFunction1;
-import lang.Unit;
-import result.ResultWrapper;
+import kotlin.Unit;
+import app.network.ResultWrapper;
 import runtime.SuspendLambdaBase;
 
 /**

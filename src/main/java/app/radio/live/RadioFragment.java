@@ -14,7 +14,7 @@ import app.bannerdetail.listeners.ActionClickListener;
 import app.data.RadioModel;
 import app.databinding.RadioPlayerBaseBinding;
 import app.measurement.Intrinsics;
-import app.sets.LazyFactory;
+import kotlin.LazyKt;
 import app.ui.clicks.DetailClickListener;
 import app.util.AppDataUtils;
 import app.util.CircleCropTransformation;
@@ -24,13 +24,13 @@ import com.draratro.radyotrafik.utils.musicplayer.MusicService;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import compat.ContextHelper;
-import fragments.BaseFragment;
+import app.base.BaseFragment;
 import helpers.BindingUtils;
-import imageoptions.ImageRequestOptions;
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import com.bumptech.glide.request.RequestOptions;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import mail.EmailClickListener;
-import storage.AppPrefs;
+import app.prefs.AppPrefs;
 import storage.DpUtils;
 import text.StringTrimmer;
 import ui.click.ContactOpenClickListener;
@@ -49,7 +49,7 @@ public final class RadioFragment extends BaseFragment<RadioPlayerBaseBinding> {
     /**
      * Created on first use, and only once, even with several threads.
      */
-    public final Lazy<RadioViewModel> viewModel = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelProviderInit(this));
+    public final Lazy<RadioViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelProviderInit(this));
 
     public final boolean isPlaying() {
         MusicService.Companion companion = MusicService.companion;
@@ -176,7 +176,7 @@ public final class RadioFragment extends BaseFragment<RadioPlayerBaseBinding> {
         RequestBuilder<Drawable> requestBuilder = Glide.with(com.blankj.utilcode.util.i_2.a()).load(selectedRadio.image);
         // Crops the logo to a circle with a 4 dp strong_green ring.
         CircleCropTransformation circleCropTransformation = new CircleCropTransformation(DpUtils.dpToPx(4.0f), ContextHelper.getColor(requireContext(), R.color.strong_green));
-        ImageRequestOptions requestOptions = (ImageRequestOptions) new ImageRequestOptions().transform(circleCropTransformation, true);
+        RequestOptions requestOptions = new RequestOptions().transform(circleCropTransformation);
         requestBuilder.apply(requestOptions).into(getBinding().trafficImageView);
     }
 

@@ -6,7 +6,7 @@ import com.draratro.radyotrafik.api.response.BottomSheetModel;
 
 import java.util.Objects;
 
-import app.resource.ApiCallLauncher;
+import app.network.ApiCallLauncher;
 import app.sheet.OptionsBottomSheet;
 import app.measurement.m6_2;
 
@@ -26,7 +26,7 @@ public final class VehicleSheetSelectListener implements OptionsBottomSheet.OnIt
         // A null selection does nothing and leaves the sheet open.
         if (bottomSheetModel != null) {
             SettingsActivity settingsActivity = this.activity;
-            hh.f_2<Object>[] properties = SettingsActivity.delegatedProperties;
+            kotlin.reflect.KProperty<Object>[] properties = SettingsActivity.delegatedProperties;
             settingsActivity.getBinding().defaultVehicleTextView.setText(bottomSheetModel.getName());
             for (BottomSheetModel bottomSheetModel2 : this.activity.classItems) {
                 bottomSheetModel2.setSelected(false);

@@ -4,9 +4,9 @@ import android.location.LocationManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.adapter.ItemClickEvent;
+import adapter.ItemClickEvent;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.databinding.CategoryDetailBaseBinding;
 

@@ -2,9 +2,9 @@ package app.ui.clicks;
 
 import android.content.Intent;
 
-import app.adapter.ItemClickEvent;
+import adapter.ItemClickEvent;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.databinding.CategoryDetailBaseBinding;
 

@@ -10,14 +10,14 @@ import com.blankj.utilcode.util.d_2;
 
 import app.databinding.ConstraintRootBinding;
 
-import delegates.BindingDelegates;
+import app.delegate.BindingDelegates;
 
 import java.util.Objects;
 
 import jvminternal.PropertyReference1Impl;
 import jvminternal.Reflection;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Screen that asks for the location permission as soon as it is created; results go to a

@@ -16,12 +16,12 @@ import com.draratro.radyotrafik.api.response.NearestAdvertisementMedia;
 import com.draratro.radyotrafik.api.response.NearestAdvertisementResponse;
 import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
 
-import common.JsonSerializer;
+import com.blankj.utilcode.util.GsonUtils;
 
 import app.databinding.DetailLayoutBinding;
 import databinding.ToolbarBinding;
 
-import delegates.BindingDelegates;
+import app.delegate.BindingDelegates;
 
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
@@ -29,7 +29,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import jvminternal.PropertyReference1Impl;
 import jvminternal.Reflection;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.ui.dialog.ImageLoader;
 
@@ -61,8 +61,8 @@ public final class BannerDetailActivity extends BaseActivity {
             // Banner type defaults to 1 when the extra is absent; it is only used by the
             // directions action.
             int type = getIntent().getIntExtra("WP_BANNER_TYPE",1);
-            ConcurrentHashMap instances = JsonSerializer.instances;
-            NearestAdvertisementResponse nar = JsonSerializer.getInstance().fromJson(nearestAdvertisementResponse,NearestAdvertisementResponse.class);
+            com.google.gson.Gson gson = GsonUtils.getGson();
+            NearestAdvertisementResponse nar = gson.fromJson(nearestAdvertisementResponse,NearestAdvertisementResponse.class);
             // Fails fast if the JSON extra is missing or parses to null, before any view is
             // touched.
             Intrinsics.checkNotNull(nar);

@@ -2,18 +2,18 @@ package com.draratro.radyotrafik.activity.branoTra
 
 import android.os.Bundle
 import base.BaseActivity
-import binding.viewBinding
+import app.delegate.viewBinding
 import com.draratro.radyotrafik.R
 import com.draratro.radyotrafik.api.response.PinModel
 import com.draratro.radyotrafik.databinding.ActivityBranoTraBinding
 import com.draratro.radyotrafik.databinding.ItemBranoTraBinding
 import com.google.gson.reflect.TypeToken
-import json.JsonSerializer
+import com.blankj.utilcode.util.GsonUtils as JsonSerializer
 import app.branotra.PinCloseListener
 import app.branotra.PinResultHandler
 import app.branotra.PinRowBinder
-import recycleradapter.ItemType
-import recycleradapter.MultiTypeAdapter
+import adapter.ItemType
+import adapter.ItemAdapter as MultiTypeAdapter
 import java.lang.reflect.Type
 
 class BranoTraActivity : BaseActivity() {

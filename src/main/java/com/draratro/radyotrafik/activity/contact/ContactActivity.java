@@ -38,9 +38,9 @@ import app.data.RadioModel;
 import app.databinding.MainScreenBinding;
 import databinding.ToolbarBinding;
 
-import delegates.BindingDelegates;
+import app.delegate.BindingDelegates;
 
-import imaging.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -50,7 +50,7 @@ import jvminternal.Reflection;
 
 import app.radio.live.RadioAdapter;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import text.StringTrimmer;
 
@@ -148,7 +148,7 @@ public final class ContactActivity extends BaseActivity {
         // activity's lifecycle.
         RequestBuilder<Drawable> glideRequest = Glide.with(Utils.getApp()).load(selectedItem !=null ? selectedItem.image : null);
 
-        glideRequest.apply(new ImageRequestOptions().transform(circleCropTransformation,true)).into(iv);
+        glideRequest.apply(new RequestOptions().transform(circleCropTransformation)).into(iv);
     }
 
     @Override

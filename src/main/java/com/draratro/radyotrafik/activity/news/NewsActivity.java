@@ -6,15 +6,15 @@ import androidx.lifecycle.LiveData;
 
 import base.BaseActivity;
 
-import bindings.BindingDelegates;
+import app.delegate.BindingDelegates;
 
 import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
 
-import core.Lazy;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import coroutines.CoroutineScopeKt;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import databinding.ActivityNewsBinding;
 import databinding.ToolbarBinding;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import jvminternal.PropertyReference1Impl;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import app.data.RadioModel;
 
@@ -36,7 +36,7 @@ import newsfeed.NewsViewModel;
 
 import paging.BuildersKt;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.util.AppDataUtils;
 
@@ -61,7 +61,7 @@ public final class NewsActivity extends BaseActivity {
         this.uiDelegate = BindingDelegates.viewBinding(this, NewsBindingInflater.INSTANCE);
         // NONE mode gives no locking, so the view model must only be resolved from the main
         // thread, as onCreate does.
-        this.viewModelLazy$delegate = LazyKt.lazy(LazyMode.NONE, new NewsViewModelLazy(this));
+        this.viewModelLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NewsViewModelLazy(this));
         this.radioModels = new ArrayList<>();
     }
 
@@ -83,7 +83,7 @@ public final class NewsActivity extends BaseActivity {
         NewsViewModel viewModel = (NewsViewModel)this.viewModelLazy$delegate.getValue();
         // This scope is not tied to the activity lifecycle, so the loader keeps running after the
         // activity is destroyed.
-        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.main), null, 0, new NewsLoader(viewModel, null), 3);
+        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new NewsLoader(viewModel, null), 3);
         LiveData liveData0 = AppDataUtils.getMemoryDatabase().getAnnouncementsLiveData();
         NewsObserver newsObserver0 = new NewsObserver(new NewsUpdateHandler(this));
         // Observing with the activity as owner stops updates once it is destroyed, and delivers

@@ -7,12 +7,12 @@ import androidx.lifecycle.LiveData;
 
 import base.BaseActivity;
 
-import bindings.BindingDelegates;
+import app.delegate.BindingDelegates;
 
 import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
 
-import core.Lazy;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import databinding.ActivityNotificationDetailBinding;
 import databinding.ToolbarBinding;
@@ -24,11 +24,11 @@ import app.notifications.NotificationDetailViewModel;
 
 import jvminternal.PropertyReference1Impl;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import requests.ApiCallLauncher;
+import app.network.ApiCallLauncher;
 
 /**
  * Screen for a single notification, whose id comes from the "NOTIF_ID" string extra.
@@ -40,7 +40,7 @@ public final class NotificationDetailActivity extends BaseActivity {
 
     public NotificationDetailActivity() {
         this.uiDelegate = BindingDelegates.viewBinding(this, NotificationDetailBindingInflater.INSTANCE);
-        this.viewModelLazy$delegate = LazyKt.lazy(LazyMode.SYNCHRONIZED, new NotificationDetailViewModelLazy(this));
+        this.viewModelLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NotificationDetailViewModelLazy(this));
     }
 
     public final ActivityNotificationDetailBinding getUi() {

@@ -7,15 +7,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import base.BaseActivity;
 
-import bindings.BindingDelegates;
+import app.delegate.BindingDelegates;
 
 import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
 
-import core.Lazy;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import coroutines.CoroutineScopeKt;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import databinding.ActivityNotificationsBinding;
 import databinding.ToolbarBinding;
@@ -31,15 +31,15 @@ import app.notifications.NotificationsViewModel;
 
 import jvminternal.PropertyReference1Impl;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
-import lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import paging.BuildersKt;
 import paging.PagingPresenter;
 import paging.Refreshable;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Paged notification list that supports pull-to-refresh and shows an empty state when there are no
@@ -54,7 +54,7 @@ public final class NotificationsActivity extends BaseActivity implements SwipeRe
     public NotificationsActivity() {
         this.uiDelegate = BindingDelegates.viewBinding(this, NotificationsBindingInflater.INSTANCE);
         // NONE mode gives no locking, so getViewModel must only be called on the main thread.
-        this.viewModelLazy$delegate = LazyKt.lazy(LazyMode.NONE, new NotificationsViewModelLazy(this));
+        this.viewModelLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NotificationsViewModelLazy(this));
     }
 
     public final ActivityNotificationsBinding getUi() {
@@ -70,7 +70,7 @@ public final class NotificationsActivity extends BaseActivity implements SwipeRe
     public void onRefresh() {
         // The clear is launched and not awaited, so it may still be running when the paging
         // refresh below begins.
-        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.main), null, 0, new ClearTableCollector(this.getViewModel(), null), 3);
+        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new ClearTableCollector(this.getViewModel(), null), 3);
         // The spinner is hidden at once rather than when the reload finishes.
         this.getUi().swipeLayout.setRefreshing(false);
         NotificationsAdapter pagingAdapterObj = this.pagingAdapter;
@@ -100,7 +100,7 @@ public final class NotificationsActivity extends BaseActivity implements SwipeRe
         this.getUi().recyclerView.setAdapter(this.pagingAdapter);
         // The initial clear runs in an unscoped main-thread coroutine, so it is not cancelled when
         // the activity is destroyed.
-        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.main), null, 0, new ClearTableCollector(this.getViewModel(), null), 3);
+        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new ClearTableCollector(this.getViewModel(), null), 3);
         // These collectors use the lifecycle scope and end when the activity is destroyed.
         BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new InitObserversCollector(this, null), 3);
         // launchWhenStarted suspends the empty-state observer while the activity is not started.

@@ -7,9 +7,9 @@ import android.os.Bundle;
 
 import audio.AudioCapture;
 
-import app.ui2.BaseActivity;
+import base.BaseActivity;
 
-import bindings.BindingDelegates;
+import app.delegate.BindingDelegates;
 
 import com.draratro.radyotrafik.R;
 import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
@@ -36,14 +36,14 @@ import com.yandex.mapkit.map.RotationType;
 import com.yandex.mapkit.mapview.MapView;
 import com.yandex.runtime.image.ImageProvider;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.databinding.AbstractVoiceRecordingBinding;
 
 import internal.PropertyReference1Impl;
 import internal.Reflection;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import app.map2.GeoUtils;
 
@@ -64,12 +64,12 @@ import app.recording.util.RecordAudioPermissionKt;
 import app.recording.util.RecordFileKt;
 import recording.SingletonHolder;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.measurement.Intrinsics;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.util.MediaUtils;
 import app.util.SingleLiveEvent;

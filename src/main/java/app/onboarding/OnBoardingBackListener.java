@@ -54,7 +54,7 @@ public final class OnBoardingBackListener implements View.OnClickListener
                 mapFragment.isEventNotified = true;
                 final Intent intent = new Intent(mapFragment.requireContext(), (Class)BranoTraActivity.class);
                 intent.putExtra("pins", new Gson().toJson((Object)mapFragment.nearbyPins));
-                ActivityUtils.g(intent, mapFragment.requireActivity(), 951);
+                ActivityUtils.startActivityForResult(mapFragment.requireActivity(), intent, 951);
                 break;
             }
             case 0: {
@@ -70,7 +70,7 @@ public final class OnBoardingBackListener implements View.OnClickListener
                 if(string.length() > 0) {
                     final Integer vehicleType = onBoardingActivity.vehicleType;
                     if(vehicleType == null || vehicleType != 0) {
-                        ActivityUtils.c(MainActivity.class);
+                        ActivityUtils.startActivity(MainActivity.class);
                         return;
                     }
                 }
@@ -78,7 +78,7 @@ public final class OnBoardingBackListener implements View.OnClickListener
                     final Integer vehicleType = onBoardingActivity.vehicleType;
                     if(vehicleType == null || vehicleType != 0) {
                         AppPrefs.getDefault().putBoolean("SKIP_LOGIN", true);
-                        ActivityUtils.c(MainActivity.class);
+                        ActivityUtils.startActivity(MainActivity.class);
                         onBoardingActivity.finish();
                         return;
                     }
@@ -86,12 +86,12 @@ public final class OnBoardingBackListener implements View.OnClickListener
                 else {
                     final Integer vehicleType = onBoardingActivity.vehicleType;
                     if(vehicleType == null || vehicleType != 0) {
-                        ActivityUtils.c(MainActivity.class);
+                        ActivityUtils.startActivity(MainActivity.class);
                         return;
                     }
                 }
                 // a vehicle type of 0 still has to be chosen
-                ActivityUtils.c(VehicleTypeUpdateActivity.class);
+                ActivityUtils.startActivity(VehicleTypeUpdateActivity.class);
                 break;
             }
         }

@@ -37,10 +37,10 @@ public final class OnBoardingFinishListener implements View.OnClickListener
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         if(string.length() > 0) {
             final Integer vehicleType = activity.vehicleType;
-            ActivityUtils.c((vehicleType == null || vehicleType != 0) ? MainActivity.class : VehicleTypeUpdateActivity.class);
+            ActivityUtils.startActivity((vehicleType == null || vehicleType != 0) ? MainActivity.class : VehicleTypeUpdateActivity.class);
         }
         else {
-            ActivityUtils.c(LoginChooseActivity.class);
+            ActivityUtils.startActivity(LoginChooseActivity.class);
             activity.finish();
         }
     }

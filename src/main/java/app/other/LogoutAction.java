@@ -37,7 +37,7 @@ public final class LogoutAction extends SuspendLambdaBase implements SuspendFunc
         // activity has been asked to finish.
         BuildersKt.launch(androidx.appcompat.widget.k.c(this.$fragment.getViewModel()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutCoroutine(null));
         // A fresh main activity is started to take the place of the finished one.
-        ActivityUtils.c(MainActivity.class);
+        ActivityUtils.startActivity(MainActivity.class);
         return Unit.INSTANCE;
     }
 }

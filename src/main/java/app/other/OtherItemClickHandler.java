@@ -46,7 +46,7 @@ public final class OtherItemClickHandler extends SuspendLambdaBase implements Su
         // silently reroutes every case below.
         switch (otherSectionModel.titleType.ordinal()) {
             case 0:
-                ActivityUtils.c(NewsActivity.class);
+                ActivityUtils.startActivity(NewsActivity.class);
                 break;
             case 1:
                 // Opening notifications is deferred by 100 ms on the main looper instead of
@@ -54,25 +54,25 @@ public final class OtherItemClickHandler extends SuspendLambdaBase implements Su
                 new Handler(Looper.getMainLooper()).postDelayed(new NotificationsOpener(otherFragment), 100L);
                 break;
             case 2:
-                ActivityUtils.c(SettingsActivity.class);
+                ActivityUtils.startActivity(SettingsActivity.class);
                 break;
             case 3:
                 // About us opens a fixed page in the in-app web view, passed through the PARAM_URL
                 // extra.
                 Intent intent = new Intent(otherFragment.n0(), WebViewActivity.class);
                 intent.putExtra("PARAM_URL", "https://cms.sample-host.example/StaticFiles/aboutus.html");
-                ActivityUtils.e(intent, ActivityUtils.a());
+                ActivityUtils.startActivity(intent);
                 break;
             case 4:
-                ActivityUtils.c(FeedbackActivity.class);
+                ActivityUtils.startActivity(FeedbackActivity.class);
                 break;
             case 5:
                 // Contact and sponsorship are started for a result with their own request codes,
                 // 98752 and 99123.
-                ActivityUtils.f(otherFragment.m0(), ContactActivity.class, 98752);
+                ActivityUtils.startActivityForResult(otherFragment.m0(), ContactActivity.class, 98752);
                 break;
             case 6:
-                ActivityUtils.f(otherFragment.m0(), SponsorshipActivity.class, 99123);
+                ActivityUtils.startActivityForResult(otherFragment.m0(), SponsorshipActivity.class, 99123);
                 break;
             case 7:
                 // Logout asks for confirmation first; nothing is cleared until the positive button

@@ -13,6 +13,6 @@ public final class ProfileClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ActivityUtils.c(ProfileActivity.class);
+        ActivityUtils.startActivity(ProfileActivity.class);
     }
 }

@@ -42,7 +42,7 @@ public final class BannerContinuation extends SuspendLambdaBase implements Suspe
     public final Object invoke(Object obj) {
         ResultWrapper resultWrapper = (ResultWrapper) obj;
         // 1: loading, 2: success, 3: error
-        int i = resultWrapper.state;
+        int i = resultWrapper.status;
         SplashActivity splashActivity = this.activity;
         if (i == 1) {
             b_2.a("checkBanner Loading");
@@ -72,7 +72,7 @@ public final class BannerContinuation extends SuspendLambdaBase implements Suspe
                 }
             }
         } else if (i == 3) {
-            b_2.a("checkBanner Error", resultWrapper.error);
+            b_2.a("checkBanner Error", resultWrapper.message);
         }
         return Unit.INSTANCE;
     }

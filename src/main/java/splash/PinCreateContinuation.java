@@ -34,7 +34,7 @@ public final class PinCreateContinuation extends SuspendLambdaBase implements Su
     public final Object invoke(Object obj) {
         ResultWrapper resultWrapper = (ResultWrapper) obj;
         // 1: loading, 2: success, 3: error
-        int i = resultWrapper.state;
+        int i = resultWrapper.status;
         SplashActivity splashActivity = this.activity;
         if (i == 1) {
             b_2.a("PinCreate Loading");
@@ -65,7 +65,7 @@ public final class PinCreateContinuation extends SuspendLambdaBase implements Su
                 ApiCallLauncher.launch(mutableLiveData2, androidx.appcompat.widget.k.c(splashViewModel2), new RadioListSuspendLambda(splashViewModel2, null), null);
             }
         } else if (i == 3) {
-            b_2.a("PinCreate Error", resultWrapper.error);
+            b_2.a("PinCreate Error", resultWrapper.message);
         }
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class PinTypesContinuation extends SuspendLambdaBase implements Sus
     public final Object invoke(Object obj) {
         ResultWrapper resultWrapper = (ResultWrapper) obj;
         // 1: loading, 2: success, 3: error
-        int i = resultWrapper.state;
+        int i = resultWrapper.status;
         if (i == 1) {
             b_2.a("PinCreate Loading");
         } else if (i == 2) {
@@ -55,7 +55,7 @@ public final class PinTypesContinuation extends SuspendLambdaBase implements Sus
                 b_2.a("PIN_TYPE_LIST_MODEL", list);
             }
         } else if (i == 3) {
-            b_2.a("PinCreate Error", resultWrapper.error);
+            b_2.a("PinCreate Error", resultWrapper.message);
         }
         return Unit.INSTANCE;
     }

@@ -49,7 +49,7 @@ public final class RadioListContinuation extends SuspendLambdaBase implements Su
     public final Object invoke(Object obj) {
         ResultWrapper resultWrapper = (ResultWrapper) obj;
         // 1: loading, 2: success, 3: error
-        int state = resultWrapper.state;
+        int state = resultWrapper.status;
         SplashActivity splashActivity = this.activity;
         if (state == 1) {
             b_2.a("RadioList Loading");
@@ -194,7 +194,7 @@ public final class RadioListContinuation extends SuspendLambdaBase implements Su
                 }
             }
         } else if (state == 3) {
-            b_2.a("RadioList Error", resultWrapper.error);
+            b_2.a("RadioList Error", resultWrapper.message);
             // On error the main screen opens without finishing the splash or checking onboarding.
             a_2.e(splashActivity.getMainIntent(), a_2.a());
         }

@@ -31,7 +31,7 @@ public final class SettingsContinuation extends SuspendLambdaBase implements Sus
     public final Object invoke(Object obj) {
         ResultWrapper resultWrapper = (ResultWrapper) obj;
         // 1: loading, 2: success, 3: error
-        int i = resultWrapper.state;
+        int i = resultWrapper.status;
         SplashActivity splashActivity = this.activity;
         if (i == 1) {
             b_2.a("Settings Loading");
@@ -51,7 +51,7 @@ public final class SettingsContinuation extends SuspendLambdaBase implements Sus
                 AppPrefs.getInstance().put("VEHICLE_TYPE", ((VehicleResponse) baseResponse.getEntity()).getVehicleClass());
             }
         } else if (i == 3) {
-            b_2.a("Settings Error", resultWrapper.error);
+            b_2.a("Settings Error", resultWrapper.message);
             splashActivity.hideLoading();
         }
         return Unit.INSTANCE;

@@ -49,7 +49,7 @@ class SplashViewModel(val service: ServiceInterface) : ViewModel() {
      * Each call starts a new launch, so repeated calls can write several results to
      * pinTypesResult.
      */
-    fun getPinTypes() {
+    fun fetchPinTypes() {
         ApiCallLauncher.launch(
             result = pinTypesResult,
             scope = androidx.appcompat.widget.k.c(this),

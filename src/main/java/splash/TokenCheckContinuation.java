@@ -27,13 +27,13 @@ public final class TokenCheckContinuation extends SuspendLambdaBase implements S
     public final Object invoke(Object obj) {
         ResultWrapper resultWrapper = (ResultWrapper) obj;
         // 1: loading, 2: success, 3: error
-        int i = resultWrapper.state;
+        int i = resultWrapper.status;
         if (i == 1) {
             b_2.a("checkTokenResponse Loading");
         } else if (i == 2) {
             b_2.a("checkTokenResponse Success");
         } else if (i == 3) {
-            b_2.a("checkTokenResponse Error", resultWrapper.error);
+            b_2.a("checkTokenResponse Error", resultWrapper.message);
             AppPrefs.getInstance().remove("SKIP_LOGIN");
             AppPrefs.getInstance().remove("TOKEN");
         }

@@ -31,7 +31,7 @@ public final class CreateAddressResponseHandler extends l_2 implements ch.l_2 {
                 r3.getSuccess();
             }
         } else if (i == 3) {
-            com.blankj.utilcode.util.b_2.a("createAddressResponse Error", result.error);
+            com.blankj.utilcode.util.b_2.a("createAddressResponse Error", result.message);
         }
       return p_2.a;
     }

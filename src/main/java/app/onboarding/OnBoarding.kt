@@ -6,7 +6,7 @@ import java.io.Serializable
  * Serializable so an instance can be passed in a Bundle or Intent extra.
  */
 data class OnBoarding(
-    val title: String,
-    val description: String,
-    val image: Int
+    @JvmField val title: String,
+    @JvmField val description: String,
+    @JvmField val image: Int
 ) : Serializable

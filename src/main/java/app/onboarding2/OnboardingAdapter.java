@@ -46,7 +46,7 @@ public final class OnboardingAdapter extends RecyclerView.Adapter<RecyclerView.V
     // Returns size of data list.
     @Override
     public final int getItemCount() {
-        return differ.f.size();
+        return differ.getCurrentList().size();
     }
 
 
@@ -56,7 +56,7 @@ public final class OnboardingAdapter extends RecyclerView.Adapter<RecyclerView.V
         // Only onboarding holders are bound; any other holder type is left untouched.
         if (holder instanceof OnboardingViewHolder) {
             OnboardingViewHolder onBoardingViewHolder = (OnboardingViewHolder) holder;
-            Object obj = differ.f.get(position);
+            Object obj = differ.getCurrentList().get(position);
             Intrinsics.e(obj, "get(...)");
             OnBoarding item = (OnBoarding) obj;
 

@@ -12,7 +12,7 @@ import app.onboarding.OnBoarding;
 public final class OnboardingDiffCallback extends DiffUtil.ItemCallback {
 
     @Override
-    public final boolean a(Object oldObject, Object newObject) {
+    public final boolean areContentsTheSame(Object oldObject, Object newObject) {
         OnBoarding oldItem = (OnBoarding) oldObject;
         OnBoarding newItem = (OnBoarding) newObject;
         Intrinsics.f(oldItem, "oldItem");
@@ -21,7 +21,7 @@ public final class OnboardingDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public final boolean b(Object oldObject, Object newObject) {
+    public final boolean areItemsTheSame(Object oldObject, Object newObject) {
         OnBoarding oldItem = (OnBoarding) oldObject;
         OnBoarding newItem = (OnBoarding) newObject;
         Intrinsics.f(oldItem, "oldItem");

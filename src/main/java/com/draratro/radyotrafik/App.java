@@ -4,10 +4,9 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
-import androidcontext.ContextDeclaration;
+import org.koin.android.ext.koin.KoinExtKt;
 
 import org.koin.core.KoinApplication;
-import app.actions.ShowItemsAction;
 
 import kotlin.collections.CollectionsKt;
 
@@ -18,12 +17,12 @@ import com.yandex.mapkit.directions.DirectionsFactory;
 import com.yandex.mapkit.search.SearchFactory;
 
 import org.koin.core.context.GlobalContext;
+import org.koin.core.context.GlobalContextExtKt;
 
 import org.koin.core.Koin;
 
 import app.di.AppModules;
 
-import app.error.AlreadyStartedException;
 
 import kotlin.jvm.functions.Function1;
 
@@ -42,18 +41,14 @@ import org.koin.core.logger.Logger;
 
 import org.koin.core.module.Module;
 
-import network.ConnectivityMonitor;
-import app.util2.ConnectivityRegistrar;
+import com.blankj.utilcode.util.NetworkUtils;
 
-import org.koin.core.registry.ScopeRegistry;
 
-import org.koin.core.scope.ScopeDefinition;
 
 import startup.AppInitializer;
 
-import theme.NightModeDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import timing.TimeMeasure;
 
 /**
  * Application subclass whose onCreate runs once per process, before any activity or service, so
@@ -83,20 +78,7 @@ public final class App extends Application {
         instance = this;
 
         // Set the default night mode and re-apply it to the delegates that are already active
-        if (NightModeDelegate.defaultNightMode != 1) {
-            NightModeDelegate.defaultNightMode = 1;
-            // The lock keeps the delegate list from changing while it is iterated; references
-            // whose delegates have been collected return null and are skipped.
-            synchronized (NightModeDelegate.activeDelegatesLock) {
-                Iterator<WeakReference<NightModeDelegate>> iterator = NightModeDelegate.activeDelegates.iterator();
-                while (iterator.hasNext()) {
-                    NightModeDelegate delegate = iterator.next().get();
-                    if (delegate != null) {
-                        delegate.applyDayNight();
-                    }
-                }
-            }
-        }
+        AppCompatDelegate.setDefaultNightMode(1);
 
         // The key and locale are set before MapKitFactory.initialize, and the directions and
         // search factories are initialized after it.
@@ -105,44 +87,28 @@ public final class App extends Application {
         MapKitFactory.initialize(this);
         DirectionsFactory.initialize(this);
         SearchFactory.initialize(this);
-        com.blankj.utilcode.util.i_2.b(this);
-        LogUtils.d.b = false;
+        com.blankj.utilcode.util.Utils.init(this);
+        LogUtils.getConfig().setLogSwitch(false);
 
-        KoinSetup koinSetup = new KoinSetup();
-        // The null check, the assignment and the module loading all run under the global lock, so
-        // two concurrent starts cannot both pass the check; a second start throws
-        // AlreadyStartedException.
-        synchronized (GlobalContext.lock) {
-            KoinApplication koinApplication = KoinApplication.Companion.init();
-            if (GlobalContext.koin != null) {
-                throw new AlreadyStartedException();
-            }
-            // The container is published globally before modules load, so instances built by
-            // createEagerInstances can already resolve through the global context.
-            GlobalContext.koin = koinApplication.koin;
+        // Under Robolectric one process hosts a new App per test: the previous container is closed first.
+        if (GlobalContext.INSTANCE.getOrNull() != null) GlobalContextExtKt.stopKoin();
+        GlobalContextExtKt.startKoin(GlobalContext.INSTANCE, new KoinSetup());
 
-            koinSetup.invoke(koinApplication);
-            // Eager instances are created only after koinSetup has loaded every module they may
-            // depend on.
-            koinApplication.createEagerInstances();
-        }
-
-        ConnectivityMonitor.Listener listener = new ConnectivityMonitor.Listener() {
+        NetworkUtils.OnNetworkStatusChangedListener listener = new NetworkUtils.OnNetworkStatusChangedListener() {
 
             @Override
-            public final void onConnected() {
+            public final void onConnected(NetworkUtils.NetworkType networkType) {
                 LogUtils.a("onConnected");
-                connectionStatus.m(true);
+                connectionStatus.postValue(true);
             }
 
             @Override
             public final void onDisconnected() {
                 LogUtils.a("onDisconnected");
-                connectionStatus.m(false);
+                connectionStatus.postValue(false);
             }
         };
-        ConnectivityMonitor.Receiver receiver = ConnectivityMonitor.Receiver.Holder.INSTANCE;
-        com.blankj.utilcode.util.m_2.f(new ConnectivityRegistrar(receiver, listener));
+        NetworkUtils.registerNetworkStatusChangedListener(listener);
 
         OneSignal.g_4 = 7;
         OneSignal.f = 1;
@@ -164,38 +130,8 @@ public final class App extends Application {
         @Override
         public final Object invoke(Object o) {
             KoinApplication startKoin = (KoinApplication) o;
-            App androidContext = App.this;
-            Logger logger = (Logger) startKoin.koin.logger;
-            Level level = Level.INFO;
-            if (logger.isAt(level)) {
-                ((Logger) startKoin.koin.logger).info("[init] declare Android Context");
-            }
-            Koin koin = startKoin.koin;
-            ContextDeclaration contextDeclaration = new ContextDeclaration(androidContext);
-            int count = 0;
-            Module contextModule = new Module(false, false);
-            // The Android context module is loaded before the app modules.
-            contextDeclaration.invoke(contextModule);
-            Koin.loadModules(koin, CollectionsKt.listOf(contextModule));
-            ArrayList modules = CollectionsKt.arrayListOf(new Module[]{AppModules.coreModule, AppModules.viewModelModule});
-            // Load the app modules, timing them and counting the definitions when info logging is on
-            if (((Logger) startKoin.koin.logger).isAt(level)) {
-                double duration = TimeMeasure.measureMillis(new ShowItemsAction(startKoin, modules));
-                Iterable<ScopeDefinition> scopeDefinitions = ((ScopeRegistry) startKoin.koin.scopeRegistry).scopeDefinitions.values();
-                // Sized from the number of scopes. It receives one entry per scope, covering every
-                // scope loaded so far, including the context module. For example, scopes holding 3
-                // and 5 definitions give a count of 8.
-                ArrayList<Integer> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scopeDefinitions));
-                for (ScopeDefinition definition : scopeDefinitions) {
-                    sizes.add(definition.definitions.size());
-                }
-                for (Integer size : sizes) {
-                    count += size;
-                }
-                ((Logger) startKoin.koin.logger).info("loaded " + count + " definitions - " + duration + " ms");
-            } else {
-                Koin.loadModules(startKoin.koin, modules);
-            }
+            KoinExtKt.androidContext(startKoin, App.this);
+            startKoin.modules(AppModules.coreModule, AppModules.viewModelModule);
             // Function1 must return a value, so Unit stands in for no result.
             return Unit.INSTANCE;
         }

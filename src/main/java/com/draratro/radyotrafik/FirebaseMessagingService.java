@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.LogUtils;
 
 import java.util.Map;
 
-import messaging.RemoteMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
 public final class FirebaseMessagingService extends com.google.firebase.messaging.FirebaseMessagingService {
 
@@ -27,7 +27,7 @@ public final class FirebaseMessagingService extends com.google.firebase.messagin
         // getString returns null when the bundle has no "from" key, so the line then ends in
         // "null".
         Log.d(tag, "From: " + message.bundle.getString("from"));
-        char[] chars = LogUtils.a;
+        LogUtils.Config config = LogUtils.getConfig();
         LogUtils.log(35, tag, message);
         Map<String, String> map = message.getData();
         // Only messages carrying a data payload enter this branch.

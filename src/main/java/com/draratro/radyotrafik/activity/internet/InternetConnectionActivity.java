@@ -12,13 +12,13 @@ import androidx.lifecycle.LiveData;
 
 import base.BaseActivity;
 
-import bb.d0;
+import app.delegate.BindingDelegates;
 
 import com.draratro.radyotrafik.App;
-import com.draratro.radyotrafik.databinding.ActivityInternetConnectionBinding;
+import app.databinding.TryAgainButtonBinding;
 import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
 
-import internet.InternetConnectionClickListener;
+import app.ui.listeners.ClickHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ import kotlin.reflect.KProperty;
  */
 public final class InternetConnectionActivity extends BaseActivity {
 
-	public final ActivityViewBindingDelegate uiDelegate = d0.b(this, InternetConnectionActivityInflater.INSTANCE);
+	public final ActivityViewBindingDelegate uiDelegate = BindingDelegates.viewBinding(this, InternetConnectionActivityInflater.INSTANCE);
 
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
@@ -64,8 +64,8 @@ public final class InternetConnectionActivity extends BaseActivity {
 		} else {
 			Context context = contentWindow.getContext();
 			View newStatusBarView = new View(context);
-			// The height comes from u5.c_2.a(); the width always spans the parent.
-			newStatusBarView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, u5.c_2.a()));
+			// The height comes from com.blankj.utilcode.util.BarUtils.getStatusBarHeight(); the width always spans the parent.
+			newStatusBarView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, com.blankj.utilcode.util.BarUtils.getStatusBarHeight()));
 			newStatusBarView.setBackgroundColor(Color.TRANSPARENT);
 			newStatusBarView.setTag("TAG_STATUS_BAR");
 			contentView.addView(newStatusBarView);
@@ -74,7 +74,7 @@ public final class InternetConnectionActivity extends BaseActivity {
 		// This runs after the filler view was added to the content container, so setContentView
 		// swaps in the layout on top of it.
 		setContentView(getUi().getRoot());
-		LiveData<Boolean> connectionLiveData = App.Companion.getInstance().connectionState;
+		LiveData<Boolean> connectionLiveData = App.Companion.getInstance().connectionStatus;
 
 		// Close this screen once the connection is back
 		connectionLiveData.observe(this, new InternetConnectionActivityObserver(it -> {
@@ -87,7 +87,7 @@ public final class InternetConnectionActivity extends BaseActivity {
 			return Unit.INSTANCE;
 		}));
 
-		getUi().tryAgainButton.setOnClickListener(new InternetConnectionClickListener(this, 0));
+		getUi().tryAgainButton.setOnClickListener(new ClickHandler(this, 0));
 	}
 
 	@Override
@@ -110,9 +110,9 @@ public final class InternetConnectionActivity extends BaseActivity {
 		super.onStop();
 	}
 
-	private ActivityInternetConnectionBinding getUi() {
-		return (ActivityInternetConnectionBinding) uiDelegate.getValue(this, $$delegatedProperties[0]);
+	private TryAgainButtonBinding getUi() {
+		return (TryAgainButtonBinding) uiDelegate.getValue(this, delegatedProperties[0]);
 	}
 
-	public static final KProperty<Object>[] $$delegatedProperties = new KProperty[] { Reflection.property1(new PropertyReference1Impl(InternetConnectionActivity.class, "ui", "getUi()Lcom/draratro/radyotrafik/databinding/ActivityInternetConnectionBinding;", 0)) };
+	public static final KProperty<Object>[] delegatedProperties = new KProperty[] { Reflection.property1(new PropertyReference1Impl(InternetConnectionActivity.class, "ui", "getUi()Lcom/draratro/radyotrafik/databinding/ActivityInternetConnectionBinding;", 0)) };
 }

@@ -2,7 +2,7 @@ package com.draratro.radyotrafik.activity.internet;
 
 import android.view.LayoutInflater;
 
-import com.draratro.radyotrafik.databinding.ActivityInternetConnectionBinding;
+import app.databinding.TryAgainButtonBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -17,7 +17,7 @@ public final class InternetConnectionActivityInflater extends FunctionReferenceI
 	public static final InternetConnectionActivityInflater INSTANCE = new InternetConnectionActivityInflater();
 
 	public InternetConnectionActivityInflater() {
-		super(1, ActivityInternetConnectionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/draratro/radyotrafik/databinding/ActivityInternetConnectionBinding;", 0);
+		super(1, TryAgainButtonBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/draratro/radyotrafik/databinding/ActivityInternetConnectionBinding;", 0);
 	}
 
 	@Override
@@ -25,7 +25,7 @@ public final class InternetConnectionActivityInflater extends FunctionReferenceI
 		LayoutInflater p0 = (LayoutInflater) value;
 		// A null inflater fails fast with the parameter name "p0" before inflating.
 		Intrinsics.checkNotNullParameter(p0, "p0");
-		return ActivityInternetConnectionBinding.inflate(p0);
+		return androidx.databinding.DataBindingUtil.inflate(p0, com.draratro.radyotrafik.R.layout.activity_internet_connection, null, false);
 	}
 
 }

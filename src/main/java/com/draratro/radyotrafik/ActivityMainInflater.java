@@ -3,9 +3,8 @@ package com.draratro.radyotrafik;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
-import com.draratro.radyotrafik.databinding.ActivityMainBinding;
+import app.databinding.MainBaseBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -22,12 +21,10 @@ public final class ActivityMainInflater extends FunctionReferenceImpl implements
     public final Object invoke(Object o) {
         LayoutInflater inflater = (LayoutInflater) o;
         Intrinsics.checkNotNullParameter(inflater, "p0");
-        int flags = ActivityMainBinding.DEFAULT_FLAGS;
-        androidx.databinding.DataBinderMapperImpl mapper = d_2.a;
-        return (ActivityMainBinding) ViewDataBinding.g(inflater, com.draratro.radyotrafik.R.layout.activity_main, null);
+                return (MainBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, com.draratro.radyotrafik.R.layout.activity_main, null, false);
     }
 
     public ActivityMainInflater() {
-        super(1, ActivityMainBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/draratro/radyotrafik/databinding/ActivityMainBinding;", 0);
+        super(1, MainBaseBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/draratro/radyotrafik/databinding/ActivityMainBinding;", 0);
     }
 }

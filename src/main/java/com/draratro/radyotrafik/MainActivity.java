@@ -11,7 +11,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LiveData;
 
 import app.network.ApiCallLauncher;
@@ -21,7 +21,7 @@ import app.callbacks.CreateAddressResponseHandler;
 import app.callbacks.FunctionCallback;
 import app.callbacks.MapUpdateTask;
 import app.callbacks.NavPermissionHandler;
-import app.callbacks.PushTokenTask;
+import app.callbacks.UpdatePushTokenContinuation;
 import app.callbacks.RouteViewModel;
 import app.delegate.BindingDelegates;
 import app.location.LocationFragment;
@@ -39,7 +39,7 @@ import com.draratro.radyotrafik.activity.newsdetail.NewsDetailActivity;
 import com.draratro.radyotrafik.activity.notifications.NotificationDetailActivity;
 import com.draratro.radyotrafik.activity.webview.WebViewActivity;
 import com.draratro.radyotrafik.api.request.UpdatePushTokenRequest;
-import com.draratro.radyotrafik.databinding.ActivityMainBinding;
+import app.databinding.MainBaseBinding;
 import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
 import com.draratro.radyotrafik.utils.mapkit.driving.GuideService;
 import com.google.firebase.FirebaseApp;
@@ -117,7 +117,7 @@ public final class MainActivity extends BaseActivity {
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl uiProperty = new PropertyReference1Impl(MainActivity.class, "ui", "getUi()Lcom/draratro/radyotrafik/databinding/ActivityMainBinding;", 0);
+        PropertyReference1Impl uiProperty = new PropertyReference1Impl(MainActivity.class, "ui", "getUi()Lapp/databinding/MainBaseBinding;", 0);
         Reflection.property1(uiProperty);
         properties[0] = uiProperty;
         delegatedProperties = properties;
@@ -185,7 +185,7 @@ public final class MainActivity extends BaseActivity {
                     Objects.requireNonNull(viewModel);
                     // The result lands in responseLiveData, which onCreate observes with
                     // CreateAddressResponseHandler.
-                    ApiCallLauncher.launch(viewModel.responseLiveData, androidx.appcompat.widget.k.c(viewModel), new PushTokenTask(viewModel, request, null), null);
+                    ApiCallLauncher.launch(viewModel.responseLiveData, androidx.appcompat.widget.k.c(viewModel), new UpdatePushTokenContinuation(viewModel, request, null), null);
                 }
                 return Unit.INSTANCE;
             }
@@ -195,7 +195,7 @@ public final class MainActivity extends BaseActivity {
             }
         }
         TokenCallback tokenCallback = new TokenCallback();
-        tokenRequest.e(new FunctionCallback(tokenCallback)).c();
+        tokenRequest.e(new FunctionCallback(tokenCallback::invoke)).c();
     }
 
     @Override
@@ -226,14 +226,14 @@ public final class MainActivity extends BaseActivity {
             writer.put(latLat, longLong);
         } else if (resultCode == -1 && requestCode == 951) {
             getUi().bottomNavigation.setSelectedItemId(com.draratro.radyotrafik.R.id.tab1);
-            getViewModel().firstIntLiveData.j(intent != null ? Integer.valueOf(intent.getIntExtra("PIN_ID", -1)) : noId);
+            getViewModel().firstIntLiveData.setValue(intent != null ? Integer.valueOf(intent.getIntExtra("PIN_ID", -1)) : noId);
         }
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(getUi().root);
+        setContentView(getUi().getRoot());
         // Runs before the tabs are built; the map update it may schedule is delayed by 750 ms.
         handleWaypointIntent();
         this.rootFragments.add(new MapFragment());
@@ -279,11 +279,11 @@ public final class MainActivity extends BaseActivity {
                 for (int stackIndex = 0; stackIndex < length; stackIndex++) {
                     JSONArray stackJson = array.getJSONArray(stackIndex);
                     Collection stack = new Stack();
-                    IntRange range = gh.l_2.h(0, stackJson.length());
-                    int size = qg.l_2.p(range);
+                    IntRange range = kotlin.ranges.RangesKt.until(0, stackJson.length());
+                    int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10);
                     ArrayList values = new ArrayList(size);
                     IntIterator it = range.iterator();
-                    while (((IntProgressionIterator) it).hasNext) {
+                    while (it.hasNext()) {
                         values.add(stackJson.getString(it.nextInt()));
                     }
                     ArrayList filtered = new ArrayList();
@@ -293,7 +293,7 @@ public final class MainActivity extends BaseActivity {
                         String text = (String) v1;
                         // Keeps only entries that are non-empty and not the literal text "null",
                         // so a saved null tag is never pushed back onto a stack.
-                        if (((text != null && text.length() != 0 ? 0 : 1) == 0 && !jh.j_2.h("null", text) ? 1 : 0) != 0) {
+                        if (((text != null && text.length() != 0 ? 0 : 1) == 0 && !"null".equals(text) ? 1 : 0) != 0) {
                             filtered.add(v2);
                         }
                     }
@@ -336,22 +336,22 @@ public final class MainActivity extends BaseActivity {
             nav.c = 0;
             List<Fragment> existing = nav.i.getFragments();
             Intrinsics.checkExpressionValueIsNotNull(existing, "fragmentManger.fragments");
-            ArrayList toRemove = (ArrayList) qg.q_2.u(existing);
+            ArrayList toRemove = new ArrayList(kotlin.collections.CollectionsKt.filterNotNull(existing));
             if (!toRemove.isEmpty()) {
                 FragmentManager removeManager = nav.i;
-                androidx.fragment.app.b_2 removeTx = new androidx.fragment.app.b_2(removeManager);
+                androidx.fragment.app.FragmentTransaction removeTx = removeManager.beginTransaction();
                 for (Fragment removed : (ArrayList<Fragment>) toRemove) {
-                    String removedTag = removed.N;
+                    String removedTag = removed.getTag();
                     if (removedTag != null) {
                         nav.h.remove(removedTag);
                     }
-                    removeTx.n(removed);
+                    removeTx.remove(removed);
                 }
-                removeTx.c();
+                removeTx.commit();
             }
             Fragment current = nav.b();
             FragmentManager manager;
-            if (current != null && current.K()) {
+            if (current != null && current.isAdded()) {
                 manager = current.getChildFragmentManager();
                 Intrinsics.checkExpressionValueIsNotNull(manager, "currentFrag.childFragmentManager");
             } else {
@@ -360,12 +360,12 @@ public final class MainActivity extends BaseActivity {
             Iterable iterable = manager.getFragments();
             Intrinsics.checkExpressionValueIsNotNull(iterable, "fragmentManager.fragments");
             for (Fragment fragment : (Iterable<Fragment>) iterable) {
-                if (fragment instanceof m_2) {
-                    ((m_2) fragment).w0();
+                if (fragment instanceof DialogFragment) {
+                    ((DialogFragment) fragment).dismiss();
                 }
             }
             FragmentManager addManager = nav.i;
-            androidx.fragment.app.b_2 addTx = new androidx.fragment.app.b_2(addManager);
+            androidx.fragment.app.FragmentTransaction addTx = addManager.beginTransaction();
             // The loop runs only for tab 0, so only the first root fragment is added now; tab 0
             // becomes the current fragment.
             for (int tab = 0; tab < 1; tab++) {
@@ -375,14 +375,14 @@ public final class MainActivity extends BaseActivity {
                 ((Stack) nav.d.get(nav.c)).push(tag);
                 int containerId = nav.j;
                 nav.h.put(tag, new WeakReference(frag));
-                addTx.i(containerId, frag, tag, 1);
+                addTx.add(containerId, frag, tag);
                 if (tab != 0) {
                     if (nav.e()) {
-                        addTx.h(frag);
+                        addTx.detach(frag);
                     } else if (nav.f()) {
-                        addTx.n(frag);
+                        addTx.remove(frag);
                     } else {
-                        addTx.m(frag);
+                        addTx.hide(frag);
                     }
                 } else {
                     nav.f = frag;
@@ -391,7 +391,7 @@ public final class MainActivity extends BaseActivity {
             // The current index goes back to 0 after the loop and before the transaction is
             // committed.
             nav.c = 0;
-            addTx.c();
+            addTx.commit();
         } else {
             Objects.requireNonNull(nav.g);
         }
@@ -399,7 +399,7 @@ public final class MainActivity extends BaseActivity {
         LiveData responseLiveData = getViewModel().responseLiveData;
         CreateAddressResponseHandler handler = CreateAddressResponseHandler.INSTANCE;
         responseLiveData.observe(this, new FunctionObserver(handler));
-        LiveData data = AppDataUtils.getDatabase().getLiveData(1);
+        LiveData data = AppDataUtils.getDatabase().getUser(1);
         MainActivityNameLogger nameLogger = MainActivityNameLogger.INSTANCE;
         data.observe(this, new FunctionObserver(nameLogger));
         // Runs on every creation, including recreation from a saved state.
@@ -456,7 +456,7 @@ public final class MainActivity extends BaseActivity {
                             return;
                         }
                         // A missing or non-numeric pin id is published as null.
-                        getViewModel().secondIntLiveData.j(pinId != null ? jh.i_2.f(pinId) : noId);
+                        getViewModel().secondIntLiveData.setValue(pinId != null ? jh.i_2.f(pinId) : noId);
                         return;
                     }
                     // A null actionUrl is passed into the web view as it is, unlike action 3,
@@ -542,8 +542,8 @@ public final class MainActivity extends BaseActivity {
         return (RouteViewModel) this.viewModel$delegate.getValue();
     }
 
-    public final ActivityMainBinding getUi() {
-        return (ActivityMainBinding) this.uiBindingDelegate.getValue(this, delegatedProperties[0]);
+    public final MainBaseBinding getUi() {
+        return (MainBaseBinding) this.uiBindingDelegate.getValue(this, delegatedProperties[0]);
     }
 
     /**

@@ -51,7 +51,7 @@ public final class NotificationOpenedHandler implements OneSignal.s_2 {
             paramsIntent.addFlags(268435456);
             paramsIntent.addFlags(32768);
             paramsIntent.addFlags(67108864);
-            Context applicationContext = App.instance.getApp().getApplicationContext();
+            Context applicationContext = App.instance.getApplicationContext();
             // This branch only runs if the application context is itself an Activity.
             if (applicationContext instanceof Activity) {
                 activity = (Activity) applicationContext;

@@ -95,7 +95,7 @@ public final class HistoryDaoImpl implements HistoryDao {
     public PagingSource<Integer, HistoryDatabaseModel> pagingSource() {
         // The query has no arguments. Passing the table name lets the source invalidate itself
         // when history changes.
-        RoomSQLiteQuery query = RoomSQLiteQuery.y.acquire("SELECT * FROM history ORDER BY idHist", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM history ORDER BY idHist", 0);
         return new HistoryPagingSource(query, this.database, "history");
     }
 }

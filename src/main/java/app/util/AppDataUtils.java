@@ -119,4 +119,28 @@ public final class AppDataUtils {
       Intrinsics.checkNotNullExpressionValue(application, "getApp(...)");
       return companion.getInstance(application).getSettingsDao();
    }
+
+   // The names the callers use for the members above.
+
+   public static final <T> T getObject(final String key, final Class<T> clazz) {
+      return getStoredObject(key, clazz);
+   }
+
+   public static final boolean isEnabled(final Context context) {
+      return isPlaybackActive(context);
+   }
+
+   /**
+    * The device-side part of a logout: the player stops; the callers clear the preferences.
+    */
+   public static final void logout(final Context context) {
+      stopMusicService(context);
+   }
+
+   /**
+    * The user store, observed by the map screen for the signed-in user (databaseId 1).
+    */
+   public static final UserDao getRepository() {
+      return getDatabase();
+   }
 }

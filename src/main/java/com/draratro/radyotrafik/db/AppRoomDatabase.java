@@ -5,12 +5,12 @@ import androidx.room.RoomDatabase;
 import app.data.UserDao;
 
 public abstract class AppRoomDatabase extends RoomDatabase {
-    public static final AppRoomDatabaseCompanion companion = new AppRoomDatabaseCompanion();
+    public static final Companion companion = new Companion();
     public static volatile AppRoomDatabase instance;
 
     public abstract UserDao getUserDao();
 
-    public static final class AppRoomDatabaseCompanion {
+    public static final class Companion {
 
     }
 }

@@ -14,7 +14,7 @@ import app.history.HistoryDao;
 import app.measurement.m6_2;
 
 public abstract class AppRoomMemoryDatabase extends RoomDatabase {
-    public static final AppRoomMemoryDatabaseCompanion companion = new AppRoomMemoryDatabaseCompanion();
+    public static final Companion companion = new Companion();
     public static volatile AppRoomMemoryDatabase instance;
 
     public abstract EntryDao getEntryDao();
@@ -29,7 +29,7 @@ public abstract class AppRoomMemoryDatabase extends RoomDatabase {
 
     public abstract RadioDao getSettingsDao();
 
-    public static final class AppRoomMemoryDatabaseCompanion {
+    public static final class Companion {
         public final AppRoomMemoryDatabase getInstance(Context context) {
             AppRoomMemoryDatabase appRoomMemoryDatabase = AppRoomMemoryDatabase.instance;
             AppRoomMemoryDatabase database = null;
@@ -41,8 +41,7 @@ public abstract class AppRoomMemoryDatabase extends RoomDatabase {
                 m6_2.e(applicationContext, "getApplicationContext(...)");
                 // A null name builds an in-memory database.
                 RoomDatabase.Builder databaseBuilder = new RoomDatabase.Builder<>(applicationContext, AppRoomMemoryDatabase.class, null);
-                databaseBuilder.l = false;
-                databaseBuilder.m = true;
+                databaseBuilder.fallbackToDestructiveMigration();
                 RoomDatabase build = databaseBuilder.build();
                 AppRoomMemoryDatabase.instance = (AppRoomMemoryDatabase) build;
                 database = (AppRoomMemoryDatabase) build;

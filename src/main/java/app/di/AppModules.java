@@ -2,10 +2,13 @@ package app.di;
 
 import com.draratro.radyotrafik.api.ServiceInterface;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 
@@ -20,10 +23,10 @@ public final class AppModules {
     static {
         Module module = new Module(false, false);
         ApiServiceFactory apiServiceFactory = ApiServiceFactory.INSTANCE;
-        Options options = module.a(false);
-        Qualifier qualifier = module.a;
+        Options options = module.makeOptions(false, false);
+        Qualifier qualifier = module.getRootScope();
         // Kind 1 is passed here, unlike the view model definitions in AppModule, which all pass 2.
-        f1.d_2.b(module.d, new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ServiceInterface.class), apiServiceFactory, 1, options));
+        f1.d_2.b(module.getDefinitions(), new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ServiceInterface.class), null, apiServiceFactory, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
         coreModule = module;
         AppModule appModule = AppModule.INSTANCE;
         Module module2 = new Module(false, false);

@@ -38,7 +38,7 @@ public final class DatabaseRepositoryFactory extends Lambda implements Function2
         // SavedStateHandle is only available when Koin creates this as a view model.
         SavedStateHandle savedStateHandle = (SavedStateHandle) scope.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null);
         ServiceInterface serviceInterface = (ServiceInterface) scope.get(Reflection.getOrCreateKotlinClass(ServiceInterface.class), null, null);
-        AppRoomMemoryDatabase.Companion companion = AppRoomMemoryDatabase.Companion;
+        AppRoomMemoryDatabase.Companion companion = AppRoomMemoryDatabase.companion;
         Application app = Utils.getApp();
         Intrinsics.checkNotNullExpressionValue(app, "getApp(...)");
         // The favorites DAO is exposed as getMetricsDao, so the getter name does not match the DAO

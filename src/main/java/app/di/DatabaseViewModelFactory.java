@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.data.AttentionDao;
 import app.data.RadioDao;
-import app.news.observers.NewsObserverViewModel;
+import app.news.observers.NewsViewModel;
 
 import com.draratro.radyotrafik.api.ServiceInterface;
 import com.draratro.radyotrafik.db.AppRoomMemoryDatabase;
@@ -40,7 +40,7 @@ public final class DatabaseViewModelFactory extends Lambda implements Function2 
         // Koin creates it as a view model.
         SavedStateHandle savedStateHandle = (SavedStateHandle) scope.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null);
         ServiceInterface serviceInterface = (ServiceInterface) scope.get(Reflection.getOrCreateKotlinClass(ServiceInterface.class), null, null);
-        AppRoomMemoryDatabase.Companion companion = AppRoomMemoryDatabase.Companion;
+        AppRoomMemoryDatabase.Companion companion = AppRoomMemoryDatabase.companion;
         // The database is obtained through the application context from Utils, not from the Koin
         // scope.
         Application app = Utils.getApp();
@@ -52,6 +52,6 @@ public final class DatabaseViewModelFactory extends Lambda implements Function2 
         Intrinsics.checkNotNullExpressionValue(app2, "getApp(...)");
         RadioDao radioDao = companion.getInstance(app2).getSettingsDao();
         // Argument order must match the constructor: state, service, attention DAO, radio DAO.
-        return new NewsObserverViewModel(savedStateHandle, serviceInterface, attentionDao, radioDao);
+        return new NewsViewModel(savedStateHandle, serviceInterface, attentionDao, radioDao);
     }
 }

@@ -2,6 +2,8 @@ package app.di;
 
 import android.os.Build;
 
+import java.io.IOException;
+
 import app.prefs.AppPrefs;
 import app.util.DeviceIdentifier;
 
@@ -18,16 +20,16 @@ import okhttp3.internal.http.RealInterceptorChain;
  */
 public final class HeaderInterceptor implements Interceptor {
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         RealInterceptorChain interceptorChain = (RealInterceptorChain) chain;
-        Request request = interceptorChain.request;
-        HttpUrl.Builder newBuilder = request.url.newBuilder();
-        Request.Builder builder = new Request.Builder(request);
+        Request request = interceptorChain.request();
+        HttpUrl.Builder newBuilder = request.url().newBuilder();
+        Request.Builder builder = request.newBuilder();
         // Rebuilds the URL unchanged from its builder.
-        builder.url = newBuilder.build();
-        builder.a("Udid", DeviceIdentifier.get());
-        builder.a("ClientVersion", "1.5.4");
-        builder.a("DeviceType", "android");
+        builder.url(newBuilder.build());
+        builder.addHeader("Udid", DeviceIdentifier.get());
+        builder.addHeader("ClientVersion", "1.5.4");
+        builder.addHeader("DeviceType", "android");
         String model = Build.MODEL;
         if (model != null) {
             // Strips all whitespace, so a model "Pixel 7 Pro" is sent as "Pixel7Pro".
@@ -36,17 +38,17 @@ public final class HeaderInterceptor implements Interceptor {
             model = "";
         }
         Intrinsics.checkNotNullExpressionValue(model, "getModel(...)");
-        builder.a("DeviceName", model);
+        builder.addHeader("DeviceName", model);
         String str = Build.VERSION.RELEASE;
         Intrinsics.checkNotNullExpressionValue(str, "getSDKVersionName(...)");
-        builder.a("OSVersion", str);
+        builder.addHeader("OSVersion", str);
         com.blankj.utilcode.util.b_2.a("Udid", DeviceIdentifier.get());
         // Missing token defaults to empty, which skips the Authorization header.
         String string = AppPrefs.getInstance().preferences.getString("TOKEN", "");
         Intrinsics.checkNotNull(string);
         if (string.length() > 0) {
             // Sent only for a non-empty token, in the form "Bearer <token>".
-            builder.a("Authorization", "Bearer " + string);
+            builder.addHeader("Authorization", "Bearer " + string);
         }
         return interceptorChain.proceed(builder.build());
     }

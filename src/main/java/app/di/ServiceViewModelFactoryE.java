@@ -1,6 +1,6 @@
 package app.di;
 
-import app.traffic.TrafficViewModel;
+import app.traffic.TrafficInfoViewModel;
 
 import com.draratro.radyotrafik.api.ServiceInterface;
 
@@ -29,6 +29,6 @@ public final class ServiceViewModelFactoryE extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Resolution fails if coreModule, which registers ServiceInterface, is not loaded.
-        return new TrafficViewModel((ServiceInterface) scope.get(Reflection.getOrCreateKotlinClass(ServiceInterface.class), null, null));
+        return new TrafficInfoViewModel((ServiceInterface) scope.get(Reflection.getOrCreateKotlinClass(ServiceInterface.class), null, null));
     }
 }

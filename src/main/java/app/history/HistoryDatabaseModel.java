@@ -15,7 +15,7 @@ public final class HistoryDatabaseModel implements Parcelable {
     public final int idHist;
 
     @SerializedName("id")
-    public final int id;
+    public final int addressId;
 
     @SerializedName("name")
     public final String name;
@@ -35,7 +35,7 @@ public final class HistoryDatabaseModel implements Parcelable {
 
     public HistoryDatabaseModel(int historyId, int addressId, String name, String description, Double latitude, Double longitude) {
         this.idHist = historyId;
-        this.id = addressId;
+        this.addressId = addressId;
         this.name = name;
         this.description = description;
         this.latitude = latitude;
@@ -47,7 +47,7 @@ public final class HistoryDatabaseModel implements Parcelable {
         StringBuilder a = android.support.v4.media.a_2.b("HistoryDatabaseModel(idHist=");
         a.append(this.idHist);
         a.append(", id=");
-        a.append(this.id);
+        a.append(this.addressId);
         a.append(", name=");
         a.append(this.name);
         a.append(", description=");
@@ -81,7 +81,7 @@ public final class HistoryDatabaseModel implements Parcelable {
         if (this.idHist != historyDatabaseModel.idHist) {
             return false;
         }
-        if (this.id != historyDatabaseModel.id) {
+        if (this.addressId != historyDatabaseModel.addressId) {
             return false;
         }
         if (!Intrinsics.areEqual(this.name, historyDatabaseModel.name)) {
@@ -103,7 +103,7 @@ public final class HistoryDatabaseModel implements Parcelable {
     public final int hashCode() {
         // Standard 31-based hash with null fields counted as 0. It matches equals because it uses
         // the same six fields.
-        int i = ((this.idHist * 31) + this.id) * 31;
+        int i = ((this.idHist * 31) + this.addressId) * 31;
         String str = this.name;
         int i2 = 0;
         int hashCode = (i + (str == null ? 0 : str.hashCode())) * 31;
@@ -122,7 +122,7 @@ public final class HistoryDatabaseModel implements Parcelable {
     public final void writeToParcel(Parcel out, int flags) {
         Intrinsics.f(out, "out");
         out.writeInt(this.idHist);
-        out.writeInt(this.id);
+        out.writeInt(this.addressId);
         out.writeString(this.name);
         out.writeString(this.description);
         // The flag 0 means null and no double follows; 1 means a double comes next. The reader

@@ -23,7 +23,7 @@ public final class HistoryInsertionAdapter extends EntityInsertionAdapter {
     public final void bind(SupportSQLiteStatement statement, Object obj) {
         HistoryDatabaseModel historyDatabaseModel = (HistoryDatabaseModel) obj;
         statement.bindLong(1, historyDatabaseModel.idHist);
-        statement.bindLong(2, historyDatabaseModel.id);
+        statement.bindLong(2, historyDatabaseModel.addressId);
         String name = historyDatabaseModel.name;
         // Null fields are bound as SQL NULL, since bindString and bindDouble need a value.
         if (name == null) {

@@ -35,7 +35,7 @@ class AppRoomMemoryDatabaseTest {
         dao.insertAll(listOf(HistoryDatabaseModel(0, 7, "Home", "Kadikoy", 40.99, 29.03),
             HistoryDatabaseModel(0, 9, "Work", "Levent", null, null),
             HistoryDatabaseModel(0, 7, "Home", "Kadikoy", 40.99, 29.03)))
-        assertEquals(listOf(1 to 7, 2 to 9, 3 to 7), firstPage(dao.pagingSource()).map { it.idHist to it.id })
+        assertEquals(listOf(1 to 7, 2 to 9, 3 to 7), firstPage(dao.pagingSource()).map { it.idHist to it.addressId })
         assertEquals(null, firstPage(dao.pagingSource())[1].latitude)
 
         dao.deleteById(7)

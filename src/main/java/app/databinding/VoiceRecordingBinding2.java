@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
  * Concrete binding for the voice recording layout. The empty-state views and clObveVo are looked
  * up but not passed to the base class.
  */
-public final class VoiceRecordingBinding2 extends VoiceRecordingBaseBinding {
+public final class VoiceRecordingBinding2 extends FragmentVoiceBinding {
 
     public static final SparseIntArray viewIdIndexes = new SparseIntArray();
     public long dirtyFlags = -1L;

@@ -20,14 +20,14 @@ public final class OpenAppSettingsAction extends dh.l_2 implements ch.a_2 {
     @Override
     public final Object e() {
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-        Context context = this.voiceFragment.t();
+        Context context = this.voiceFragment.getActivity();
         // If the fragment is detached, the package part is null.
         Uri uri = Uri.fromParts("package", context == null ? null : context.getPackageName(), null);
         m6_2.e(uri, "fromParts(...)");
         // 268435456 is FLAG_ACTIVITY_NEW_TASK.
         intent.addFlags(268435456);
         intent.setData(uri);
-        this.voiceFragment.v0(intent);
+        this.voiceFragment.startActivity(intent);
         return pg.p_2.a;
     }
 }

@@ -17,7 +17,7 @@ public final class OpenProfileAction extends dh.l_2 implements ch.a_2 {
 
     @Override
     public final Object e() {
-        Intent intent = new Intent(this.voiceFragment.n0(), ProfileActivity.class);
+        Intent intent = new Intent(this.voiceFragment.requireContext(), ProfileActivity.class);
         // NUMBER_CHANGE tells the profile screen that the visit is for changing the number.
         intent.putExtra("NUMBER_CHANGE", true);
         com.blankj.utilcode.util.a_2.d(intent);

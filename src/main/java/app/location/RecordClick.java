@@ -28,9 +28,9 @@ public final class RecordClick implements View.OnClickListener {
         int defaultValue = VoiceFragment.defaultValue;
         m6_2.f(fragment, "this$0");
         // 0 is PackageManager.PERMISSION_GRANTED.
-        boolean hasPermission = f0.a_2.a(fragment.n0(), "android.permission.ACCESS_FINE_LOCATION") == 0;
+        boolean hasPermission = f0.a_2.a(fragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0;
         if (!hasPermission) {
-            fragment.requestLocation();
+            fragment.requestLocationPermission();
         } else {
             // A missing recording or a missing location is reported in a dialog
             ch.l_2 dialogContent = !fragment.isStopped ? RecordMissingDialog.INSTANCE : (!fragment.hasLocation ? LocationMissingDialog.INSTANCE : null);
@@ -49,7 +49,7 @@ public final class RecordClick implements View.OnClickListener {
                         String longitude = String.valueOf(location.getLongitude());
                         File file;
                         Boolean exists;
-                        FragmentActivity activity = fragment.t();
+                        FragmentActivity activity = fragment.getActivity();
                         if(activity != null) {
                             exists = fragment.getRecordFile(activity).exists();
                         } else exists = null;
@@ -58,7 +58,7 @@ public final class RecordClick implements View.OnClickListener {
                         // point.
                         m6_2.c(exists);
                         if(exists) {
-                            FragmentActivity activity2 = fragment.t();
+                            FragmentActivity activity2 = fragment.getActivity();
                             if(activity2 == null) file = null;
                             else file = fragment.getRecordFile(activity2);
                         } else file = null;

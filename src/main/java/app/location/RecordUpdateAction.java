@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.blankj.utilcode.util.b_2;
 
-import utils.UiThread;
+import com.blankj.utilcode.util.ThreadUtils;
 
 /**
  * Logs the recording level it receives and hands the progress update to the main thread.
@@ -22,14 +22,14 @@ public final class RecordUpdateAction extends dh.l_2 implements ch.l_2 {
     public final Object b(Object o) {
         // The argument must be a Number, otherwise the cast throws.
         b_2.a("startRecord", "updateRecord", ((Number) o).intValue());
-        Handler handler = UiThread.handler;
+        Handler handler = ThreadUtils.getMainHandler();
         RecordProgressUpdater runnable = new RecordProgressUpdater(voiceFragment);
         // The recording UI may only be touched on the main thread
         if (Looper.myLooper() == Looper.getMainLooper()) {
             // Already on the main thread, so the update runs at once and is not queued.
             runnable.run();
         } else {
-            UiThread.handler.post(runnable);
+            handler.post(runnable);
         }
         return pg.p_2.a;
     }

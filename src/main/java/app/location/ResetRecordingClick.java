@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.draratro.radyotrafik.R;
 
-import databinding.FragmentVoiceBinding;
+import app.databinding.FragmentVoiceBinding;
 
 import app.ui.dialog.ImageLoader;
 
@@ -44,7 +44,7 @@ public final class ResetRecordingClick implements View.OnClickListener {
         ImageLoader.hide(tvTime);
         ((FragmentVoiceBinding) fragment.getBinding()).tvRecordStatus.setText("Kaydetmek i\u00e7in bas\u0131n");
         ((FragmentVoiceBinding) fragment.getBinding()).ivPlay.setImageResource(R.drawable.ic_play2);
-        FragmentActivity activity = fragment.t();
+        FragmentActivity activity = fragment.getActivity();
         // Without an attached activity the record file path cannot be built, so the file is kept.
         if (activity != null) {
             fragment.getRecordFile(activity).delete();
@@ -54,11 +54,11 @@ public final class ResetRecordingClick implements View.OnClickListener {
         // After this reset isStopped is false, so the branch below never runs straight after it.
         fragment.isStopped = false;
         fragment.isRecording = false;
-        ((FragmentVoiceBinding) fragment.getBinding()).btnSend.setBackgroundColor(f0.a_2.b(fragment.n0(), R.color.light_grey_push_talk_button));
+        ((FragmentVoiceBinding) fragment.getBinding()).btnSend.setBackgroundColor(f0.a_2.b(fragment.requireContext(), R.color.light_grey_push_talk_button));
         // The send button turns active only with a location and a stopped recording.
         if(fragment.hasLocation && fragment.isStopped) {
             fragment.isRecording = true;
-            ((FragmentVoiceBinding) fragment.getBinding()).btnSend.setBackgroundColor(f0.a_2.b(fragment.n0(), R.color.dark_moderate_cyan));
+            ((FragmentVoiceBinding) fragment.getBinding()).btnSend.setBackgroundColor(f0.a_2.b(fragment.requireContext(), R.color.dark_moderate_cyan));
         }
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.draratro.radyotrafik.R;
 import com.blankj.utilcode.util.b_2;
 
-import databinding.FragmentVoiceBinding;
+import app.databinding.FragmentVoiceBinding;
 
 import app.ui.dialog.ImageLoader;
 

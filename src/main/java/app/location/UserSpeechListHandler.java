@@ -20,7 +20,7 @@ import app.network.ResultWrapper;
 
 import app.measurement.m6_2;
 
-import utils.ServiceLauncher;
+import com.blankj.utilcode.util.ServiceUtils;
 
 /**
  * Handles the SMS-validation result and starts or stops recording when the user is validated.
@@ -64,22 +64,22 @@ public final class UserSpeechListHandler extends dh.l_2 implements ch.l_2 {
                         Objects.requireNonNull(this.voiceFragment);
                         // Stop the music service before recording starts
                         MusicService.Companion companion = MusicService.companion;
-                        Object playing = MusicService.isPlaying.d();
+                        Object playing = MusicService.isPlaying.getValue();
                         Boolean bool = Boolean.TRUE;
                         // Music is stopped only when it is playing and the service state is 0, so
                         // the recording does not pick up playback.
-                        if (m6_2.a(playing, bool) && MusicService.state == 0) {
+                        if (m6_2.a(playing, bool) && MusicService.playbackState == 0) {
                             Fragment fragment = this.voiceFragment;
                             Objects.requireNonNull(fragment);
-                            if (m6_2.a(MusicService.isPlaying.d(), bool)) {
-                                Intent intent = new Intent(fragment.n0(), MusicService.class);
+                            if (m6_2.a(MusicService.isPlaying.getValue(), bool)) {
+                                Intent intent = new Intent(fragment.requireContext(), MusicService.class);
                                 intent.setAction("NOTIFY_STOP");
 
                                 // From API 26 background starts need the foreground-service path.
                                 if (Build.VERSION.SDK_INT >= 26) {
-                                    f0.a_2.c(fragment.n0(), intent);
+                                    f0.a_2.c(fragment.requireContext(), intent);
                                 } else {
-                                    ServiceLauncher.startService(intent);
+                                    ServiceUtils.startService(intent);
                                 }
                             }
                         }
@@ -96,7 +96,7 @@ public final class UserSpeechListHandler extends dh.l_2 implements ch.l_2 {
                 } else {
                     // A user who is not validated, or a failed request, gets the verification
                     // prompt.
-                    DialogViewsKt.showCustomDialog(this.voiceFragment.n0(), new PhoneVerifyDialog(this.voiceFragment));
+                    DialogViewsKt.showCustomDialog(this.voiceFragment.requireContext(), new PhoneVerifyDialog(this.voiceFragment));
                 }
             }
         } else {

@@ -8,13 +8,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.draratro.radyotrafik.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
  * Base of the push-to-talk tab binding (fragment_send_voice): the toolbar and the voice recording
  * block (record, play back, delete, send), under the names the voice screen's handlers read.
  */
-public abstract class VoiceRecordingBaseBinding extends ViewDataBinding {
+public abstract class FragmentVoiceBinding extends ViewDataBinding {
     public final ConstraintLayout addVoiceRecordingLayout;
     public final ToolbarBinding toolbarLayout;
     public final ImageView ivRecord;
@@ -27,7 +28,11 @@ public abstract class VoiceRecordingBaseBinding extends ViewDataBinding {
     public final TextView tvTime;
     public final TextView tvRecordStatus;
 
-    public VoiceRecordingBaseBinding(Object bindingComponent, View root, ConstraintLayout addVoiceRecordingLayout,
+    /** The push-to-talk button and the panel behind it (looked up by id, as the voice tab binds them). */
+    public final View pressToTalkButton;
+    public final View pressToTalkNoopButton;
+
+    public FragmentVoiceBinding(Object bindingComponent, View root, ConstraintLayout addVoiceRecordingLayout,
             ToolbarBinding toolbarLayout, ImageView ivRecord, ImageView ivPlay,
             ConstraintLayout recordingVoiceConstraintLayout, MaterialButton btnSend, ProgressBar progressBar,
             TextView tvDuration, TextView resetRecordingButton, TextView tvTime, TextView tvRecordStatus) {
@@ -43,5 +48,7 @@ public abstract class VoiceRecordingBaseBinding extends ViewDataBinding {
         this.resetRecordingButton = resetRecordingButton;
         this.tvTime = tvTime;
         this.tvRecordStatus = tvRecordStatus;
+        this.pressToTalkButton = root.findViewById(R.id.pressToTalkButton);
+        this.pressToTalkNoopButton = root.findViewById(R.id.pressToTalkNoopButton);
     }
 }

@@ -14,12 +14,12 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import app.base.BaseFragment
-import app.callbacks.NavPermissionHandler
-import app.databinding.FragmentSendVoiceBinding
+import app.ui.dialog.showCustomDialog as showPermissionDialog
+import app.databinding.FragmentVoiceBinding as FragmentSendVoiceBinding
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
-import app.player.RouteNavigator
-import app.request.AppContext
+import app.player.AudioPlayer as RouteNavigator
+import com.blankj.utilcode.util.Utils as AppContext
 import app.ui.dialog.gone
 import app.ui.dialog.invisible
 import app.ui.dialog.setMessageText
@@ -27,10 +27,9 @@ import app.ui.dialog.setNegativeButton
 import app.ui.dialog.setPopUpImage
 import app.ui.dialog.setPositiveButton
 import app.ui.dialog.setTitleText
-import app.util.formatDuration
-import app.viewmodel.SendVoiceViewModel
+import app.viewmodel.AppUtils.formatDuration
+import obvevo.ObveVoViewModel as SendVoiceViewModel
 import audio.AudioCapture
-import com.draratro.radyotrafik.MainActivity
 import com.draratro.radyotrafik.R
 import com.blankj.utilcode.util.PermissionUtils
 import java.io.File
@@ -39,24 +38,35 @@ import java.io.File
  * Records voice clips and tracks the device location; it is registered as a LocationListener so
  * later fixes replace lastLocation.
  */
-class LocationFragment : BaseFragment<FragmentSendVoiceBinding>(), LocationListener {
+class VoiceFragment : BaseFragment<FragmentSendVoiceBinding>(), LocationListener {
 
     val viewModel: SendVoiceViewModel by lazy {
-        getViewModel(null, null, SendVoiceViewModel::class, null) as SendVoiceViewModel
+        getViewModel(null, null, clazz = SendVoiceViewModel::class, parameters = null) as SendVoiceViewModel
     }
-    var isRecording = false
-    var recorder: AudioCapture? = null
-    var recordingTime: Long =0
-    var hasLocation = false
-    var isStopped = false
-    var lastLocation: Location? = null
+    @JvmField var isRecording = false
+    @JvmField var recorder: AudioCapture? = null
+    @JvmField var recordingTime: Long =0
+    @JvmField var hasLocation = false
+    @JvmField var isStopped = false
+    @JvmField var lastLocation: Location? = null
 
     lateinit var locationManager: LocationManager
 
     fun requestLocationPermission() {
         val deviceLocation = PermissionUtils.permission("LOCATION")
-        deviceLocation.callback(NavPermissionHandler(this))
+        deviceLocation.callback(PermissionUtils.SingleCallback { isAllGranted, _, deniedForever, _ -> onLocationPermissionResult(isAllGranted, deniedForever) })
         deviceLocation.request()
+    }
+
+    /**
+     * The location permission result (what app.callbacks.NavPermissionHandler does for this screen):
+     * a grant reads the last fix; fine or coarse location denied forever shows the settings dialog.
+     */
+    fun onLocationPermissionResult(isAllGranted: Boolean, deniedForever: List<String>) {
+        if (isAllGranted) fetchLastLocation()
+        if (deniedForever.size > 1 && (deniedForever[0] == Manifest.permission.ACCESS_FINE_LOCATION
+                    || deniedForever[1] == Manifest.permission.ACCESS_COARSE_LOCATION)
+        ) requireContext().showPermissionDialog(PermissionDialogBuilder(this))
     }
 
     fun checkRecordPermission(): Boolean {
@@ -93,7 +103,7 @@ class LocationFragment : BaseFragment<FragmentSendVoiceBinding>(), LocationListe
         // permission granted.
         val gps = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
         if (gps == null) Toast.makeText(
-            AppContext.get(),
+            AppContext.getApp(),
             "Konumunuzu alırken bir hata oluştu, lütfen tekrar deneyiniz.",
             Toast.LENGTH_SHORT
         ).show()
@@ -117,7 +127,7 @@ class LocationFragment : BaseFragment<FragmentSendVoiceBinding>(), LocationListe
         binding.tvTime.invisible()
         isRecording = false
         isStopped = false
-        binding.recordButton.setBackgroundColor(
+        binding.btnSend.setBackgroundColor(
             ContextCompat.getColor(
                 requireContext(),
                 R.color.light_grey_push_talk_button
@@ -131,31 +141,31 @@ class LocationFragment : BaseFragment<FragmentSendVoiceBinding>(), LocationListe
         // lateinit.
         locationManager = activity?.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         // Observing with the activity as owner keeps this observer alive past the fragment's view.
-        viewModel.userSpeechList.observe(requireActivity(), Observer(UserSpeechListHandler(this)))
+        viewModel.smsValidatedResult.observe(requireActivity(), Observer(UserSpeechListHandler(this)))
         viewModel.profileResponse.observe(this, Observer(ProfileResponseHandler(this)))
         // Bottom padding matches the host's inset; it is zero when the host is not MainActivity.
-        binding.root.setPadding(0, 0, 0, ((activity as? MainActivity)?.getBottomInset() ?: 0))
+        binding.root.setPadding(0, 0, 0, (activity as? BottomInsetHost)?.getBottomInset() ?: 0)
         binding.pressToTalkNoopButton.setOnClickListener(PressToTalkNoopClick(this))
 
         binding.pressToTalkButton.setOnClickListener(PressToTalkClick(this))
 
 
         binding.resetRecordingButton.setOnClickListener(ResetRecordingClick(this))
-        binding.recordButton.setOnClickListener(RecordClick(this))
+        binding.btnSend.setOnClickListener(RecordClick(this))
         requestLocationPermission()
         // The result is ignored here; a denial only leaves the request dialog showing.
         checkRecordPermission()
 
         // The recorder is kept only when its callbacks were attached, so recorder stays null if
         // the activity is finishing.
-        AudioCapture.FACTORY.create(requireContext()).apply {
+        AudioCapture.FACTORY.getValue(requireContext()).apply {
             prepare()
-            val hostActivity = this@LocationFragment.activity
+            val hostActivity = this@VoiceFragment.activity
             // Listeners are only attached while the hosting activity is still alive
             if (!(hostActivity != null && hostActivity.isFinishing)) {
-                onStart = StartRecordingAction(this@LocationFragment)
-                onStop = StopRecordingAction(this@LocationFragment)
-                setLevelListener(RecordUpdateAction(this@LocationFragment))
+                onStart = StartRecordingAction(this@VoiceFragment)
+                onStop = StopRecordingAction(this@VoiceFragment)
+                setLevelListener(RecordUpdateAction(this@VoiceFragment))
                 recorder = this
             }
         }
@@ -168,7 +178,7 @@ class LocationFragment : BaseFragment<FragmentSendVoiceBinding>(), LocationListe
 
     }
 
-    fun getRecordingFile(context: Context) = File(context.filesDir, "rec.wav")
+    fun getRecordFile(context: Context) = File(context.filesDir, "rec.wav")
 
     fun stopRecordingIfNeeded() {
         // Stops playback only when it is active, so calling this when idle does nothing.
@@ -180,19 +190,19 @@ class LocationFragment : BaseFragment<FragmentSendVoiceBinding>(), LocationListe
 
     companion object {
         @JvmField
-        val DEFAULT_STATE_int = 0
+        val defaultValue = 0
 
         /**
         showing custom dialog
          */
         @JvmStatic
-        fun showCustomDialog(fragment: LocationFragment, block: (AlertDialogBuilder) -> Unit){
+        fun showDialog(fragment: VoiceFragment, block: (AlertDialogBuilder) -> Unit){
             val alertDialogBuilder = AlertDialogBuilder(fragment.requireContext())
             alertDialogBuilder.apply {
                 // The dialog can close only through its own buttons or the cancel image, not by
                 // back or an outside tap.
-                setDismissible(false)
-                setDismissOnOutsideTouch(false)
+                cancelable(false)
+                cancelOnTouchOutside(false)
                 setContentView(R.layout.view_custom_dialog)
                 // The caller's block runs after the content view is set, so it can reach that
                 // layout's views.
@@ -217,7 +227,7 @@ class LocationFragment : BaseFragment<FragmentSendVoiceBinding>(), LocationListe
      * Fills the custom dialog for a missing location permission; the positive button opens the app
      * settings.
      */
-    class PermissionDialogBuilder(private val fragment: LocationFragment) : (AlertDialogBuilder) -> Unit {
+    class PermissionDialogBuilder(private val fragment: VoiceFragment) : (AlertDialogBuilder) -> Unit {
         override fun invoke(alertDialogBuilder: AlertDialogBuilder) {
             alertDialogBuilder.apply {
                 setPositiveButton("İzin Ver", OpenAppSettingsAction(fragment))

@@ -1,0 +1,88 @@
+package obvevo
+
+import android.os.Looper
+import androidx.appcompat.widget.k
+import androidx.lifecycle.MutableLiveData
+import app.network.ApiCallLauncher
+import app.network.ResultWrapper
+import app.prefs.AppPrefs
+import app.recording.util.RecordFileKt
+import audio.AudioCapture
+import backend.BackendServer
+import com.draratro.radyotrafik.R
+import com.draratro.radyotrafik.api.ApiClient
+import com.draratro.radyotrafik.api.ServiceInterface
+import com.draratro.radyotrafik.api.request.LoginRequest
+import com.draratro.radyotrafik.api.request.UserSendSms
+import com.draratro.radyotrafik.api.request.VerificateSmsRequest
+import com.draratro.radyotrafik.api.response.BaseResponse
+import com.draratro.radyotrafik.api.response.UserSmsValitedResponseModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.URI
+
+/**
+ * The voice tab's requests on the backend stand-in, as PressToTalkClick and RecordClick start them:
+ * the SMS-validated check gates recording, and a recorded rec.wav is uploaded with its location and
+ * is then among the near records.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ObveVoViewModelTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    private fun <T> awaitResult(liveData: MutableLiveData<ResultWrapper<T>>): ResultWrapper<T> {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val value = liveData.value
+            if (value != null && value.status >= 2) return value
+            Thread.sleep(20)
+        }
+        throw AssertionError("no answer")
+    }
+
+    @Test
+    fun smsCheckGatesRecordingAndTheRecordingIsSentWithItsLocation() {
+        // What the app class does at start (blankj reads the application from it).
+        com.blankj.utilcode.util.Utils.init(context)
+        val port = URI.create(context.getString(R.string.base_url)).port
+        // Other test runs on this machine may hold the port for a while.
+        val backend = (1..120).firstNotNullOfOrNull { runCatching { BackendServer.start(port) }.getOrElse { Thread.sleep(500); null } }!!
+        val service = ApiClient.getInstance(context).create(ServiceInterface::class.java)
+        runBlocking {
+            val token = service.getLogin(LoginRequest("demo@radyotrafik.test", "demo1234")).entity.token
+            AppPrefs.getInstance().putString("TOKEN", token)
+        }
+        val viewModel = ObveVoViewModel(service)
+        fun smsValidated(): Boolean {
+            viewModel.smsValidatedResult.value = null
+            // PressToTalkClick's call; Java hands the block over as the suspend function it is.
+            @Suppress("UNCHECKED_CAST")
+            val block = CheckSmsValidatedBlock(viewModel, null) as Any as suspend () -> BaseResponse<UserSmsValitedResponseModel>
+            ApiCallLauncher.launch(viewModel.smsValidatedResult, k.c(viewModel), block, null)
+            return awaitResult(viewModel.smsValidatedResult).data!!.entity.userSmsValidated
+        }
+        // The seed account's phone is validated, so the gate lets recording start.
+        assertEquals(true, smsValidated())
+
+        // Validated: the recorder toggles on and off, leaving filesDir/rec.wav.
+        val recorder = AudioCapture.FACTORY.getValue(context).prepare()
+        recorder.toggleRecording()
+        Thread.sleep(300)
+        recorder.toggleRecording()
+        val file = RecordFileKt.getRecordFile(context)
+        assertTrue(file.length() >= 44)
+
+        viewModel.sendVoice("41.06", "29.01", file)
+        assertTrue(awaitResult(viewModel.profileResponse).data!!.success)
+        val near = runBlocking { service.userSpeechRecordList(41.06, 29.01, 10.0) }.entity.items
+        assertEquals(1, near.size)
+        backend.stop()
+    }
+}

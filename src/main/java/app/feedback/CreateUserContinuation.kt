@@ -8,10 +8,10 @@ import com.draratro.radyotrafik.api.request.FeedbackRequest
 fun createUserRequest(
     viewModel: FeedbackViewModel,
     score: Int?,
-    name: String?,
-    email: String?,
-    comment: String?,
-    subject: String?,
+    name: String,
+    email: String,
+    comment: String,
+    subject: String,
 ): suspend () -> Any? = {
     viewModel.serviceInterface.createUserFeedback(
         FeedbackRequest(

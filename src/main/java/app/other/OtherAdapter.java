@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import caching.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.measurement.Intrinsics;
 
@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide;
 
 import functions.SuspendFunction1;
 
-import imaging.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -68,8 +68,8 @@ public final class OtherAdapter extends RecyclerView.Adapter {
         Intrinsics.f(icon, "<this>");
         // The icon is a drawable resource id loaded through Glide; a failed load shows the warning
         // drawable.
-        Glide.e(icon.getContext()).load(image).b()
-                .apply(new ImageOptions().withDiskCache(CacheStrategy.FOR_ICONS)).h(R.drawable.ic_warning).into(icon);
+        Glide.with(icon.getContext()).load(image).centerCrop()
+                .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).error(R.drawable.ic_warning).into(icon);
         // The listener is replaced on every bind so a recycled row reports its current item.
         otherViewHolder.container.setOnClickListener(new ItemClickListener(function1, otherSectionModel));
     }

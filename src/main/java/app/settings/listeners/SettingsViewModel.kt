@@ -33,7 +33,7 @@ class SettingsViewModel(service:ServiceInterface):ViewModel() {
      * The outcome arrives through settingsUpdateResult; this method returns nothing.
      */
     fun updateSettings(request: UpdateSettingsRequest){
-        request(settingsUpdateResult) {
+        settingsUpdateResult.request {
             service.updateSetting(request)
         }
     }

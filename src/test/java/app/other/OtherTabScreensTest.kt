@@ -1,0 +1,110 @@
+package app.other
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.RuntimeEnvironment
+import app.feedback.FeedbackViewModel
+import backend.BackendServer
+import com.draratro.radyotrafik.R
+import com.draratro.radyotrafik.activity.feedback.FeedbackActivity
+import com.draratro.radyotrafik.activity.sponsorship.SponsorshipActivity
+import com.draratro.radyotrafik.api.ApiClient
+import com.draratro.radyotrafik.api.ServiceInterface
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.net.URI
+
+/**
+ * The screens the Other tab opens (sponsorship, feedback) and its row list, on the backend
+ * stand-in. Koin (AppModules) is not in the build yet: the feedback test starts Koin with a module
+ * of just FeedbackViewModel.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OtherTabScreensTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun sponsorshipDialsThePhoneNumbersAndMailsTheAddresses() {
+        val activity = Robolectric.buildActivity(SponsorshipActivity::class.java).setup().get()
+        activity.findViewById<TextView>(R.id.tvAdvertisePhoneSecond).performClick()
+        activity.findViewById<TextView>(R.id.tvAdvertiseMailFirst).performClick()
+
+        // Robolectric hands back the started intents last first.
+        val mail = shadowOf(activity).nextStartedActivity
+        val dial = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:02120000002", dial.dataString)
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals("mailto:reklam@radyotrafik.example", mail.dataString)
+    }
+
+    @Test
+    fun feedbackIsSentToTheBackendAndClosesTheScreen_anEmptyMessageIsNotSent() {
+        val context = RuntimeEnvironment.getApplication()
+        BackendServer.start(URI.create(context.getString(R.string.base_url)).port)
+        // ApiClient's header interceptor reaches blankj Utils, which must first be set up on the main thread.
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
+        val service = ApiClient.getInstance(context).create(ServiceInterface::class.java)
+        startKoin { modules(module { viewModel { FeedbackViewModel(service) } }) }
+
+        val activity = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        activity.findViewById<TextView>(R.id.sendButton).performClick()
+        assertEquals("Mesaj boş olamaz", activity.findViewById<TextInputLayout>(R.id.messageTextInput).error)
+        assertEquals(null, activity.viewModel.feedbackResult.value)
+
+        activity.findViewById<EditText>(R.id.nameSurnameEditText).setText("Ayşe Yılmaz")
+        activity.findViewById<EditText>(R.id.messageEditText).setText("Köprü yayını çok iyi")
+        activity.findViewById<TextView>(R.id.sendButton).performClick()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!activity.isFinishing && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(activity.isFinishing)
+        assertEquals("Geri bildiriminiz için teşekkürler", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun rowsReportTheirOwnSectionWhenTapped_theLogoutRowIsTheEighth() {
+        val titles = RuntimeEnvironment.getApplication()
+            .resources.getStringArray(R.array.other_title_array)
+        val rows = OtherSectionType.values().mapIndexed { i, type -> OtherSectionModel(titles[i], R.drawable.ic_news, type) }
+        val tapped = mutableListOf<OtherSectionModel>()
+        val adapter = OtherAdapter(rows, object : functions.SuspendFunction1<OtherSectionModel, Unit> {
+            override fun invoke(p1: OtherSectionModel) { tapped.add(p1) }
+        })
+
+        val parent = RecyclerView(RuntimeEnvironment.getApplication())
+        val holder = adapter.onCreateViewHolder(FrameLayout(parent.context), 0) as OtherAdapter.OtherViewHolder
+        adapter.onBindViewHolder(holder, 6)
+        holder.container.performClick()
+
+        assertEquals(8, adapter.itemCount)
+        assertEquals("Sponsorluk", holder.title.text)
+        assertEquals(listOf(rows[6]), tapped)
+        assertEquals(OtherSectionType.SPONSORSHIP, tapped[0].titleType)
+        assertEquals("Çıkış Yap", rows[OtherSectionType.LOGOUT.ordinal].title)
+        assertFalse(rows[0] == rows[1])
+    }
+}

@@ -24,6 +24,7 @@ import com.draratro.radyotrafik.api.request.UpdateSettingsRequest
 import com.draratro.radyotrafik.api.request.VehicleUpdateRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,11 +40,18 @@ import java.net.URI
 @RunWith(RobolectricTestRunner::class)
 class OtherTabRequestsTest {
     private lateinit var service: ServiceInterface
+    private lateinit var backend: BackendServer
+
+    @After
+    fun stopBackend() {
+        // The port is shared with the other test classes, which run in other sandboxes.
+        backend.stop()
+    }
 
     @Before
     fun signIn() {
         val context = RuntimeEnvironment.getApplication()
-        BackendServer.start(URI.create(context.getString(R.string.base_url)).port)
+        backend = BackendServer.start(URI.create(context.getString(R.string.base_url)).port)
         // ApiClient's header interceptor reaches blankj Utils, which must first be set up on the main thread.
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
         service = ApiClient.getInstance(context).create(ServiceInterface::class.java)

@@ -39,9 +39,13 @@ import java.net.URI
 @RunWith(RobolectricTestRunner::class)
 class OtherTabScreensTest {
 
+    private var backend: BackendServer? = null
+
     @After
     fun tearDown() {
         stopKoin()
+        // The port is shared with the other test classes, which run in other sandboxes.
+        backend?.stop()
     }
 
     @Test
@@ -62,7 +66,7 @@ class OtherTabScreensTest {
     @Test
     fun feedbackIsSentToTheBackendAndClosesTheScreen_anEmptyMessageIsNotSent() {
         val context = RuntimeEnvironment.getApplication()
-        BackendServer.start(URI.create(context.getString(R.string.base_url)).port)
+        backend = BackendServer.start(URI.create(context.getString(R.string.base_url)).port)
         // ApiClient's header interceptor reaches blankj Utils, which must first be set up on the main thread.
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
         val service = ApiClient.getInstance(context).create(ServiceInterface::class.java)

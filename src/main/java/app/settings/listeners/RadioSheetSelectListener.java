@@ -34,7 +34,7 @@ public final class RadioSheetSelectListener implements OptionsBottomSheet.OnItem
             Objects.requireNonNull(viewModel);
             // Sends the radio id through the same vehicle update request and result used for
             // vehicle class.
-            ApiCallLauncher.launch(viewModel.vehicleUpdateResult, new VehicleUpdateCall(viewModel, request, null));
+            ApiCallLauncher.launch(viewModel.vehicleUpdateResult, new UpdateVehicleClassCoroutine(viewModel, request, null));
             OptionsBottomSheet dialog = this.activity.bottomSheetDialog;
             if (dialog != null) {
                 // The sheet is dismissed before the id is stored; the stored id is the list index

@@ -37,7 +37,7 @@ public final class VehicleSheetSelectListener implements OptionsBottomSheet.OnIt
             SettingsViewModel viewModel = this.activity.getViewModel();
             VehicleUpdateRequest request = new VehicleUpdateRequest(bottomSheetModel.getId());
             Objects.requireNonNull(viewModel);
-            ApiCallLauncher.launch(viewModel.vehicleUpdateResult, new VehicleUpdateCall(viewModel, request, null));
+            ApiCallLauncher.launch(viewModel.vehicleUpdateResult, new UpdateVehicleClassCoroutine(viewModel, request, null));
             // Set locally right away so reopening the sheet marks this class before the server
             // answers.
             this.activity.selectedItem = bottomSheetModel.getId();

@@ -23,7 +23,7 @@ import kotlin.LazyKt;
 
 import app.news.AnnouncementResponseHandler;
 import app.news.NewsDetailBackListener;
-import newsitem.NewsDetailLoader;
+import app.news.AttentionsDetailCoroutine;
 import app.news.NewsDetailViewModel;
 
 import kotlin.reflect.KProperty;
@@ -65,7 +65,7 @@ public final class NewsDetailActivity extends BaseActivity {
         NewsDetailViewModel viewModel = (NewsDetailViewModel) this.viewModelLazy$delegate.getValue();
         // The request starts before the observer is attached; LiveData still hands the latest
         // value to an observer that registers later.
-        ApiCallLauncher.launch(viewModel.announcementLiveData, k.c(viewModel), new NewsDetailLoader(viewModel, this.newsId, null), null);
+        ApiCallLauncher.launch(viewModel.announcementLiveData, k.c(viewModel), new AttentionsDetailCoroutine(viewModel, this.newsId, null), null);
         ToolbarBinding toolbarBinding0 = this.getUi().appBar;
         toolbarBinding0.toolbar.setNavigationOnClickListener(new NewsDetailBackListener(this));
         toolbarBinding0.title.setText(this.getString(com.draratro.radyotrafik.R.string.news));

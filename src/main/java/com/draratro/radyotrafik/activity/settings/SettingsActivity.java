@@ -39,7 +39,7 @@ import app.settings.listeners.NavigationSoundCheckListener;
 import app.settings.listeners.NotificationSettingsOpenClickListener;
 import app.settings.listeners.RadioListLoadContinuation;
 import app.settings.listeners.SettingsCloseClickListener;
-import settingsui.SettingsLoadContinuation;
+import app.settings.listeners.GetVehicleClassCoroutine;
 import app.settings.listeners.SettingsOptionClickListener;
 import app.settings.listeners.SettingsViewModel;
 import app.settings.listeners.SpeedLimitSoundCheckListener;
@@ -100,15 +100,15 @@ public final class SettingsActivity extends BaseActivity {
         LiveData radios = MemoryDatabase.getInstance().loadRadios();
         RadioListLoadContinuation radioListLoad = new RadioListLoadContinuation(this);
         radios.observe(this, new FunctionObserver(radioListLoad));
-        LiveData vehicleSettingsResponse = getViewModel().vehicleSettingsResponse;
+        LiveData vehicleSettingsResponse = getViewModel().vehicleClassResult;
         VehicleSettingsLoadContinuation vehicleSettingsLoad = new VehicleSettingsLoadContinuation(this);
         vehicleSettingsResponse.observe(this, new FunctionObserver(vehicleSettingsLoad));
-        LiveData createClassResponse = getViewModel().createClassResponse;
+        LiveData createClassResponse = getViewModel().vehicleUpdateResult;
         VehicleClassUpdateContinuation vehicleClassUpdate = new VehicleClassUpdateContinuation(this);
         createClassResponse.observe(this, new FunctionObserver(vehicleClassUpdate));
         SettingsViewModel viewModel = getViewModel();
         // Observers are attached first so the settings result from this request is not missed.
-        ApiCallLauncher.request(viewModel.vehicleSettingsResponse, new SettingsLoadContinuation(viewModel, null));
+        ApiCallLauncher.request(viewModel.vehicleClassResult, new GetVehicleClassCoroutine(viewModel, null));
         // Switch listeners are already set, so setting the stored states here also runs those
         // listeners.
         getUi().showZoomSwitch.setChecked(AppPrefs.getInstance().preferences.getBoolean("IS_SHOW_ZOOM_BUTTONS", false));

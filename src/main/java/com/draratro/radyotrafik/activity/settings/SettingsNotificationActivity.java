@@ -31,7 +31,7 @@ import app.settings.listeners.AdvertisementCheckListener;
 import app.settings.listeners.DateNotificationsCheckListener;
 import app.settings.listeners.NotificationCloseClickListener;
 import settingsui.NotificationErrorHandler;
-import settingsui.NotificationLoadContinuation;
+import app.settings.listeners.GetSettingsCoroutine;
 import app.settings.listeners.NotificationPermissionCheckListener;
 import settingsui.NotificationStateHandler;
 import app.settings.listeners.SettingsViewModel;
@@ -76,12 +76,12 @@ public final class SettingsNotificationActivity extends BaseActivity implements 
         SettingsViewModel viewModel = getViewModel();
         // The request is started before its observers are attached; this still works because
         // LiveData delivers the latest value to a new observer.
-        ApiCallLauncher.request(viewModel.getNotificationSettingsResponse,
-                new NotificationLoadContinuation(viewModel, null));
-        LiveData notificationSettingsResponse = getViewModel().getNotificationSettingsResponse;
+        ApiCallLauncher.request(viewModel.settingsResult,
+                new GetSettingsCoroutine(viewModel, null));
+        LiveData notificationSettingsResponse = getViewModel().settingsResult;
         NotificationStateHandler stateHandler = new NotificationStateHandler(this);
         notificationSettingsResponse.observe(this, new NotificationFunctionObserver(stateHandler));
-        LiveData notiSettingsResponse = getViewModel().notiSettingsResponse;
+        LiveData notiSettingsResponse = getViewModel().settingsUpdateResult;
         NotificationErrorHandler errorHandler = new NotificationErrorHandler(this);
         notiSettingsResponse.observe(this, new NotificationFunctionObserver(errorHandler));
     }
@@ -128,7 +128,7 @@ public final class SettingsNotificationActivity extends BaseActivity implements 
             minute1 = "0" + endMinute;
         }
         // The third flag is always true here; the other two come from the current switch states.
-        getViewModel().setNotificationSettings(new UpdateSettingsRequest(getUi().advertisementSwitch.isChecked(),
+        getViewModel().updateSettings(new UpdateSettingsRequest(getUi().advertisementSwitch.isChecked(),
                 getUi().dateNotificationsSwitch.isChecked(), true, hour + ":" + minute, hour1 + ":" + minute1));
         // The switch label shows the range, e.g. "07:05 - 22:30".
         getUi().advertisementSwitch.setText(hour + ":" + minute + " - " + hour1 + ":" + minute1);

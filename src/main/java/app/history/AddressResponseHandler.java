@@ -70,7 +70,7 @@ public final class AddressResponseHandler extends dh.l_2 implements ch.l_2 {
                     HistoryFragment fragment = this.fragment;
                     // The listener is set even when no advertisement came back, and it receives
                     // the whole response wrapper.
-                    bannerView.setOnClickListener(new BannerClickListener(fragment, response));
+                    bannerView.setOnClickListener(new AdvertisementClickListener(fragment, response));
                 }
             }
         } else {

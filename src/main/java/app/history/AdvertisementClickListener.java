@@ -53,7 +53,7 @@ public final class AdvertisementClickListener implements View.OnClickListener {
         CoroutineScope scope = androidx.appcompat.widget.k.c(viewModel);
         // The click is sent with the fragment's current location, which may be null, and the
         // result is posted to updateResult.
-        AdvertisementClickRequest request = new AdvertisementClickRequest(viewModel, id, latitude, longitude, null);
+        AdvertisementClickedCoroutine request = new AdvertisementClickedCoroutine(viewModel, id, latitude, longitude);
         ApiCallLauncher.launch(updateResult, scope, request, null);
         Object data1 = response.data;
         Intrinsics.checkNotNull(data1);
@@ -70,7 +70,7 @@ public final class AdvertisementClickListener implements View.OnClickListener {
         if (actionId == null || actionId.intValue() != 1) {
             if (actionId == null || actionId.intValue() != 2) {
                 if (actionId != null && actionId.intValue() == 3) {
-                    Intent intent = new Intent(fragment.m0(), WebViewActivity.class);
+                    Intent intent = new Intent(fragment.requireActivity(), WebViewActivity.class);
                     Object entity = response.data;
                     Intrinsics.checkNotNull(entity);
                     NearestAdvertisementResponse advertisement2 = ((AddressListResponse) ((BaseResponse) entity).getEntity())
@@ -83,7 +83,7 @@ public final class AdvertisementClickListener implements View.OnClickListener {
                     fragment.startActivity(webIntent);
                 }
             } else {
-                FragmentActivity activity = fragment.m0();
+                FragmentActivity activity = fragment.requireActivity();
                 Object entity = response.data;
                 Intrinsics.checkNotNull(entity);
                 NearestAdvertisementResponse advertisement2 = ((AddressListResponse) ((BaseResponse) entity).getEntity())
@@ -93,7 +93,7 @@ public final class AdvertisementClickListener implements View.OnClickListener {
                 MediaUtils.openUrl(activity, advertisement2.getUrl());
             }
         } else {
-            Intent intent = new Intent(fragment.n0(), MainActivity.class);
+            Intent intent = new Intent(fragment.requireContext(), MainActivity.class);
             Object entity = response.data;
             Intrinsics.checkNotNull(entity);
             NearestAdvertisementResponse advertisement2 = ((AddressListResponse) ((BaseResponse) entity).getEntity())

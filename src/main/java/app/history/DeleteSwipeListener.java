@@ -15,7 +15,7 @@ public final class DeleteSwipeListener implements SwipeActionListener {
     @Override
     public final void onSwipeDelete() {
         HistoryFragment fragment = this.fragment;
-        FragmentActivity activity = fragment.m0();
+        FragmentActivity activity = fragment.requireActivity();
         DialogViewsKt.showDialog(activity, new DeleteDialogAction(activity, fragment));
     }
 }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class EmptyStateCollector(private val fragment: HistoryFragment) : FlowCollector<CombinedLoadStates> {
     override suspend fun emit(value: CombinedLoadStates) {
         // Runs once per finished refresh, returning the list to its first item.
-        fragment.binding.recyclerView.scrollToPosition(0)
+        fragment.binding.rvHistory.scrollToPosition(0)
     }
 }

@@ -43,10 +43,10 @@ public final class HistoryFragment extends BaseFragment<FragmentHistoryBinding> 
         rvHistory.setAdapter(historyAdapter);
         // These three coroutines are tied to the fragment's lifecycle scope, unlike the history
         // load above.
-        f1_2.k(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, 0, new CollectHistoryCoroutine(this, null), 3);
-        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new StartedHistoryCoroutine(this, null));
-        f1_2.k(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadStateCoroutine(this, null), 3);
-        Context context = n0();
+        f1_2.k(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, 0, new InitRequestCoroutine(this), 3);
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new LoadStateFilterCoroutine(this));
+        f1_2.k(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadStateCoroutine(this), 3);
+        Context context = requireContext();
         RecyclerView recyclerView = getBinding().rvHistory;
         // Created only for its side effects; the instance is not kept.
         new HistorySwipeCallback(this, context, recyclerView);
@@ -63,7 +63,7 @@ public final class HistoryFragment extends BaseFragment<FragmentHistoryBinding> 
         HistoryViewModel addressViewModel = getViewModel();
         // Observers are registered before the request starts so the first status update is not
         // missed.
-        ApiCallLauncher.launch(addressViewModel.addressResponse, androidx.appcompat.widget.k.c(addressViewModel), new GetAddressCoroutine(addressViewModel, 2, null), null);
+        ApiCallLauncher.launch(addressViewModel.addressResponse, androidx.appcompat.widget.k.c(addressViewModel), new AddressAdvertisementCoroutine(addressViewModel, 2), null);
     }
 
     public HistoryFragment(AddressSelectListener historyListener) {

@@ -24,6 +24,6 @@ public final class HistoryItemClickListener implements View.OnClickListener {
         Intrinsics.f(holder, "this$0");
         Intrinsics.f(model, "$model");
         // The position is read when clicked, so it stays right after items move.
-        holder.onItemClick.invoke(holder.f(), model);
+        holder.onItemClick.invoke(holder.getBindingAdapterPosition(), model);
     }
 }

@@ -20,18 +20,18 @@ public final class HistorySwipeCallback extends SwipeCallback {
     public final void instantiateUnderlayButtons(RecyclerView.ViewHolder viewHolder, List<SwipeCallback.UnderlayButton> underlayButtons) {
         HistoryAdapter historyAdapter = this.fragment.historyAdapter;
         // A null holder maps to position -1 rather than failing.
-        HistoryDatabaseModel item = (HistoryDatabaseModel) historyAdapter.u(viewHolder != null ? viewHolder.f() : -1);
+        HistoryDatabaseModel item = (HistoryDatabaseModel) historyAdapter.peek(viewHolder != null ? viewHolder.getBindingAdapterPosition() : -1);
         if (item != null) {
             this.fragment.selectedItem = item;
             // The swiped item becomes the selection that later delete steps read.
-            com.blankj.utilcode.util.b_2.i("selectedItemselectedItem", item.addressId);
+            com.blankj.utilcode.util.b_2.i("selectedItemselectedItem", item.id);
         }
         HistoryFragment fragment = this.fragment;
         HistoryDatabaseModel selectedItem = fragment.selectedItem;
         // Only real addresses get a delete button
-        if (selectedItem.addressId != -1) {
-            Context context = fragment.n0();
-            int colorDelete = f0.a_2.b(this.fragment.n0(), R.color.red_swipe);
+        if (selectedItem.id != -1) {
+            Context context = fragment.requireContext();
+            int colorDelete = f0.a_2.b(this.fragment.requireContext(), R.color.red_swipe);
             HistoryFragment listenerFragment = this.fragment;
             DeleteSwipeListener listener = new DeleteSwipeListener(listenerFragment);
             SwipeCallback.UnderlayButton button = new SwipeCallback.UnderlayButton(context, R.drawable.swipe_btn_delete, colorDelete, listener);

@@ -44,5 +44,7 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder {
         this.rootLayout = (ConstraintLayout) findViewById3;
     }
 
+    public static final Companion companion = new Companion();
+
     public static final class Companion {}
 }

@@ -22,12 +22,12 @@ public final class HistoryViewModel extends ViewModel {
     public final ServiceInterface service;
     public final HistoryDao dao;
     public final MutableLiveData<ResultWrapper<BaseResponse<Object>>> deleteResult;
-    public final SingleLiveEvent<ResultWrapper<BaseResponse<AddressListResponse>>> pagingHistory;
+    public final SingleLiveEvent<ResultWrapper<BaseResponse<AddressListResponse>>> addressResponse;
 
     public final MutableLiveData<ResultWrapper<BaseResponse<Object>>> updateResult;
-    public final Channel eventChannel;
+    public final Channel historyEvents;
 
-    public HistoryTask job;
+    public HistoryRemoteMediator job;
 
     public HistoryViewModel(SavedStateHandle savedStateHandle, ServiceInterface serviceInterface, HistoryDao historyDao) {
         Intrinsics.f(savedStateHandle, "savedStateHandle");
@@ -39,12 +39,12 @@ public final class HistoryViewModel extends ViewModel {
         this.deleteResult = new MutableLiveData<>();
         // A single-shot event, so a page result is delivered once and not replayed after a
         // configuration change.
-        this.pagingHistory = new SingleLiveEvent<>();
+        this.addressResponse = new SingleLiveEvent<>();
         this.updateResult = new MutableLiveData<>();
         // The channel is built by ChannelFactory with the arguments -1, null and 6.
-        this.eventChannel = ChannelKt.Channel(-1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        this.historyEvents = ChannelKt.Channel(-1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         // Stores the value under this key in the saved state, so it is kept across process
         // recreation.
-        savedStateHandle.c("KEY_PAGING_HISTORY", "histroy");
+        savedStateHandle.set("KEY_PAGING_HISTORY", "histroy");
     }
 }

@@ -3,7 +3,9 @@ package app.history
 import androidx.lifecycle.asFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.merge
 
 class InitRequestCoroutine(
     private val fragment: HistoryFragment
@@ -13,11 +15,10 @@ class InitRequestCoroutine(
         // cancels an unfinished submit when newer paging data arrives.
         val viewModel = fragment.getViewModel()
         // Both sources are merged into one stream of paging data for the adapter
-        l1.c_2.i(
-            flowOf(
-                HistoryEventsFlow(l1.c_2.q(viewModel.historyEvents)),
-                l1.c_2.r(
-                    viewModel.savedState.getLiveData<Any?>("KEY_PAGING_HISTORY").asFlow(),
+        merge(
+            *arrayOf(
+                HistoryEventsFlow(viewModel.historyEvents.consumeAsFlow()),
+                viewModel.savedState.getLiveData<Any?>("KEY_PAGING_HISTORY").asFlow().flatMapLatest(
                     PagingHistoryTransform(null, viewModel, 2)
                 )
             )

@@ -1,0 +1,61 @@
+package app.history
+
+import androidx.paging.ExperimentalPagingApi
+import androidx.paging.LoadType
+import androidx.paging.PagingConfig
+import androidx.paging.PagingState
+import androidx.paging.RemoteMediator.MediatorResult
+import app.prefs.AppPrefs
+import backend.BackendServer
+import com.draratro.radyotrafik.api.ApiClient
+import com.draratro.radyotrafik.api.ServiceInterface
+import com.draratro.radyotrafik.api.request.AddressCreateRequest
+import com.draratro.radyotrafik.api.request.LoginRequest
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** History paging: HistoryRemoteMediator pages the signed-in user's history addresses from the backend. */
+@OptIn(ExperimentalPagingApi::class)
+@RunWith(RobolectricTestRunner::class)
+class HistoryRemoteMediatorTest {
+
+    private fun state(items: List<HistoryDatabaseModel>) = PagingState<Int, HistoryDatabaseModel>(
+        if (items.isEmpty()) emptyList() else listOf(androidx.paging.PagingSource.LoadResult.Page<Int, HistoryDatabaseModel>(items, null, null)),
+        null, PagingConfig(20), 0
+    )
+
+    @Test
+    fun refreshHandsOverOnlyHistoryAddressesAndAppendWaitsForLoadedItems() = runBlocking {
+        // App.onCreate would initialise blankj Utils; the test does it, as App is not in the build yet.
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
+        BackendServer.start(BackendServer.portFromConfig())
+        val service = ApiClient.getInstance(RuntimeEnvironment.getApplication()).create(ServiceInterface::class.java)
+        val token = service.getLogin(LoginRequest("demo@radyotrafik.test", "demo1234")).entity.token
+        AppPrefs.instance().prefs.edit().putString("TOKEN", token).commit()
+        service.createAddress(AddressCreateRequest(0, "Favori Ev", "", 41.0, 29.0, 1))
+        service.createAddress(AddressCreateRequest(0, "Geçmiş Kadıköy", "Kadıköy", 40.99, 29.02, 2))
+
+        val pages = mutableListOf<List<HistoryDatabaseModel>>()
+        val mediator = HistoryRemoteMediator(service, AddressClickListener { pages.add(it) }, 2)
+
+        val refresh = mediator.load(LoadType.REFRESH, state(emptyList()))
+        assertTrue(refresh is MediatorResult.Success && refresh.endOfPaginationReached)
+        assertEquals(1, pages.size)
+        assertTrue(pages[0].any { it.name == "Geçmiş Kadıköy" && it.latitude == 40.99 })
+        assertFalse(pages[0].any { it.name == "Favori Ev" })
+
+        // Nothing loaded yet: APPEND asks nothing and does not end the list.
+        val append = mediator.load(LoadType.APPEND, state(emptyList()))
+        assertTrue(append is MediatorResult.Success && !append.endOfPaginationReached)
+        assertEquals(1, pages.size)
+        // PREPEND never loads.
+        val prepend = mediator.load(LoadType.PREPEND, state(pages[0]))
+        assertTrue(prepend is MediatorResult.Success && prepend.endOfPaginationReached)
+    }
+}

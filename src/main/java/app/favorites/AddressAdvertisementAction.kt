@@ -5,5 +5,5 @@ class AddressAdvertisementAction(
     val page: Int
 ) {
     // Always requests the first page; the stored value is passed as the page size
-    suspend operator fun invoke() = viewModel.service.getAddressList(page = 0, size = page)
+    suspend operator fun invoke() = viewModel.service.getAddressList(0, page)
 }

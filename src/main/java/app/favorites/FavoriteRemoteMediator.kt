@@ -4,13 +4,14 @@ import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import androidx.paging.RemoteMediator.MediatorResult
-import app.retrofit.ApiException
+import retrofit2.HttpException as ApiException
 import com.draratro.radyotrafik.api.ServiceInterface
 import com.draratro.radyotrafik.api.response.AddressListResponse
 import com.draratro.radyotrafik.api.response.BaseResponse
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.LogUtils as b_2
 import java.io.IOException
 
+@OptIn(androidx.paging.ExperimentalPagingApi::class)
 class FavoriteRemoteMediator(
     private val serviceInterface: ServiceInterface,
     private val callback: FavoriteDao?,
@@ -22,7 +23,7 @@ class FavoriteRemoteMediator(
      */
     private var currentPage: Int = 0
 
-    override fun a() {
+    fun a() {
 
     }
 
@@ -50,7 +51,7 @@ class FavoriteRemoteMediator(
                 }
             }
 
-            val response = serviceInterface.getAddressList(page = currentPage, size = pageSize)
+            val response = serviceInterface.getAddressList(currentPage, pageSize)
 
             // Throws ClassCastException, which is not caught here, if the response or entity has
             // another type.

@@ -46,6 +46,6 @@ extends ViewModel {
         // Channel through which paging flows are delivered.
         this.pagingFlowChannel = kotlinx.coroutines.channels.ChannelKt.Channel(-1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         // Stores "requestHashMap" under "KEY_PAGING_FAVORITE" in saved state at construction.
-        savedStateHandle.c("KEY_PAGING_FAVORITE", "requestHashMap");
+        savedStateHandle.set("KEY_PAGING_FAVORITE", "requestHashMap");
     }
 }

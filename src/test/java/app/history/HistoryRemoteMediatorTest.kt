@@ -34,7 +34,8 @@ class HistoryRemoteMediatorTest {
     fun refreshHandsOverOnlyHistoryAddressesAndAppendWaitsForLoadedItems() = runBlocking {
         // App.onCreate would initialise blankj Utils; the test does it, as App is not in the build yet.
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
-        BackendServer.start(BackendServer.portFromConfig())
+        val server = BackendServer.start(BackendServer.portFromConfig())
+        try {
         val service = ApiClient.getInstance(RuntimeEnvironment.getApplication()).create(ServiceInterface::class.java)
         val token = service.getLogin(LoginRequest("demo@radyotrafik.test", "demo1234")).entity.token
         AppPrefs.instance().prefs.edit().putString("TOKEN", token).commit()
@@ -57,5 +58,9 @@ class HistoryRemoteMediatorTest {
         // PREPEND never loads.
         val prepend = mediator.load(LoadType.PREPEND, state(pages[0]))
         assertTrue(prepend is MediatorResult.Success && prepend.endOfPaginationReached)
+        } finally {
+            // Other tests bind the same port.
+            server.stop()
+        }
     }
 }

@@ -15,13 +15,13 @@ class PhoneVerificationViewModel(private val service: ServiceInterface) :
     /**
      * Each verification request posts its wrapped outcome here for observers.
      */
-    val responseLiveData: MutableLiveData<ResultWrapper<BaseResponse<Any>>> = MutableLiveData()
+    val smsResponse: MutableLiveData<ResultWrapper<BaseResponse<Any>>> = MutableLiveData()
 
-    fun sendVerificationSms(request: VerificateSmsRequest) {
+    fun verifySms(request: VerificateSmsRequest) {
         // The call runs in viewModelScope, so it is cancelled when the view model is cleared. No
         // error callback is passed.
         ApiCallLauncher.execute(
-            liveData = responseLiveData,
+            liveData = smsResponse,
             scope = viewModelScope,
             block = { service.userVerificateSms(request) },
             onError = null

@@ -15,6 +15,7 @@ class PhoneVerificationViewModel(private val service: ServiceInterface) :
     /**
      * Each verification request posts its wrapped outcome here for observers.
      */
+    @JvmField
     val smsResponse: MutableLiveData<ResultWrapper<BaseResponse<Any>>> = MutableLiveData()
 
     fun verifySms(request: VerificateSmsRequest) {

@@ -44,7 +44,7 @@ public final class VerifySmsResponseHandler extends l_2 implements ch.l_2 {
                 DialogViewsKt.showCustomDialog(activity, new ShowVerificationDialog(activity));
             }
         } else if (i == 3) {
-            com.blankj.utilcode.util.b_2.a("VerificateSms Error", result.error);
+            com.blankj.utilcode.util.b_2.a("VerificateSms Error", result.message);
             // Status 3 only hides the loader and logs; no dialog is shown.
             activity.hideLoading();
         }

@@ -21,6 +21,7 @@ import com.draratro.radyotrafik.api.request.VerificateSmsRequest;
 import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.draratro.radyotrafik.api.response.LoginResponse;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +46,7 @@ import backend.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountCallsTest {
-    private static BackendServer backend;
+    private BackendServer backend;
 
     @Before
     public void startBackend() {
@@ -53,6 +54,14 @@ public class AccountCallsTest {
         // As App.onCreate does: ApiClient's header interceptor uses blankj utils off the main thread.
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         backend = BackendServer.start(URI.create(context.getString(R.string.base_url)).getPort());
+    }
+
+    @After
+    public void stopBackend() {
+        // Frees the port for tests that serve it themselves (open keep-alive connections hold it).
+        ((okhttp3.OkHttpClient) ApiClient.Companion.getInstance(RuntimeEnvironment.getApplication()).callFactory())
+                .connectionPool().evictAll();
+        backend.stop();
     }
 
     private static ServiceInterface service() {
@@ -97,11 +106,11 @@ public class AccountCallsTest {
 
         PhoneVerificationViewModel wrong = new PhoneVerificationViewModel(service());
         wrong.verifySms(new VerificateSmsRequest("+905321234567", code.equals("0000") ? "1111" : "0000"));
-        assertFalse(settle(wrong.getSmsResponse()).data.getSuccess());
+        assertFalse(settle(wrong.smsResponse).data.getSuccess());
 
         PhoneVerificationViewModel right = new PhoneVerificationViewModel(service());
         right.verifySms(new VerificateSmsRequest("+905321234567", code));
-        assertTrue(settle(right.getSmsResponse()).data.getSuccess());
+        assertTrue(settle(right.smsResponse).data.getSuccess());
     }
 
     @Test

@@ -13,7 +13,7 @@ import app.verification.VerifySmsResponseHandler;
 import com.draratro.radyotrafik.R;
 import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
 
-import app.sets.g_2;
+import kotlin.LazyKt;
 
 import java.util.Objects;
 
@@ -28,7 +28,7 @@ import ui.click.SearchClickListener;
 public final class PhoneVerificationActivity extends BaseActivity {
     public static final KProperty<Object>[] uiPropertyRefs;
     public final ActivityViewBindingDelegate uiDelegate = BindingDelegates.activityViewBinding(this, PhoneVerificationBindingInflater.INSTANCE);
-    public final Lazy viewModelLazy = g_2.b(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this));
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewModelInitializer(this));
     public String phoneNumber = "";
 
     @Override

@@ -7,12 +7,12 @@ import androidx.work.impl.foreground.SystemForegroundDispatcher;
 
 import java.util.UUID;
 
-import futures.AbstractFuture;
-import futures.SettableFuture;
-import impl.Processor;
-import model.WorkSpecDao;
-import model.WorkSpecDao_Impl;
-import work.ForegroundInfo;
+import androidx.work.impl.utils.futures.AbstractFuture;
+import androidx.work.impl.utils.futures.SettableFuture;
+import androidx.work.impl.Processor;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.model.WorkSpecDao_Impl;
+import androidx.work.ForegroundInfo;
 import work.WorkInfoState;
 
 /**

@@ -2,11 +2,11 @@ package utils;
 
 import androidx.work.impl.WorkDatabase;
 
-import foreground.ForegroundProcessor;
-import model.WorkSpecDao;
-import taskexecutor.TaskExecutor;
-import work.ForegroundUpdater;
-import work.Logger;
+import androidx.work.impl.foreground.ForegroundProcessor;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+import androidx.work.ForegroundUpdater;
+import androidx.work.Logger;
 
 /**
  * Holds what ForegroundRunnable reads: the DAO for the work state check and the processor that

@@ -1,6 +1,6 @@
 package utils;
 
-import work.Logger;
+import androidx.work.Logger;
 
 /**
  * Only registers a log tag when the class loads; it has no members.

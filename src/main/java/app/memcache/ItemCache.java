@@ -1,7 +1,7 @@
 package app.memcache;
 
 import animation.Composition;
-import collection.LruCache;
+import androidx.collection.LruCache;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

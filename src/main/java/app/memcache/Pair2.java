@@ -3,7 +3,7 @@ package app.memcache;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import util.Pair;
+import androidx.core.util.Pair;
 
 public final class Pair2<T> {
     public T first;

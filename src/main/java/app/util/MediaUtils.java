@@ -14,11 +14,11 @@ import java.io.File;
 import java.util.Collection;
 
 import app.content.ContextHelper;
-import app.http.BytesBody;
-import app.http.ContentType;
-import app.http.FileBody;
-import app.http.MultipartForm;
-import app.httputil.HttpChecks;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
+import okhttp3.internal.Util;
 import app.measurement.Intrinsics;
 import androidx.core.app.BundleCompat;
 import kotlin.text.Charsets;
@@ -52,23 +52,23 @@ public final class MediaUtils {
       }
    }
 
-   public static final MultipartForm.FormPart createImagePart(final String fieldName, final File file) {
+   public static final MultipartBody.Part createImagePart(final String fieldName, final File file) {
       Intrinsics.checkNotNullParameter(file, "file");
       // The file is sent under its own name with a wildcard image media type.
-      MultipartForm.FormPart part = MultipartForm.FormPart.FACTORY.create(fieldName, file.getName(), new FileBody(file, ContentType.PARSER.parse("image/*")));
+      MultipartBody.Part part = MultipartBody.Part.createFormData(fieldName, file.getName(), RequestBody.create(file, MediaType.parse("image/*")));
       return part;
    }
 
-   public static final MultipartForm.FormPart createTextPart(final String fieldName, final String value) {
+   public static final MultipartBody.Part createTextPart(final String fieldName, final String value) {
       Intrinsics.checkNotNullParameter(value, "value");
-      MultipartForm.FormPart.Factory factory = MultipartForm.FormPart.FACTORY;
+      MultipartBody.Part.Companion factory = MultipartBody.Part.Companion;
       // Text parts are UTF-8 encoded; the length is in bytes, not characters.
       byte[] bytes = value.getBytes(Charsets.UTF_8);
       Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
       int length = bytes.length;
-      HttpChecks.checkOffsetAndCount(bytes.length, 0, length);
+      Util.checkOffsetAndCount(bytes.length, 0, length);
       // No file name is given, so the part is a plain form field.
-      MultipartForm.FormPart part = factory.create(fieldName, null, new BytesBody(bytes, null, length, 0));
+      MultipartBody.Part part = factory.createFormData(fieldName, null, RequestBody.create(bytes, null, 0, length));
       return part;
    }
 

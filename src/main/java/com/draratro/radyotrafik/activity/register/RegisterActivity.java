@@ -37,7 +37,7 @@ import app.register.ui.RegisterResponseHandler;
 import app.register.ui.RegisterSubmitClickListener;
 import app.register.ui.RegisterViewModel;
 
-import res.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

@@ -19,7 +19,7 @@ import app.databinding.FragmentSendVoiceBinding
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.afollestad.materialdialogs.MaterialDialog as AlertDialogBuilder
 import app.player.RouteNavigator
-import app.request.AppContext
+import com.blankj.utilcode.util.Utils as AppContext
 import app.ui.dialog.gone
 import app.ui.dialog.invisible
 import app.ui.dialog.setMessageText
@@ -93,7 +93,7 @@ class LocationFragment : BaseFragment<FragmentSendVoiceBinding>(), LocationListe
         // permission granted.
         val gps = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
         if (gps == null) Toast.makeText(
-            AppContext.get(),
+            AppContext.getApp(),
             "Konumunuzu alırken bir hata oluştu, lütfen tekrar deneyiniz.",
             Toast.LENGTH_SHORT
         ).show()

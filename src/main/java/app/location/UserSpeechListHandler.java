@@ -20,7 +20,7 @@ import app.network.ResultWrapper;
 
 import app.measurement.m6_2;
 
-import utils.ServiceLauncher;
+import com.blankj.utilcode.util.ServiceUtils;
 
 /**
  * Handles the SMS-validation result and starts or stops recording when the user is validated.
@@ -79,7 +79,7 @@ public final class UserSpeechListHandler extends dh.l_2 implements ch.l_2 {
                                 if (Build.VERSION.SDK_INT >= 26) {
                                     f0.a_2.c(fragment.n0(), intent);
                                 } else {
-                                    ServiceLauncher.startService(intent);
+                                    ServiceUtils.startService(intent);
                                 }
                             }
                         }

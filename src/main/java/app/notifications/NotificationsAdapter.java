@@ -11,13 +11,13 @@ import java.util.Objects;
 import app.data.NotificationModel;
 import app.ui.dialog.ImageLoader;
 import app.functions.Invokable2;
-import app.paging.ItemListAdapter;
+import androidx.paging.PagingDataAdapter;
 import kotlin.Unit;
 
 /**
  * Paged list adapter for notifications; rows are diffed by id and then by full equality.
  */
-public final class NotificationsAdapter extends ItemListAdapter<NotificationModel, RecyclerView.ViewHolder> {
+public final class NotificationsAdapter extends PagingDataAdapter<NotificationModel, RecyclerView.ViewHolder> {
     public static final DiffUtil.ItemCallback diffCallback = new DiffUtil.ItemCallback() {
         @Override
         public final boolean areItemsTheSame(Object object, Object object2) {

@@ -36,8 +36,8 @@ import kotlin.LazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import paging.BuildersKt;
-import paging.PagingPresenter;
-import paging.Refreshable;
+import androidx.paging.PagingDataAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import kotlin.reflect.KProperty;
 
@@ -75,13 +75,13 @@ public final class NotificationsActivity extends BaseActivity implements SwipeRe
         this.getUi().swipeLayout.setRefreshing(false);
         NotificationsAdapter pagingAdapterObj = this.pagingAdapter;
         // asks the paging presenter to reload its data
-        PagingPresenter presenter = pagingAdapterObj.differ.presenter;
+        PagingDataAdapter presenter = pagingAdapterObj;
         // Level 3 is Log.DEBUG, so the message is written only when debug logging is enabled for
         // the "Paging" tag.
         if (Log.isLoggable("Paging", 3)) {
             Log.d("Paging", "Refresh signal received", null);
         }
-        Refreshable receiver = presenter.receiver;
+        PagingDataAdapter receiver = presenter;
         // The receiver is null until paging has delivered its first data; in that case the refresh
         // is silently skipped.
         if (receiver != null) {

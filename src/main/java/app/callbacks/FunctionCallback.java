@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import ch.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ac.f_2;
 
@@ -11,19 +11,19 @@ import app.measurement.m6_2;
  */
 public final class FunctionCallback implements f_2 {
 
-    public final l_2 handler;
+    public final Function1 handler;
 
-    public FunctionCallback(l_2 handler) {
+    public FunctionCallback(Function1 handler) {
         this.handler = handler;
     }
 
     @Override
     public final void b(Object obj) {
-        final l_2 function = this.handler;
+        final Function1 function = this.handler;
 
         // Checks that the wrapped function is not null before it is called.
         m6_2.f(function, "$tmp0");
-        function.b(obj);
+        function.invoke(obj);
     }
 
 

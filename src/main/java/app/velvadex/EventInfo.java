@@ -29,7 +29,7 @@ public final class EventInfo {
     public final int hashCode() {
         // Fields fold in declaration order with multiplier 31, so reordering changes hashes; any
         // null field throws here, while equals tolerates nulls.
-        return this.descriptionText.hashCode() + e3.b_2.a(this.speedLimit, (this.location.hashCode() + ((this.types.hashCode() + (this.eventId.hashCode() * 31)) * 31)) * 31, 31);
+        return this.descriptionText.hashCode() + ((this.location.hashCode() + ((this.types.hashCode() + (this.eventId.hashCode() * 31)) * 31)) * 31 + this.speedLimit.hashCode()) * 31;
     }
 
     public final String toString() {

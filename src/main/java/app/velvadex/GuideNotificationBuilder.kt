@@ -37,7 +37,7 @@ class GuideNotificationBuilder {
     private var notificationManager: NotificationManager? = null
     private lateinit var notificationTargetBig: NotificationTarget
 
-    fun buildNotification(context: Context, image: Int, distance: String, roadName: String): Notification {
+    fun build(context: Context, image: Int, distance: String, roadName: String): Notification {
         val notificationViewSmall =
             RemoteViews(context.packageName, R.layout.layout_guide_notification_statusbar)
         val notificationViewBig = RemoteViews(

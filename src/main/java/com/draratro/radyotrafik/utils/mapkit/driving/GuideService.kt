@@ -22,7 +22,7 @@ import com.yandex.mapkit.location.LocationStatus
 import navigation.ActionResources
 import navigation.NavigationState
 import app.prefs.AppPrefs
-import velvadex.NotificationFactory
+import app.velvadex.GuideNotificationBuilder as NotificationFactory
 
 /**
  * Guidance state lives in the companion object, so it outlives any single service instance and is
@@ -32,18 +32,18 @@ class GuideService : Service() {
 
     companion object {
 
-        private var serviceWorking = false
+        var serviceWorking = false
 
-        private var guide: Guide? = null
+        @JvmField var guide: Guide? = null
         private var locationManager: LocationManager? = null
-        var guidanceListener: GuidanceListener? = null
-        var navigationState: NavigationState? = null
+        @JvmField var guidanceListener: GuidanceListener? = null
+        @JvmField var navigationState: NavigationState? = null
 
         /**
          * guidanceListener must be set before this call, because it is subscribed with a non-null
          * assertion and a null value throws.
          */
-        fun startGuidance() {
+        @JvmStatic fun startGuidance() {
             guide = DirectionsFactory.getInstance().createGuide()
             guide?.resume()
 

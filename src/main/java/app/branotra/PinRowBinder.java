@@ -39,7 +39,7 @@ public final class PinRowBinder extends l_2 implements ch.l_2 {
         // first.
         Objects.requireNonNull(branoTraActivity,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        ((RequestBuilder) Glide.b(branoTraActivity).v.c(branoTraActivity).n(pin == null ? null : pin.getIcon()==null ? null : pin.getIcon().getUrl()).h(R.drawable.ic_warning)).D(((WarningBaseBinding) row.binding).iconImage);
+        Glide.with(branoTraActivity).load(pin == null ? null : pin.getIcon()==null ? null : pin.getIcon().getUrl()).error(R.drawable.ic_warning).into(((WarningBaseBinding) row.binding).iconImage);
         ((WarningBaseBinding) row.binding).descText.setText(pin == null ? null : pin.getTitle());
         ((WarningBaseBinding) row.binding).titleText.setText(pin != null ? pin.getDescription() : null);
         return p_2.a;

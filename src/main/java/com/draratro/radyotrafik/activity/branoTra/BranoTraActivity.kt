@@ -6,7 +6,7 @@ import app.delegate.viewBinding
 import com.draratro.radyotrafik.R
 import com.draratro.radyotrafik.api.response.PinModel
 import com.draratro.radyotrafik.databinding.ActivityBranoTraBinding
-import com.draratro.radyotrafik.databinding.ItemBranoTraBinding
+import app.databinding.WarningBaseBinding as ItemBranoTraBinding
 import com.google.gson.reflect.TypeToken
 import com.blankj.utilcode.util.GsonUtils as JsonSerializer
 import app.branotra.PinCloseListener
@@ -15,8 +15,13 @@ import app.branotra.PinRowBinder
 import adapter.ItemType
 import adapter.ItemAdapter as MultiTypeAdapter
 import java.lang.reflect.Type
+import kotlin.reflect.KProperty
 
 class BranoTraActivity : BaseActivity() {
+    companion object {
+        /** The activity's delegated properties, as Java reads them (PinCloseListener). */
+        @JvmField val delegatedProperties = arrayOf<KProperty<Any>>(BranoTraActivity::ui)
+    }
     private val ui by viewBinding(ActivityBranoTraBinding::inflate)
     var pins = arrayListOf<PinModel>()
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,7 +53,7 @@ class BranoTraActivity : BaseActivity() {
             itemType.onClick = PinResultHandler(this@BranoTraActivity)
             // Rows are matched to this layout by PinModel class, so only PinModel items bind
             // through it.
-            itemTypes.put(PinModel::class.java, itemType)
+            types.put(PinModel::class.java, itemType)
             ui.attentionsRecyclerView.adapter = this
 
         }

@@ -19,7 +19,7 @@ import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
 import com.blankj.utilcode.util.GsonUtils;
 
 import app.databinding.DetailLayoutBinding;
-import databinding.ToolbarBinding;
+import app.databinding.ToolbarBinding;
 
 import app.delegate.BindingDelegates;
 
@@ -38,11 +38,11 @@ import app.ui.dialog.ImageLoader;
  */
 
 public final class BannerDetailActivity extends BaseActivity {
-    public static final KProperty<Object>[] properties;
+    public static final KProperty<Object>[] delegatedProperties;
     static {
         PropertyReference1Impl property = new PropertyReference1Impl(BannerDetailActivity.class, "ui", "getUi()Lcom/draratro/radyotrafik/databinding/ActivityBannerDetailBinding;");
         Objects.requireNonNull(Reflection.factory);
-        properties = new KProperty[] {property};
+        delegatedProperties = new KProperty[] {property};
     }
 
     /**
@@ -53,7 +53,7 @@ public final class BannerDetailActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(getBinding().e);
+        setContentView(getBinding().getRoot());
 
         // Without extras nothing is filled in; only the toolbar below is set up.
         if (getIntent() != null && getIntent().getExtras() != null) {
@@ -66,7 +66,7 @@ public final class BannerDetailActivity extends BaseActivity {
             // Fails fast if the JSON extra is missing or parses to null, before any view is
             // touched.
             Intrinsics.checkNotNull(nar);
-            ImageLoader.adjustStatusView(getBinding().statusView);
+            ImageLoader.adjustStatusView(getBinding().getRoot().findViewById(com.draratro.radyotrafik.R.id.imageView));
             getBinding().subtitleTextView.setText(nar.getDescription());
             getBinding().descriptionTextView.setText(nar.getTitle());
             getBinding().titleTextView.setText(nar.getPublishTime());
@@ -76,7 +76,7 @@ public final class BannerDetailActivity extends BaseActivity {
             if (media != null) {
                 String url = media.getUrl();
                 if (url != null) {
-                    ImageView imageView = getBinding().attentionsImageView;
+                    ImageView imageView = getBinding().iconImage;
                     Intrinsics.checkNotNullExpressionValue(imageView, "attentionsImageView");
                     ImageLoader.loadImage(imageView, url);
                 }
@@ -114,7 +114,7 @@ public final class BannerDetailActivity extends BaseActivity {
      * time.
      */
     public final DetailLayoutBinding getBinding() {
-        return (DetailLayoutBinding) this.binding.getValue(this, properties[0]);
+        return (DetailLayoutBinding) this.binding.getValue(this, delegatedProperties[0]);
     }
 
 }

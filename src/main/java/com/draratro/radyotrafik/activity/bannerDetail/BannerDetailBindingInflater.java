@@ -2,9 +2,9 @@ package com.draratro.radyotrafik.activity.bannerDetail;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
+import com.draratro.radyotrafik.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.measurement.Intrinsics;
 
@@ -34,10 +34,10 @@ public final class BannerDetailBindingInflater extends FunctionReferenceImpl imp
         Intrinsics.checkNotNullParameter(p0, "p0");
         // layoutId and mapper are read but not used; the inflate call below names the layout
         // directly.
-        int layoutId = DetailLayoutBinding.layoutId;
-        DataBinderMapperImpl mapper = d_2.a;
+        int layoutId = R.layout.activity_banner_detail;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         // No parent is passed, so the root is not attached; the activity attaches it through
         // setContentView.
-        return (DetailLayoutBinding) ViewDataBinding.g(p0, R.layout.activity_banner_detail, null);
+        return (DetailLayoutBinding) DataBindingUtil.inflate(p0, R.layout.activity_banner_detail, null, false);
     }
 }

@@ -1,6 +1,6 @@
 package app.marker
 
-import ui.a_2
+import org.koin.core.definition.BeanDefinition as a_2
 
 /**
  * ViewModelMarker pro kategorizaci ViewModelů.
@@ -10,8 +10,8 @@ class ViewModelMarker {
         /**
          * Writes true under the "isViewModel" key of viewModel.i.a, replacing any earlier value.
          */
-        fun markAsViewModel(viewModel: a_2) {
-            viewModel.i.a["isViewModel"] = true
+        fun markAsViewModel(viewModel: a_2<*>) {
+            viewModel.properties["isViewModel"] = true
         }
     }
 }

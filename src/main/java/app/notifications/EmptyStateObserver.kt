@@ -3,15 +3,17 @@ package app.notifications
 import androidx.paging.LoadState
 import app.ui.dialog.ImageLoader
 import com.draratro.radyotrafik.activity.notifications.NotificationsActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class EmptyStateObserver(private val mAdapter: NotificationsActivity) {
+class EmptyStateObserver(private val mAdapter: NotificationsActivity, continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(){
+    override suspend operator fun invoke(scope: CoroutineScope){
         val pagingAdapter = mAdapter.pagingAdapter
         // Loading is shown only while a refresh runs; append or prepend loads hide it.
         pagingAdapter.loadStateFlow.collectLatest { loadStates ->
@@ -30,9 +32,9 @@ class EmptyStateObserver(private val mAdapter: NotificationsActivity) {
                 // skipped.
                 if (!mAdapter.isFinishing) {
                     if (pagingAdapter.itemCount < 1) {
-                        ImageLoader.show(mAdapter.binding.viewEmpty)
+                        ImageLoader.show(mAdapter.ui.viewEmpty)
                     } else {
-                        ImageLoader.hide(mAdapter.binding.viewEmpty)
+                        ImageLoader.hide(mAdapter.ui.viewEmpty)
                     }
                 }
             }

@@ -2,16 +2,18 @@ package app.notifications
 
 import androidx.lifecycle.asFlow
 import com.draratro.radyotrafik.activity.notifications.NotificationsActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flattenMerge
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlin.coroutines.Continuation
 
-class InitObserversCollector(private val mAdapter: NotificationsActivity) {
+class InitObserversCollector(private val mAdapter: NotificationsActivity, continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
 
 
-    suspend operator fun invoke(){
+    override suspend operator fun invoke(scope: CoroutineScope){
         val viewModel: NotificationsViewModel =
             mAdapter.viewModel
         val channelFlow = viewModel.channel.receiveAsFlow()
@@ -21,8 +23,8 @@ class InitObserversCollector(private val mAdapter: NotificationsActivity) {
             channelFlow
                 .toEvent(),
             viewModel
-                .savedStateHandle
-                .getLiveData<CompanyProduct?>("KEY_PAGING_COMPANY_PRODUCT_PARAM")
+                .savedState
+                .getLiveData<String?>("KEY_PAGING_COMPANY_PRODUCT_PARAM")
                 .asFlow()
                 .flatMapLatest(MapFragment2(viewModel = viewModel))
         )

@@ -7,7 +7,7 @@ import androidx.paging.RemoteMediator
 import androidx.paging.RemoteMediator.MediatorResult
 import app.data.NotificationDao
 import app.data.NotificationModel
-import app.retrofit.ApiException
+import retrofit2.HttpException as ApiException
 import app.util.AppDataUtils
 import com.draratro.radyotrafik.api.ServiceInterface
 import com.blankj.utilcode.util.b_2
@@ -70,16 +70,16 @@ class NotificationsRemoteMediator(
                 // Both unnamed positional arguments are 0; the server id is passed as id.
                 NotificationModel(
                     0,
-                    id = it.id,
+                    it.id,
                     0,
-                    title = it.title,
-                    description = it.description,
-                    publishTime = it.publishTime,
-                    actionId = it.actionId,
-                    actionUrl = it.actionUrl,
-                    announcementId = it.announcementId,
-                    pinId = it.pinId,
-                    mediaUrl = it.media.url,
+                    it.title,
+                    it.description,
+                    it.publishTime,
+                    it.actionId,
+                    it.actionUrl,
+                    it.announcementId,
+                    it.pinId,
+                    it.media.url,
                 )
             })
             // Rows are written to the database, which the paging source reads from, so the list

@@ -18,9 +18,9 @@ class FlatMapLatestCollector(
 
     override suspend fun invoke(flow: FlowCollector<PagingData<AttentionModel>>, value: String?) {
         // A fresh mediator is built each time, resetting the page counter to 0.
-        viewModel.dataSource = NewsRemoteMediator(
+        viewModel.pendingJob = NewsRemoteMediator(
             service = viewModel.service,
-            dao = viewModel.dao,
+            dao = viewModel.db,
             categoryId = attentionId
         )
 
@@ -28,8 +28,8 @@ class FlatMapLatestCollector(
 
         val pager = Pager(
             config = pagingConfig,
-            remoteMediator = viewModel.dataSource,
-            pagingSourceFactory = NewsPagingSourceFactory(viewModel)
+            remoteMediator = viewModel.pendingJob,
+            pagingSourceFactory = { viewModel.db.getPagingSource() }
         )
         // Caches in the view-model scope so that pages survive re-collection across configuration
         // changes.

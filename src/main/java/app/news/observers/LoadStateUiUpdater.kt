@@ -12,7 +12,7 @@ class LoadStateUiUpdater(private val activity: NewsActivity) : suspend (Combined
             activity.showLoading()
         } else {
             activity.hideLoading()
-            ImageLoader.show(activity.binding.clRoot)
+            ImageLoader.show(activity.ui.clRoot)
         }
     }
 }

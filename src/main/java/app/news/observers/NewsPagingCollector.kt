@@ -3,25 +3,26 @@ package app.news.observers
 import androidx.lifecycle.asFlow
 import com.draratro.radyotrafik.activity.news.NewsActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.transformLatest
 import l1.c_2
 
-class NewsPagingCollector(private val activity: NewsActivity) {
+class NewsPagingCollector(private val activity: NewsActivity, continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
     /**
      * Collects paging data until the calling scope is cancelled; the scope argument itself is
      * never used.
      */
-    suspend operator fun invoke(data: CoroutineScope) {
-        val viewModel = activity.viewModelLazy.value
+    override suspend operator fun invoke(data: CoroutineScope) {
+        val viewModel = activity.`viewModelLazy$delegate`.value as NewsViewModel
 
-        val cachedFlow = PagingDataMapFlow(c_2.q(viewModel.clearEvents))
+        val cachedFlow = PagingDataMapFlow(c_2.q(viewModel.channel))
 
         val mappedFlow = viewModel.savedStateHandle.getLiveData<String>("KEY_PAGING_COMPANY_PRODUCT_PARAM").asFlow()
             .transformLatest(
                 FlatMapLatestCollector(
                     viewModel,
-                    activity.categories[activity.selectedCategoryPosition].id
+                    activity.radioList[activity.selectedRadioPosition].id
                 )
             )
 

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class ScrollToTopCollector(private val activity: NewsActivity) : FlowCollector<CombinedLoadStates> {
     override suspend fun emit(value: CombinedLoadStates) {
         // Runs for each distinct refresh state that the filter lets through, not for each page.
-        activity.binding.recyclerView.j0(0)
+        activity.ui.recyclerView.scrollToPosition(0)
     }
 }

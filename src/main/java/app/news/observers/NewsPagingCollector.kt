@@ -16,7 +16,7 @@ class NewsPagingCollector(private val activity: NewsActivity, continuation: Cont
     override suspend operator fun invoke(data: CoroutineScope) {
         val viewModel = activity.`viewModelLazy$delegate`.value as NewsViewModel
 
-        val cachedFlow = PagingDataMapFlow(c_2.q(viewModel.channel))
+        val cachedFlow = PagingDataMapFlow(c_2.q(viewModel.channel as kotlinx.coroutines.channels.ReceiveChannel<Unit>))
 
         val mappedFlow = viewModel.savedStateHandle.getLiveData<String>("KEY_PAGING_COMPANY_PRODUCT_PARAM").asFlow()
             .transformLatest(

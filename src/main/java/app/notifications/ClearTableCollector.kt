@@ -1,8 +1,11 @@
 package app.notifications
 
-class ClearTableCollector(private val viewModel: NotificationsViewModel) {
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-    suspend operator fun invoke(){
+class ClearTableCollector(private val viewModel: NotificationsViewModel, continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+
+    override suspend operator fun invoke(scope: CoroutineScope){
         // Deletes every row in the view model's database.
         viewModel.database.deleteAll()
     }

@@ -3,6 +3,7 @@ package app.category;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.draratro.radyotrafik.api.ServiceInterface;
 import com.draratro.radyotrafik.api.response.BaseResponse;
@@ -10,6 +11,7 @@ import com.draratro.radyotrafik.api.response.CategoriesDetailResponse;
 import com.draratro.radyotrafik.api.response.CategoriesResponse;
 
 import nullsafety.NullChecks;
+import app.network.ApiCallLauncher;
 import app.network.ResultWrapper;
 
 /**
@@ -37,5 +39,10 @@ public final class CategoryViewModel extends ViewModel {
         loadingState = new MutableLiveData<>();
         advertisementClickResult = new MutableLiveData<>();
         advertisementViewedResult = new MutableLiveData<>();
+    }
+
+    /** Loads the places of one category into categoryDetailResult. */
+    public final void getCategoryDetails(int categoryId) {
+        ApiCallLauncher.launch(categoryDetailResult, ViewModelKt.getViewModelScope(this), new CategoryDetailRequest(this, categoryId), null);
     }
 }

@@ -141,8 +141,8 @@ class VoiceFragment : BaseFragment<FragmentSendVoiceBinding>(), LocationListener
         // lateinit.
         locationManager = activity?.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         // Observing with the activity as owner keeps this observer alive past the fragment's view.
-        viewModel.smsValidatedResult.observe(requireActivity(), Observer(UserSpeechListHandler(this)))
-        viewModel.profileResponse.observe(this, Observer(ProfileResponseHandler(this)))
+        viewModel.smsValidatedResult.observe(requireActivity(), Observer(UserSpeechListHandler(this)::invoke))
+        viewModel.profileResponse.observe(this, Observer(ProfileResponseHandler(this)::invoke))
         // Bottom padding matches the host's inset; it is zero when the host is not MainActivity.
         binding.root.setPadding(0, 0, 0, (activity as? BottomInsetHost)?.getBottomInset() ?: 0)
         binding.pressToTalkNoopButton.setOnClickListener(PressToTalkNoopClick(this))
@@ -163,10 +163,10 @@ class VoiceFragment : BaseFragment<FragmentSendVoiceBinding>(), LocationListener
             val hostActivity = this@VoiceFragment.activity
             // Listeners are only attached while the hosting activity is still alive
             if (!(hostActivity != null && hostActivity.isFinishing)) {
-                onStart = StartRecordingAction(this@VoiceFragment)
+                onStart = StartRecordingAction(this@VoiceFragment)::invoke
                 onStop = StopRecordingAction(this@VoiceFragment)
-                setLevelListener(RecordUpdateAction(this@VoiceFragment))
-                recorder = this
+                setLevelListener(RecordUpdateAction(this@VoiceFragment)::invoke)
+                this@VoiceFragment.recorder = this
             }
         }
 
@@ -230,8 +230,8 @@ class VoiceFragment : BaseFragment<FragmentSendVoiceBinding>(), LocationListener
     class PermissionDialogBuilder(private val fragment: VoiceFragment) : (AlertDialogBuilder) -> Unit {
         override fun invoke(alertDialogBuilder: AlertDialogBuilder) {
             alertDialogBuilder.apply {
-                setPositiveButton("İzin Ver", OpenAppSettingsAction(fragment))
-                setNegativeButton("Vazgeç",DismissDialogAction(alertDialogBuilder))
+                setPositiveButton("İzin Ver", OpenAppSettingsAction(fragment)::invoke)
+                setNegativeButton("Vazgeç",DismissDialogAction(alertDialogBuilder)::invoke)
                 setPopUpImage(R.drawable.ic_img_warning2)
                 setTitleText("Cihaz Lokasyon")
                 setMessageText("Bu özelliği kullanabilmeniz için, konum servisi açmanız gerekmektedir.")

@@ -25,12 +25,15 @@ class SendInformationViewModel(private val service: ServiceInterface) : ViewMode
      * A single-shot event, so a create result is delivered once and not replayed to a new
      * observer.
      */
-    val createPinResult = SingleLiveEvent<ResultWrapper<BaseResponse<CreatePinResponse?>>>()
-    val pinRoadLanesResult = a0_2<ResultWrapper<BaseResponse<PinRoadLanesResponse?>>>()
+    val createPinResult = SingleLiveEvent<ResultWrapper<BaseResponse<CreatePinResponse>>>()
+    val pinRoadLanesResult = a0_2<ResultWrapper<BaseResponse<PinRoadLanesResponse>>>()
 
     fun getPinRoadLanes() {
         ResultLauncher.launchRequest(pinRoadLanesResult, k.c(this), { service.pinRoadLanes() }, null)
     }
+
+    /** The lanes request itself, for a caller that launches it into pinRoadLanesResult. */
+    suspend fun pinRoadLanesRequest() = service.pinRoadLanes()
 
     fun sendInformation(request: CreatePinRequest) {
 

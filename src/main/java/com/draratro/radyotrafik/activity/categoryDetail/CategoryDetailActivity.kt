@@ -3,16 +3,19 @@ package com.draratro.radyotrafik.activity.categoryDetail
 import android.content.Context
 import android.location.LocationManager
 import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import com.draratro.radyotrafik.R
 import base.BaseActivity
 import app.delegate.viewBinding
 import app.category.CategoryViewModel
 import app.ui.clicks.CategoryResponseHandler
 import com.draratro.radyotrafik.api.response.CategoryDetailResponse
-import com.draratro.radyotrafik.databinding.ActivityCategoryDetailBinding
+import app.databinding.RecyclerStateBinding as ActivityCategoryDetailBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CategoryDetailActivity : BaseActivity() {
-    private val ui by viewBinding(ActivityCategoryDetailBinding::inflate)
+    private val ui by viewBinding { DataBindingUtil.inflate<ActivityCategoryDetailBinding>(it, R.layout.activity_category_detail, null, false) }
     private val viewModel: CategoryViewModel by viewModel()
     var categoryDetails = arrayListOf<CategoryDetailResponse>()
     lateinit var locationManager: LocationManager
@@ -23,10 +26,10 @@ class CategoryDetailActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         setContentView(ui.root)
-        ui.toolbarBinding.toolbar.setNavigationOnClickListener { onBackPressed() }
+        ui.toolbarBinding!!.toolbar.setNavigationOnClickListener { onBackPressed() }
         // Results are observed before getCategoryDetails is called so the handler is attached when
         // the first result is posted.
-        viewModel.categoryDetailResult.observe(this, CategoryResponseHandler(this))
+        viewModel.categoryDetailResult.observe(this, Observer(CategoryResponseHandler(this)::invoke))
 
 
 
@@ -36,7 +39,7 @@ class CategoryDetailActivity : BaseActivity() {
         val categoryName = intent.getStringExtra("categoryName")
 
         // A missing "categoryName" extra yields null, which leaves the toolbar title empty.
-        ui.toolbarBinding.title.text = categoryName
+        ui.toolbarBinding!!.title.text = categoryName
 
 
         viewModel.getCategoryDetails(categoryId)

@@ -4,11 +4,12 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.draratro.radyotrafik.R
 import com.draratro.radyotrafik.api.response.PinRoadLanes
 import com.draratro.radyotrafik.api.response.PinType
-import com.draratro.radyotrafik.databinding.ActivitySendInformationBinding
+import app.databinding.SelectionBaseBinding as ActivitySendInformationBinding
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.b_2
 import com.google.android.material.imageview.ShapeableImageView
@@ -36,9 +37,9 @@ import pl.aprilapps.easyphotopicker.DefaultCallback
 import pl.aprilapps.easyphotopicker.EasyImage
 import pl.aprilapps.easyphotopicker.MediaFile
 import pl.aprilapps.easyphotopicker.MediaSource
-import playback.VoiceRecorderManager
-import record.ensureRecordAudioPermission
-import record.recordFile
+import player.VoiceRecorderManager
+import app.recording.util.RecordAudioPermissionKt.ensureRecordAudioPermission
+import app.recording.util.RecordFileKt.getRecordFile as recordFile
 import audio.AudioCapture
 import app.sendinformation.BackClickListener
 import app.sendinformation.DescriptionTextWatcher
@@ -64,7 +65,7 @@ import app.delegate.viewBinding
  */
 class SendInformationActivity : BaseActivity() {
 
-    val ui by viewBinding(ActivitySendInformationBinding::inflate)
+    val ui by viewBinding { DataBindingUtil.inflate<ActivitySendInformationBinding>(it, R.layout.activity_send_information, null, false) }
     val viewModel by viewModel<SendInformationViewModel>()
     lateinit var easyImage: EasyImage
     /**
@@ -133,13 +134,13 @@ class SendInformationActivity : BaseActivity() {
         })
         permissionR.request()
 
-        ui.profileImageView.setOnClickListener(FirstImagePickClickListener(this))
-        ui.extraProfileImageView.setOnClickListener(SecondImagePickClickListener(this))
-        ui.progressSubmit.setOnClickListener(SubmitClickListener(this))
-        ui.ivFirstClose.setOnClickListener(ShowFirstImageClickListener(this))
-        ui.ivSecondClose.setOnClickListener(ShowSecondImageClickListener(this))
-        ui.radioGroupLanes.setOnCheckedChangeListener(LaneSelectedListener(this))
-        ui.messageEditText.addTextChangedListener(DescriptionTextWatcher(this))
+        ui.backIcon.setOnClickListener(FirstImagePickClickListener(this))
+        ui.firstIcon.setOnClickListener(SecondImagePickClickListener(this))
+        ui.submitButton.setOnClickListener(SubmitClickListener(this))
+        ui.secondIcon.setOnClickListener(ShowFirstImageClickListener(this))
+        ui.thirdIcon.setOnClickListener(ShowSecondImageClickListener(this))
+        ui.radioGroup.setOnCheckedChangeListener(LaneSelectedListener(this))
+        ui.searchInput.addTextChangedListener(DescriptionTextWatcher(this))
 
         viewModel.createPinResult.observe(this) {
             PinCreateResponseHandler(this).invoke(it)
@@ -149,8 +150,8 @@ class SendInformationActivity : BaseActivity() {
             PinRoadLanesHandler(this).invoke(it)
         }
 
-        ui.layoutToolbar.toolbar.setNavigationOnClickListener(BackClickListener(this))
-        ui.layoutToolbar.tvToolbarTitle.text = getString(R.string.send_information)
+        ui.appBar.toolbar.setNavigationOnClickListener(BackClickListener(this))
+        ui.appBar.title.text = getString(R.string.send_information)
 
         ensureRecordAudioPermission(this)
 
@@ -162,17 +163,17 @@ class SendInformationActivity : BaseActivity() {
         val typeList = arrayListOf<PinType>()
         // A null pin type list leaves the row empty rather than failing.
         AppDataUtils.getPinTypes()?.forEach {
-            typeList.add(it)
+            typeList.add(it as PinType)
         }
         // Initialize pin type list recycler view
-        ui.rvPinType.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        ui.itemList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         val adapter = ItemAdapter(typeList)
         adapter.types[PinType::class.java] =
             ItemType<Any>(R.layout.item_info).apply {
                 onBind = PinTypeItemBinder(this@SendInformationActivity)
                 onClick = PinTypeSelectHandler(this@SendInformationActivity)
             }
-        ui.rvPinType.adapter = adapter
+        ui.itemList.adapter = adapter
         pinTypeAdapter = adapter
     }
 
@@ -181,11 +182,11 @@ class SendInformationActivity : BaseActivity() {
 
         // Fetched again on every start and its callbacks rebound to this activity, because onStop
         // clears them.
-        val audioCapture = AudioCapture.FACTORY.getInstance(applicationContext) as AudioCapture
+        val audioCapture = AudioCapture.FACTORY.getValue(applicationContext)
         audioCapture.prepare()
-        audioCapture.onStart = StartRecordAction(this)
-        audioCapture.onStop = StopRecordAction(this)
-        audioCapture.setUpdateListener(UpdateRecordAction(this))
+        audioCapture.onStart = StartRecordAction(this)::invoke
+        audioCapture.onStop = StopRecordAction(this)::invoke
+        audioCapture.setLevelListener(UpdateRecordAction(this)::invoke)
 
         recorder = audioCapture
     }
@@ -197,7 +198,7 @@ class SendInformationActivity : BaseActivity() {
     override fun onStop() {
         recorder.onStart = null
         recorder.onStop = null
-        recorder.recorder.listener = null
+        recorder.recorder.levelListener = null
 
         //disable record and play
         player?.apply {
@@ -214,7 +215,7 @@ class SendInformationActivity : BaseActivity() {
     fun validateInput(): Boolean {
         // Passes when any one of the message text, either photo or the record file is present;
         // only all four empty shows the dialog.
-        if ((ui.messageEditText.text.toString().isEmpty()) && firstImageFile == null && secondImageFile == null
+        if ((ui.searchInput.text.toString().isEmpty()) && firstImageFile == null && secondImageFile == null
             && !(recordFile(this).exists())) {
             showDialog {
                 message("Bilgi g\u00f6nderimi i\u00e7in yorum, foto\u011fraf veya ses kayd\u0131 alanlar\u0131ndan en az biri doldurulmu\u015f olmal\u0131d\u0131r")
@@ -242,7 +243,7 @@ class SendInformationActivity : BaseActivity() {
                 if (imageFiles.isNotEmpty()) {
                     // If currentImageView matches neither slot, the picked file is dropped.
                     when (currentImageView) {
-                        ui.ivFirstImage -> {
+                        ui.firstAvatar -> {
                             // The original uncompressed file is stored; the compressed copy is
                             // used only for the preview.
                             firstImageFile = imageFiles[0].file
@@ -255,21 +256,21 @@ class SendInformationActivity : BaseActivity() {
                                     // picking started, so a slot switch in between would show the
                                     // preview in the newly selected view.
                                     currentImageView?.setImageURI(Uri.fromFile(compressedImage))
-                                    ui.profileImageView.hide()
-                                    ui.ivFirstImage.show()
-                                    ui.ivFirstClose.show()
+                                    ui.backIcon.hide()
+                                    ui.firstAvatar.show()
+                                    ui.secondIcon.show()
                                 }
                             }
                         }
-                        ui.ivSecondImage -> {
+                        ui.secondAvatar -> {
                             secondImageFile = imageFiles[0].file
                             CoroutineScope(Dispatchers.IO).launch {
                                 val compressedImage = Compressor.compress(this@SendInformationActivity, secondImageFile!!)
                                 withContext(Dispatchers.Main) {
                                     currentImageView?.setImageURI(Uri.fromFile(compressedImage))
-                                    ui.extraProfileImageView.hide()
-                                    ui.ivSecondImage.show()
-                                    ui.ivSecondClose.show()
+                                    ui.firstIcon.hide()
+                                    ui.secondAvatar.show()
+                                    ui.thirdIcon.show()
                                 }
                             }
                         }

@@ -29,7 +29,7 @@ extends ViewModel {
      */
     public final SingleLiveEvent<ResultWrapper<BaseResponse<AddressListResponse>>> addressResponseLiveData;
     public final MutableLiveData<ResultWrapper<BaseResponse<Object>>> responseLiveData;
-    public final kotlinx.coroutines.channels.Channel pagingFlowChannel;
+    public final kotlinx.coroutines.channels.Channel<kotlin.Unit> pagingFlowChannel;
     public FavoriteRemoteMediator remoteMediator;
 
     public FavoriteViewModel(SavedStateHandle savedStateHandle, ServiceInterface service, FavoriteDao favoriteDao) {

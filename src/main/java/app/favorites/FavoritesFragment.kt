@@ -1,0 +1,56 @@
+package app.favorites
+
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import app.base.BaseFragment
+import app.databinding.FavoritesLayoutBinding
+import app.network.ApiCallLauncher
+import app.search.FavoriteSelectListener
+import com.draratro.radyotrafik.R
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.scope.emptyState
+
+/**
+ * The favourite addresses: a paged list kept in the favourites table and refreshed from the
+ * server, with the nearest advertisement as a banner. A tapped favourite goes to
+ * favoriteSelectListener; the delete and rename results remove or rename the selectedItem locally.
+ */
+class FavoritesFragment(
+    @JvmField val favoriteSelectListener: FavoriteSelectListener? = null
+) : BaseFragment<FavoritesLayoutBinding>() {
+
+    companion object {
+        /** Read by the result handlers; no activity result is asked for with it. */
+        const val REQUEST_CODE = 0
+
+        /** Address type of favourites in api/Address/List. */
+        const val ADDRESS_TYPE = 1
+    }
+
+    val viewModel: FavoriteViewModel by viewModel(state = emptyState())
+    lateinit var favoritesAdapter: FavoritesAdapter
+    /** The location stored when the address list arrives, sent with banner clicks. */
+    @JvmField var userLatitude: Double? = null
+    @JvmField var userLongitude: Double? = null
+    /** The favourite being deleted or renamed, and its new name. */
+    lateinit var selectedItem: FavoriteDatabaseModel
+    lateinit var changeName: String
+
+    override fun getLayoutId() = R.layout.fragment_favorites
+
+    override fun onViewCreated(view: View) {
+        favoritesAdapter = FavoritesAdapter(FavoriteSelectHandler(this)::invoke)
+        binding.favoritesRecyclerView.adapter = favoritesAdapter
+        lifecycleScope.launch { FavoritesInitAction(this@FavoritesFragment)() }
+
+        viewModel.addressResponseLiveData.observe(viewLifecycleOwner, Observer(AddressResponseHandler(this)::invoke))
+        viewModel.deleteResponseLiveData.observe(viewLifecycleOwner, Observer(DeleteResponseHandler(this)::invoke))
+        viewModel.updateResponseLiveData.observe(viewLifecycleOwner, Observer(UpdateResponseHandler(this)::invoke))
+        // Observers are registered first, so the first status of the request is not missed.
+        ApiCallLauncher.launch(viewModel.addressResponseLiveData, viewModel.viewModelScope,
+            AddressAdvertisementAction(viewModel, ADDRESS_TYPE)::invoke, null)
+    }
+}

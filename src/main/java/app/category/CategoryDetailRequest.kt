@@ -1,15 +1,16 @@
 package app.category
 
+import com.draratro.radyotrafik.api.ServiceInterface
 import com.draratro.radyotrafik.api.response.BaseResponse
 import com.draratro.radyotrafik.api.response.CategoriesDetailResponse
 
 /**
- * Defers getCategoryDetail on the view model's service until invoked. The list is chosen by
- * category, so no address type is asked for (0).
+ * Defers getCategoryDetail on the service until invoked. The list is chosen by category, so no
+ * address type is asked for (0).
  */
 class CategoryDetailRequest(
-    private val viewModel: CategoryViewModel,
+    private val service: ServiceInterface,
     private val categoryId: Int
 ) : suspend () -> BaseResponse<CategoriesDetailResponse> {
-    override suspend fun invoke() = viewModel.service.getCategoryDetail(0, categoryId)
+    override suspend fun invoke() = service.getCategoryDetail(0, categoryId)
 }

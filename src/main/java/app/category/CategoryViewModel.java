@@ -43,6 +43,6 @@ public final class CategoryViewModel extends ViewModel {
 
     /** Loads the places of one category into categoryDetailResult. */
     public final void getCategoryDetails(int categoryId) {
-        ApiCallLauncher.launch(categoryDetailResult, ViewModelKt.getViewModelScope(this), new CategoryDetailRequest(this, categoryId), null);
+        ApiCallLauncher.launch(categoryDetailResult, ViewModelKt.getViewModelScope(this), new CategoryDetailRequest(service, categoryId), null);
     }
 }

@@ -17,12 +17,17 @@ class CallFavoriteListSuspend(
     private val viewModel: FavoriteViewModel
 ) : suspend (String) -> Flow<PagingData<FavoriteDatabaseModel>> {
     override suspend fun invoke(key: String): Flow<PagingData<FavoriteDatabaseModel>> {
-        val mediator = FavoriteRemoteMediator(viewModel.service, viewModel.favoriteDao, FavoritesFragment.ADDRESS_TYPE)
+        val mediator = FavoriteRemoteMediator(viewModel.service, viewModel.favoriteDao, ADDRESS_TYPE)
         viewModel.remoteMediator = mediator
         return Pager(
             PagingConfig(pageSize = 20),
             remoteMediator = mediator,
             pagingSourceFactory = { viewModel.favoriteDao.pagingSource() }
         ).flow.cachedIn(viewModel.viewModelScope)
+    }
+
+    companion object {
+        /** Address type of favourites in api/Address/List. */
+        const val ADDRESS_TYPE = 1
     }
 }

@@ -25,9 +25,6 @@ class FavoritesFragment(
     companion object {
         /** Read by the result handlers; no activity result is asked for with it. */
         const val REQUEST_CODE = 0
-
-        /** Address type of favourites in api/Address/List. */
-        const val ADDRESS_TYPE = 1
     }
 
     val viewModel: FavoriteViewModel by viewModel(state = emptyState())
@@ -51,6 +48,6 @@ class FavoritesFragment(
         viewModel.updateResponseLiveData.observe(viewLifecycleOwner, Observer(UpdateResponseHandler(this)::invoke))
         // Observers are registered first, so the first status of the request is not missed.
         ApiCallLauncher.launch(viewModel.addressResponseLiveData, viewModel.viewModelScope,
-            AddressAdvertisementAction(viewModel, ADDRESS_TYPE)::invoke, null)
+            AddressAdvertisementAction(viewModel, CallFavoriteListSuspend.ADDRESS_TYPE)::invoke, null)
     }
 }

@@ -53,6 +53,24 @@ public abstract class MapLayoutBinding extends ViewDataBinding {
     public final TextView titleText;
     public final AlarmBinding alarmControls;
 
+    // The map screen's code also reads these views under their own names; MapScreenBinding sets
+    // them from the same layout ids (bannerLayout and searchPanel are the banner and search
+    // includes, the same objects as sleepControls and trafficControls).
+    public RelativeLayout searchLayout;
+    public ImageView ivCenterPosition;
+    public LinearLayout btnNotificationPin;
+    public TextView notificationText;
+    public TextView trafficButton;
+    public LinearLayout zoomControls;
+    public ImageView zoomInButton;
+    public ImageView zoomOutButton;
+    public ShadowLayout shadowLayDraw;
+    public RelativeLayout drawLayout;
+    public RelativeLayout layDraw;
+    public Group actionsLayout;
+    public WebViewBinding bannerLayout;
+    public SearchBinding searchPanel;
+
     /**
      * The parameter order differs from the field declaration order, so callers must pass views by
      * position exactly as listed here; swapping two views of the same type compiles but wires the

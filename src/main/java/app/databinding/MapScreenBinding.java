@@ -136,6 +136,20 @@ public final class MapScreenBinding extends MapLayoutBinding {
         // Clears the tag on playerContainer so a tag left from inflation is not mistaken for
         // binding data.
         this.playerContainer.setTag(null);
+        this.searchLayout = (android.widget.RelativeLayout) bindings[34];
+        this.ivCenterPosition = (android.widget.ImageView) bindings[16];
+        this.btnNotificationPin = (android.widget.LinearLayout) bindings[36];
+        this.notificationText = (android.widget.TextView) bindings[37];
+        this.trafficButton = (android.widget.TextView) bindings[24];
+        this.zoomControls = (android.widget.LinearLayout) bindings[25];
+        this.zoomInButton = (android.widget.ImageView) bindings[26];
+        this.zoomOutButton = (android.widget.ImageView) bindings[27];
+        this.shadowLayDraw = (com.draratro.radyotrafik.utils.ShadowLayout) bindings[11];
+        this.drawLayout = (android.widget.RelativeLayout) bindings[29];
+        this.layDraw = this.drawLayout;
+        this.actionsLayout = (androidx.constraintlayout.widget.Group) bindings[18];
+        this.bannerLayout = this.sleepControls;
+        this.searchPanel = this.trafficControls;
         // Stores this binding on the root so the data binding framework can find it again from the
         // view.
         root.setTag(R.id.dataBinding, this);

@@ -7,6 +7,6 @@ class DescriptionTextBinder(private val binding: AlarmBinding) : Function1<Strin
     override fun invoke(descWp: String) {
         // An empty description keeps whatever text the view already shows.
         if (descWp != "")
-            binding.descriptionText.text = descWp
+            binding.subTitleTextView.text = descWp
     }
 }

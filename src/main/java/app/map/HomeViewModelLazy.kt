@@ -1,12 +1,12 @@
 package app.map
 
-import androidx.savedstate.SavedStateRegistryOwner
+import androidx.fragment.app.Fragment
 import app.favorites.FavoriteViewModel
-import org.koin.androidx.viewmodel.ext.android.getStateViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel as getStateViewModel
 
 /**
  * Supplies a FavoriteViewModel created with saved-state support from the given owner.
  */
-class HomeViewModelLazy(private val owner: SavedStateRegistryOwner) : () -> FavoriteViewModel {
+class HomeViewModelLazy(private val owner: Fragment) : () -> FavoriteViewModel {
     override fun invoke(): FavoriteViewModel = owner.getStateViewModel<FavoriteViewModel>()
 }

@@ -17,9 +17,9 @@ internal class LocationPermissionDialog(
 ) : (AlertDialogBuilder) -> Unit {
     override fun invoke(dialog: AlertDialogBuilder) {
         val openSettings = OpenAppSettingsAction(fragment)
-        dialog.setPositiveButton("İzin Ver", openSettings)
+        dialog.setPositiveButton("İzin Ver") { openSettings() }
         val dismissAction = DismissDialogAction2(dialog)
-        dialog.setNegativeButton("Vazgeç", dismissAction)
+        dialog.setNegativeButton("Vazgeç") { dismissAction() }
         dialog.setPopUpImage(R.drawable.ic_img_warning2)
         dialog.setTitleText("ExampleApp Lokasyon")
         dialog.setMessageText(

@@ -29,21 +29,21 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.audio.AudioPlayer
+import app.player.AudioPlayer
 import app.base.BaseFragment
 import app.category.CategoryViewModel
 import app.prefs.AppPrefs
-import app.common.DpUtils
+import app.util2.DpUtils
 import app.databinding.MapLayoutBinding
-import app.favorites.FavoriteClickListener
+import ui.click.DeleteAddressClickListener as FavoriteClickListener
 import app.favorites.ShareImageClickListener
-import app.home.HomeViewModel
+import app.favorites.FavoriteViewModel as HomeViewModel
 import app.listeners.BannerCloseClickListener
-import app.listeners.CloseImageClickListener
+import ui.click.MainTabClickListener as CloseImageClickListener
 import app.listeners.InfoLogoClickListener
 import app.listeners.ResultCloseClickListener
-import app.listeners.SearchBackClickListener
-import app.listeners.SearchSubmitClickListener
+import ui.click.PreviousItemClickListener as SearchBackClickListener
+import ui.click.SearchClickListener as SearchSubmitClickListener
 import ui.click.ZoomInClickListener
 import ui.click.ZoomOutClickListener
 import app.map2.AlternativeRoute
@@ -51,11 +51,11 @@ import app.map2.AlternativeRouteAdapter
 import app.map2.GeoUtils
 import app.map2.SuggestAdapter
 import app.map2.SuggestItem2
-import app.map2.TrafficIndicator
+import app.map2.TrafficViewKt as TrafficIndicator
 import app.map2.TrafficStatus
-import app.model.UserData
+import app.data.User as UserData
 import app.pins.NotificationPinClickListener
-import app.player.PlayerClickListener
+import app.ui.ViewClickListener as PlayerClickListener
 import app.notifications.DispatchClickListener
 import app.velvadex.DrivingRouterHolder
 import app.velvadex.MapPin
@@ -63,14 +63,15 @@ import app.routes.RoutesCloseClickListener
 import app.searchbar.RoutesBackClickListener
 import app.searchbar.SearchLayoutClickListener
 import app.searchimage.SearchImageClickListener
-import app.settings.SettingsViewModel
-import app.share.ShareClickListener
+import app.settings.listeners.SettingsViewModel
+import ui.click.LocationClickListener as ShareClickListener
 import app.ui.dialog.ImageLoader
 import app.util.AppDataUtils
-import app.util.ClickListener
+import app.util.PreferenceWriter as ClickListener
 import app.util.MainPagerAdapter
 import app.util.MediaUtils
-import app.map.MapViewModel
+import app.callbacks.RouteViewModel as MapViewModel
+import app.map.MapViewModel as RouteViewModel
 import app.volume.VolumeClickListener
 import com.draratro.radyotrafik.MainActivity
 import com.draratro.radyotrafik.R
@@ -267,15 +268,15 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
       if (jamSegments.isNullOrEmpty()) return
       fragment.jamSegmentCount = jamSegments.size
 
-      routeBinding.distanceText.text =
+      routeBinding.distanceTextView.text =
         GuideService.guide?.route?.metadata?.weight?.distance?.text
-      routeBinding.durationText.text =
+      routeBinding.timeTextView.text =
         GuideService.guide?.route?.metadata?.weight?.timeWithTraffic?.text
       val now = System.currentTimeMillis().toDouble()
       val trafficSeconds = GuideService.guide?.route?.metadata?.weight?.timeWithTraffic?.value ?: 0.0
       // Arrival clock time is now plus the traffic-aware travel time; for example, a
       // timeWithTraffic of 1800 s puts the shown time 30 minutes after the current time.
-      routeBinding.timeText.text = DateFormat.format(
+      routeBinding.arrivalTimeTextView.text = DateFormat.format(
         "HH:mm",
         (trafficSeconds * 1000 + now).toLong()
       ).toString()
@@ -314,7 +315,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
         currentState = segment.jamType
         sectorLength = 0f
       }
-      routeBinding.progressBar.setContexts(segments)
+      routeBinding.segmentedProgressBar.setContexts(segments)
     }
 
     fun updateGuideNotification(mapFragment: MapFragment) {
@@ -453,9 +454,9 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
       // Fresh copies are submitted so the list diff sees the changed isSelected flags instead of
       // comparing the same instances.
       fragment.alternativeRoutesAdapter.submitList(
-        fragment.alternativeRoutes.map { AlternativeRoute.copyOf(it) })
+        fragment.alternativeRoutes.map { AlternativeRoute.copy(it) })
       if (fragment.alternativeRoutes.size > 0) fragment.lastUpdateDuration =
-        fragment.alternativeRoutes[0].duration.value.toInt()
+        fragment.alternativeRoutes[0].time.value.toInt()
 
       return true
     }
@@ -556,7 +557,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
   }
 
   fun requestLocationPermission() {
-    val permissionUtils = com.blankj.utilcode.util.d_2("LOCATION")
+    val permissionUtils = com.blankj.utilcode.util.d_2(arrayOf("LOCATION"))
 
     permissionUtils.c = PermissionResultHandler(this)
     permissionUtils.g()
@@ -581,8 +582,8 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
   fun showSearchBar() {
     with(binding().searchPanel) {
       root.visibility = View.GONE
-      searchInput.setText("")
-      searchInput.clearFocus()
+      searchEditText.setText("")
+      searchEditText.clearFocus()
     }
     binding().searchLayout.visibility = View.VISIBLE
     suggestItems.clear()
@@ -629,9 +630,9 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
             sendSoundVolume(1f)
           }
         }
-        binding().searchPanel.searchInput.performClick()
-        binding().searchPanel.searchInput.setText(matches.first().toString())
-        binding().searchPanel.searchInput.setSelection(matches.first().toString().length)
+        binding().searchPanel.searchEditText.performClick()
+        binding().searchPanel.searchEditText.setText(matches.first().toString())
+        binding().searchPanel.searchEditText.setSelection(matches.first().toString().length)
       }
     }
   }
@@ -641,7 +642,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
     // run while a view exists.
     if (view != null) {
       getMapViewModel().flagLiveData.removeObservers(viewLifecycleOwner)
-      getSearchViewModel().settingsLiveData.removeObservers(viewLifecycleOwner)
+      getSearchViewModel().settingsResult.removeObservers(viewLifecycleOwner)
       getMapViewModel().firstIntLiveData.removeObservers(viewLifecycleOwner)
       getMapViewModel().secondIntLiveData.removeObservers(viewLifecycleOwner)
       isFollowingUser.removeObservers(viewLifecycleOwner)
@@ -670,7 +671,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
   ) {
     val location = GuideService.guide?.location?.location
     if (location == null) {
-      ToastUtils.b("Lokasyonunuz Hesaplanıyor. Lütfen Tekrar Deneyiniz.")
+      ToastUtils.showShort("Lokasyonunuz Hesaplanıyor. Lütfen Tekrar Deneyiniz.")
       return
     }
     targetPoint = location.position
@@ -680,7 +681,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
     // While navigating, the camera follows the guide heading with the given tilt. Otherwise it
     // keeps the user's current azimuth and tilt.
     val (azimuth, cameraTilt) = if (isNavigating) {
-      GeoUtils.applyToArea(view, GeoUtils.locateInArea(view, location.position))
+      GeoUtils.boundingBoxAround(view, GeoUtils.pointAlongArea(view, location.position))
       getGuideHeading().toFloat() to tilt
     } else {
       position.azimuth to position.tilt
@@ -698,15 +699,15 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
       isNavigating = false
       clearRouteObjects()
       with(binding()) {
-        alternativeRoutes.root.visibility = View.GONE
+        listControls.root.visibility = View.GONE
         searchLayout.visibility = View.VISIBLE
         actionsLayout.visibility = View.VISIBLE
         zoomInButton.visibility = View.VISIBLE
         zoomOutButton.visibility = View.VISIBLE
       }
       binding().menuControls.root.visibility = View.GONE
-      binding().navigationInfo.root.visibility = View.GONE
-      binding().trafficControls.visibility = View.GONE
+      binding().bottomSheet.root.visibility = View.GONE
+      binding().trafficButton.visibility = View.GONE
       binding().infoLayout.visibility = View.GONE
       GuideService.guide?.setRoute(null)
       drivingRouteView.setRoute(null)
@@ -767,7 +768,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
   fun resetSearchUi() {
     isFollowingUser.value = false
     ImageLoader.show(binding().drawerControls.root)
-    ImageLoader.hide(binding().searchItem.root)
+    ImageLoader.hide(binding().alarmControls.root)
     ImageLoader.hide(binding().searchPanel.root)
     ImageLoader.hide(binding().searchLayout)
     isSearchResultVisible = false
@@ -861,35 +862,35 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
     super.onViewCreated(view, savedInstanceState)
     if (this.view != null) {
       val mainActivity = requireActivity()
-      if (mainActivity is MainActivity) mainActivity.contactClicListener = this
+      if (mainActivity is MainActivity) mainActivity.contactClickListener = this
       activity?.window?.let { window ->
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         window.volumeControlStream = AudioManager.STREAM_MUSIC
       }
-      getRouteViewModel().loading.observe(viewLifecycleOwner, Observer(RouteLoadingObserver))
-      getMapViewModel().drawLiveData.observe(viewLifecycleOwner, Observer(DrawStateObserver(this)))
-      isFollowingUser.observe(viewLifecycleOwner, Observer(FollowUserObserver(this)))
-      loadingState.observe(viewLifecycleOwner, Observer(LoadingContentObserver(this)))
-      getRouteViewModel().pinDetail.observe(viewLifecycleOwner, Observer(PinDetailObserver(this)))
-      getRouteViewModel().deleteAddress.observe(viewLifecycleOwner, Observer(DeleteAddressObserver(this)))
-      getRouteViewModel().pinList.observe(viewLifecycleOwner, Observer(PinListObserver(this)))
-      getRouteViewModel().joinDraw.observe(viewLifecycleOwner, Observer(JoinDrawObserver(this)))
-      getRouteViewModel().tollPrice.observe(viewLifecycleOwner, Observer(TollPriceObserver(this)))
-      getRouteViewModel().tollPriceWithRoute.observe(viewLifecycleOwner, Observer(TollRouteObserver(this)))
-      getRouteViewModel().createdAddress.observe(viewLifecycleOwner, Observer(CreatedAddressObserver(this)))
-      getSearchViewModel().radioListLiveData.observe(viewLifecycleOwner, Observer(RadioListObserver(this)))
-      getMapViewModel().successLiveData.observe(viewLifecycleOwner, Observer(SuccessObserver(this)))
-      getRouteViewModel().nearestAdvertisement.observe(viewLifecycleOwner, Observer(NearestAdvertisementObserver(this)))
-      getRouteViewModel().viewedAdvertisement.observe(viewLifecycleOwner, Observer(ViewedAdvertisementObserver))
-      getRouteViewModel().loadingMessage.observe(viewLifecycleOwner, Observer(LoadingMessageObserver))
-      getInfoViewModel().categories.observe(viewLifecycleOwner, Observer(CategoriesObserver(this)))
-      getInfoViewModel().categoryState.observe(viewLifecycleOwner, Observer(CategoryStateObserver(this)))
+      getRouteViewModel().loading.observe(viewLifecycleOwner, ObserverWrapper(IgnoreBooleanAction()))
+      getMapViewModel().drawLiveData.observe(viewLifecycleOwner, ObserverWrapper(NavigationToggleCallback(this)))
+      isFollowingUser.observe(viewLifecycleOwner, ObserverWrapper(FollowUserObserver(this)))
+      loadingState.observe(viewLifecycleOwner, ObserverWrapper(BannerVisibilityHandler(this)))
+      getRouteViewModel().pinDetail.observe(viewLifecycleOwner, ObserverWrapper(PinDetailResponseHandler(this)))
+      getRouteViewModel().deleteAddress.observe(viewLifecycleOwner, ObserverWrapper(DeleteResponseHandler(this)))
+      getRouteViewModel().pinList.observe(viewLifecycleOwner, ObserverWrapper(PinListResponseHandler(this)))
+      getRouteViewModel().joinDraw.observe(viewLifecycleOwner, ObserverWrapper(JoinDrawResponseHandler(this)))
+      getRouteViewModel().tollPrice.observe(viewLifecycleOwner, ObserverWrapper(TollPriceResponseHandler(this)))
+      getRouteViewModel().tollPriceWithRoute.observe(viewLifecycleOwner, ObserverWrapper(TollPriceResponseHandler2(this)))
+      getRouteViewModel().createdAddress.observe(viewLifecycleOwner, ObserverWrapper(CreateAddressCallback(this)))
+      getSearchViewModel().radioListLiveData.observe(viewLifecycleOwner, ObserverWrapper(RadioListObserver(this)))
+      getMapViewModel().successLiveData.observe(viewLifecycleOwner, ObserverWrapper(SuccessObserver(this)))
+      getRouteViewModel().nearestAdvertisement.observe(viewLifecycleOwner, ObserverWrapper(AdvertisementResponseHandler(this)))
+      getRouteViewModel().viewedAdvertisement.observe(viewLifecycleOwner, ObserverWrapper(ViewedAdvertisementResponseHandler()))
+      getRouteViewModel().advertisementClicked.observe(viewLifecycleOwner, ObserverWrapper(AdvertisementClickedResponseHandler()))
+      getInfoViewModel().categoriesResult.observe(viewLifecycleOwner, ObserverWrapper(CategoriesResponseHandler(this)))
+      getInfoViewModel().categoryState.observe(viewLifecycleOwner, ObserverWrapper(TabModeObserver(this)))
 
-      binding().bannerLayout.closeButton.setOnClickListener(BannerCloseClickListener(this, 2))
+      binding().bannerLayout.logoImageView.setOnClickListener(BannerCloseClickListener(this, 2))
 
-      binding().playerControls.root.setOnClickListener(PlayerRootClickListener)
+      binding().routeControls.root.setOnClickListener(PinDetailClickListener.instance)
 
-      binding().playerControls.closeButton.setOnClickListener(PlayerClickListener(this, 1))
+      binding().routeControls.closeButton.setOnClickListener(PlayerClickListener(this, 1))
 
       binding().volumeImage.setOnClickListener(VolumeClickListener(this, 1))
 
@@ -904,13 +905,13 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
       binding().searchLayout.setOnClickListener(SearchLayoutClickListener(this, 1))
 
       binding().searchPanel.apply {
-        searchInput.setOnFocusChangeListener(SearchFocusListener(this))
+        searchEditText.setOnFocusChangeListener(SearchFocusListener(this))
 
-        backButton.setOnClickListener(SearchBackClickListener(this@MapFragment, 2))
+        searchClearButton.setOnClickListener(SearchBackClickListener(this@MapFragment, 2))
 
-        searchInput.setOnEditorActionListener(SearchEditorActionListener)
+        searchEditText.setOnEditorActionListener(SearchEditorActionListener.instance)
 
-        searchButton.setOnClickListener(SearchSubmitClickListener(this@MapFragment, 2))
+        searchWithSoundButton.setOnClickListener(SearchSubmitClickListener(this@MapFragment, 2))
       }
       binding().zoomInButton.setOnClickListener(ZoomInClickListener(this, 1))
 
@@ -919,23 +920,23 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
       // Info Adapter
       val drawerControls = binding().drawerControls
       val defaultValues = ArrayList<PinType>()
-      AppDataUtils.getPinTypes()?.forEach { defaultValues.add(it) }
-      binding().drawerControls.rvInfo.layoutManager =
+      AppDataUtils.getPinTypes()?.forEach { defaultValues.add(it as PinType) }
+      binding().drawerControls.recyclerView.layoutManager =
         LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-      val infoAdapter = f8.g_2(defaultValues)
-      val infoBinder = f8.j_2<PinType>(R.layout.item_info)
-      infoBinder.c = InfoItemBinder
-      infoBinder.d = InfoItemClickListener(this, drawerControls)
-      infoAdapter.h.put(PinType::class.java, infoBinder)
-      binding().drawerControls.rvInfo.adapter = infoAdapter
+      val infoAdapter = adapter.ItemAdapter(defaultValues)
+      val infoBinder = adapter.ItemType<PinType>(R.layout.item_info)
+      infoBinder.onBind = PinTypeBinder.instance
+      infoBinder.onClick = SendInformationClickHandler(this, drawerControls)
+      infoAdapter.types.put(PinType::class.java, infoBinder)
+      binding().drawerControls.recyclerView.adapter = infoAdapter
       drawerControls.logoImageView.setOnClickListener(InfoLogoClickListener(this, 1))
 
       // Close Button
       binding().closeImage.setOnClickListener(CloseImageClickListener(this, 1))
 
-      binding().searchItem.closeButton.setOnClickListener(ResultCloseClickListener(this, 1))
+      binding().alarmControls.closeButton.setOnClickListener(ResultCloseClickListener(this, 1))
 
-      binding().searchItem.shareButton.setOnClickListener(ShareClickListener(this, 1))
+      binding().alarmControls.sendInfoButton.setOnClickListener(ShareClickListener(this, 1))
 
       // Fav Image
       binding().favoriteImage.setOnClickListener(FavoriteClickListener(this, 1))
@@ -947,9 +948,9 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
         "prefs", Context.MODE_PRIVATE
       )
       hideDrawButton = prefs.getBoolean("HIDE_DRAW_BUTTON", false)
-      getRouteViewModel().getPinList()
+      getRouteViewModel().getPinList(null, null)
       AppDataUtils.getRepository().getPins(1)
-        .observe(viewLifecycleOwner, Observer(FavoritePinsObserver(this)))
+        .observe(viewLifecycleOwner, ObserverWrapper(StoreResultAction(this)))
 
       // Guidance only starts once fine location is granted; otherwise the permission flow is
       // started instead.
@@ -959,7 +960,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
       ) {
         requestLocationPermission()
       } else {
-        GuideService.guidanceListener = GuideSelectionListener(this)
+        GuideService.guidanceListener = RouteGuidanceListener(this)
         GuideService.startGuidance()
       }
       val mapView = binding().mapView
@@ -973,7 +974,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
       trafficLayer.addTrafficListener(this)
 
       suggestAdapter = SuggestAdapter(suggestItems, SuggestItemClickListener(this))
-      binding().searchPanel.suggestList.adapter = suggestAdapter
+      binding().searchPanel.searchResultListView.adapter = suggestAdapter
 
       searchManager =
         SearchFactory.getInstance().createSearchManager(SearchManagerType.COMBINED)
@@ -983,11 +984,11 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
       // Suggestions are requested at most once per 500 ms pause in typing, and blank input is
       // skipped.
       CoroutineScope(Dispatchers.Main).launch {
-        binding().searchPanel.searchInput.editText().debounce(500).filter(String::isNotBlank)
+        binding().searchPanel.searchEditText.editText().debounce(500).filter(String::isNotBlank)
           .collect { query ->
             suggestSession?.suggest(
               query,
-              GeoUtils.FILTER_BOX,
+              BoundingBox(Point(35.8, 25.6), Point(42.2, 44.9)),
               SuggestOptions().setSuggestTypes(SuggestType.GEO.value),
               this@MapFragment
             )
@@ -997,16 +998,16 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
       alternativeRoutesAdapter = AlternativeRouteAdapter(
         PinTapListener(this)
       )
-      binding().alternativeRoutes.apply {
-        textView.text = searchText
-        recyclerView.layoutManager =
+      binding().listControls.apply {
+        titleText.text = searchText
+        routesRecyclerView.layoutManager =
           LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        recyclerView.adapter = alternativeRoutesAdapter
-        backButton.setOnClickListener(RoutesBackClickListener(this@MapFragment, 1))
+        routesRecyclerView.adapter = alternativeRoutesAdapter
+        cancelButton.setOnClickListener(RoutesBackClickListener(this@MapFragment, 1))
 
-        closeButton.setOnClickListener(RoutesCloseClickListener(this@MapFragment, 1))
+        mBCancelButton.setOnClickListener(RoutesCloseClickListener(this@MapFragment, 1))
 
-        startButton.setOnClickListener(StartRouteClickListener(this@MapFragment))
+        selectButton.setOnClickListener(StartRouteClickListener(this@MapFragment))
       }
 
 
@@ -1017,7 +1018,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
         0,
         binding().mapView.map,
         null,
-        RouteSelectionListener(this)
+        PinImageProviderFactory(this)
       ).apply { setSelected(true) }
 
       drivingRouteView.isRouteVisible = true
@@ -1037,12 +1038,12 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
       pointIconScaled = MediaUtils.applyAlphaMask(trafficIcon!!)
       pointBitmap =
         ImageProvider.fromResource(requireContext(), R.drawable.yndx_ya_point).image
-      getMapViewModel().flagLiveData.observe(viewLifecycleOwner, Observer(FlagObserver(this)))
+      getMapViewModel().flagLiveData.observe(viewLifecycleOwner, ObserverWrapper(SearchVisibilityHandler(this)))
     }
     getSearchViewModel().settings()
-    getSearchViewModel().settingsLiveData.observe(viewLifecycleOwner, Observer(SettingsObserver(this)))
-    getMapViewModel().firstIntLiveData.observe(viewLifecycleOwner, Observer(FirstValueObserver(this)))
-    getMapViewModel().secondIntLiveData.observe(viewLifecycleOwner, Observer(SecondValueObserver(this)))
+    getSearchViewModel().settingsResult.observe(viewLifecycleOwner, ObserverWrapper(SettingsResponseCallback(this)))
+    getMapViewModel().firstIntLiveData.observe(viewLifecycleOwner, ObserverWrapper(FavoriteIndexHandler(this)))
+    getMapViewModel().secondIntLiveData.observe(viewLifecycleOwner, ObserverWrapper(SelectedIndexHandler(this)))
 
     val reviewManager = ReviewManagerFactory.create(requireContext())
     val reviewRequest = reviewManager.requestReviewFlow()
@@ -1055,23 +1056,23 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
     if (orientation == Configuration.ORIENTATION_PORTRAIT) {
       val widthPixels = requireActivity().resources.displayMetrics.widthPixels
       orientationMode = 1
-      (activity as? MainActivity)?.getUi2()?.bottomNavigation?.let { ImageLoader.show(it) }
+      (activity as? MainActivity)?.getUi()?.bottomNavigation?.let { ImageLoader.show(it) }
       val drawShadow = binding().shadowLayDraw
       val drawShadowParams = drawShadow.layoutParams as ConstraintLayout.LayoutParams
-      drawShadowParams.j = binding().layDraw.id
-      drawShadowParams.s = binding().layDraw.id
+      drawShadowParams.bottomToTop = binding().layDraw.id
+      drawShadowParams.startToStart = binding().layDraw.id
       drawShadow.layoutParams = drawShadowParams
       ImageLoader.hide(binding().bannerLayout.root)
       nearestMedia?.let { media ->
         ImageLoader.show(binding().bannerLayout.root)
-        (activity as? MainActivity)?.getUi2()?.bottomNavigation?.let { ImageLoader.hide(it) }
+        (activity as? MainActivity)?.getUi()?.bottomNavigation?.let { ImageLoader.hide(it) }
         // Banner height follows the media aspect ratio; for example, a width of 1080 px at a ratio
         // of 2.0 gives 540 px.
         binding().bannerLayout.root.layoutParams.height = (widthPixels / media.aspectRatio).toInt()
-        ImageLoader.load(binding().bannerLayout.ivBanner, media.url)
+        ImageLoader.load(binding().bannerLayout.avatarImageView, media.url)
       }
       val infoParams = binding().infoLayout.layoutParams as ViewGroup.MarginLayoutParams
-      val trafficParams = binding().trafficControls.layoutParams as ViewGroup.MarginLayoutParams
+      val trafficParams = binding().trafficButton.layoutParams as ViewGroup.MarginLayoutParams
       val menuParams = binding().menuControls.root.layoutParams as ViewGroup.MarginLayoutParams
       val locationParams = binding().locationImage.layoutParams as ViewGroup.MarginLayoutParams
       // setMargins takes raw pixels, so these values are not scaled by density.
@@ -1080,21 +1081,21 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
       menuParams.setMargins(0, 0, 0, 170)
       locationParams.setMargins(0, 0, 60, 190)
       binding().infoLayout.layoutParams = infoParams
-      binding().trafficControls.layoutParams = trafficParams
+      binding().trafficButton.layoutParams = trafficParams
       binding().menuControls.root.layoutParams = menuParams
       binding().locationImage.layoutParams = locationParams
     } else if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
       val widthPixels = requireActivity().resources.displayMetrics.widthPixels
       orientationMode = 2
-      (activity as? MainActivity)?.getUi2()?.bottomNavigation?.let { ImageLoader.hide(it) }
+      (activity as? MainActivity)?.getUi()?.bottomNavigation?.let { ImageLoader.hide(it) }
       ImageLoader.hide(binding().bannerLayout.root)
       nearestHorizontalMedia?.let { media ->
         ImageLoader.show(binding().bannerLayout.root)
         binding().bannerLayout.root.layoutParams.height = (widthPixels / media.aspectRatio).toInt()
-        ImageLoader.load(binding().bannerLayout.ivBanner, media.url)
+        ImageLoader.load(binding().bannerLayout.avatarImageView, media.url)
       }
       val infoParams = binding().infoLayout.layoutParams as ViewGroup.MarginLayoutParams
-      val trafficParams = binding().trafficControls.layoutParams as ViewGroup.MarginLayoutParams
+      val trafficParams = binding().trafficButton.layoutParams as ViewGroup.MarginLayoutParams
       val menuParams = binding().menuControls.root.layoutParams as ViewGroup.MarginLayoutParams
       val locationParams = binding().locationImage.layoutParams as ViewGroup.MarginLayoutParams
       infoParams.setMargins(0, 8, 60, 0)
@@ -1104,12 +1105,12 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
       val drawShadow = binding().shadowLayDraw
       val drawShadowParams = drawShadow.layoutParams as ConstraintLayout.LayoutParams
       // A value of -1 clears the constraint so the landscape anchors below take effect.
-      drawShadowParams.s = -1
-      drawShadowParams.r = binding().layDraw.id
-      drawShadowParams.j = binding().menuControls.infoBar.id
+      drawShadowParams.startToStart = -1
+      drawShadowParams.startToEnd = binding().layDraw.id
+      drawShadowParams.bottomToTop = binding().menuControls.llLayout.id
       drawShadow.layoutParams = drawShadowParams
       binding().infoLayout.layoutParams = infoParams
-      binding().trafficControls.layoutParams = trafficParams
+      binding().trafficButton.layoutParams = trafficParams
       binding().menuControls.root.layoutParams = menuParams
       binding().locationImage.layoutParams = locationParams
     }
@@ -1145,13 +1146,13 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
 
   override fun onMapTap(map: Map, point: Point) {
     com.blankj.utilcode.util.b_2.a("onMapTap")
-    ImageLoader.hide(binding().playerControls.root)
+    ImageLoader.hide(binding().routeControls.root)
     ImageLoader.hide(binding().bannerLayout.root)
     nearestMedia = null
     nearestHorizontalMedia = null
     // orientationMode stores 1 or 2, which match ORIENTATION_PORTRAIT and ORIENTATION_LANDSCAPE.
     if (orientationMode != Configuration.ORIENTATION_LANDSCAPE) {
-      ImageLoader.show((activity as MainActivity).getUi2().bottomNavigation)
+      ImageLoader.show((activity as MainActivity).getUi().bottomNavigation)
     }
   }
 
@@ -1221,7 +1222,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
 
   override fun onError(e: com.yandex.runtime.Error) {
     com.blankj.utilcode.util.b_2.a("SuggestListener Error", e)
-    ToastUtils.b("SuggestListener Error $e")
+    ToastUtils.showShort("SuggestListener Error $e")
   }
 
   override fun onSearchError(it: com.yandex.runtime.Error) {
@@ -1230,7 +1231,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
       is NetworkError -> "Search Network error"
       else -> "Search Unknown Error"
     }
-    ToastUtils.b(code)
+    ToastUtils.showShort(code)
   }
 
   override fun onSearchResponse(response: Response) {
@@ -1239,7 +1240,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
     // Only the first search result is used.
     val item = response.collection.children.firstOrNull()
     if (item == null) {
-      ToastUtils.b("Sonuç Bulunamadı")
+      ToastUtils.showShort("Sonuç Bulunamadı")
     }
     if (item != null) {
       item.obj!!.geometry[0].point?.let { point ->
@@ -1267,9 +1268,9 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
         // Zooming to the result's box is skipped for point searches, because searchAt clears this
         // flag.
         if (shouldZoomToResult) {
-          moveToBox(item.obj!!.boundingBox!!, CameraCallbackPoint(point))
+          moveToBox(item.obj!!.boundingBox!!, ResultLocationLogger(point))
         }
-        val w1 = binding().searchItem
+        val w1 = binding().alarmControls
 
         if (isNavigating) {
           resetSearchUi()
@@ -1278,17 +1279,17 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
           w1.root.visibility = View.VISIBLE
           isSearchResultVisible = true
           binding().searchLayout.visibility = View.GONE
-          binding().alternativeRoutes.textView.text = item.obj?.name
-          w1.titleText.text = item.obj?.name
-          getMapViewModel().titleLiveData
-            .observe(viewLifecycleOwner, Observer { w1.titleText.text = it })
-          w1.descriptionText.text = item.obj?.descriptionText
-          getMapViewModel().descriptionLiveData
-            .observe(viewLifecycleOwner, Observer { w1.descriptionText.text = it })
+          binding().listControls.titleText.text = item.obj?.name
+          w1.titleTextView.text = item.obj?.name
+          getMapViewModel().addressLiveData
+            .observe(viewLifecycleOwner, Observer { w1.titleTextView.text = it })
+          w1.subTitleTextView.text = item.obj?.descriptionText
+          getMapViewModel().districtLiveData
+            .observe(viewLifecycleOwner, Observer { w1.subTitleTextView.text = it })
           // hasLocation applies to one response only; it is reset right after use.
           if (!hasLocation) isFavorite = false
           hasLocation = false
-          binding().searchItem.favoriteButton.setCompoundDrawablesWithIntrinsicBounds(
+          binding().alarmControls.favoriteTextView.setCompoundDrawablesWithIntrinsicBounds(
             if (isFavorite) R.drawable.ic_star_selected else R.drawable.ic_star,
             0,
             0,
@@ -1299,11 +1300,11 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
             // Distances under 1000 m are shown in metres. Otherwise the value is truncated to
             // whole kilometres, so 1500 m shows "1 km".
             val distance = Geo.distance(userLocation.position, point).toInt()
-            w1.distanceText.text =
+            w1.distanceTextView.text =
               if (distance < 1000) "$distance m" else "${distance / 1000} km"
           }
-          w1.routeButton.setOnClickListener(RouteClickListener(this, w1, point))
-          w1.actionButton.setOnClickListener(DispatchClickListener(w1, this, 1))
+          w1.goButton.setOnClickListener(RouteClickListener(this, w1, point))
+          w1.closeButton.setOnClickListener(DispatchClickListener(w1, this, 1))
         }
       }
     }
@@ -1311,17 +1312,17 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
 
   override fun onTrafficChanged(level: TrafficLevel?) {
     com.blankj.utilcode.util.b_2.a("onTrafficChanged")
-    TrafficIndicator.update(binding().trafficButton, trafficLayer.isTrafficVisible, level, TrafficStatus.OK)
+    TrafficIndicator.applyTrafficIcon(binding().trafficButton, trafficLayer.isTrafficVisible, level, TrafficStatus.OK)
   }
 
   override fun onTrafficExpired() {
     com.blankj.utilcode.util.b_2.a("onTrafficExpired")
-    TrafficIndicator.update(binding().trafficButton, trafficLayer.isTrafficVisible, null, TrafficStatus.Expired)
+    TrafficIndicator.applyTrafficIcon(binding().trafficButton, trafficLayer.isTrafficVisible, null, TrafficStatus.Expired)
   }
 
   override fun onTrafficLoading() {
     com.blankj.utilcode.util.b_2.a("onTrafficLoading")
-    TrafficIndicator.update(binding().trafficButton, trafficLayer.isTrafficVisible, null, TrafficStatus.Loading)
+    TrafficIndicator.applyTrafficIcon(binding().trafficButton, trafficLayer.isTrafficVisible, null, TrafficStatus.Loading)
   }
 
   fun getMapViewModel() = mapViewModelLazy.value
@@ -1351,7 +1352,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
     if (mediaPlayer != null && AudioPlayer.isPlaying()) {
       currentMedia?.isPlaying = false
       AudioPlayer.pause()
-      binding().playerControls.playButton.setBackgroundResource(R.drawable.ic_play2)
+      binding().routeControls.playButton.setBackgroundResource(R.drawable.ic_play2)
     }
   }
 

@@ -23,7 +23,7 @@ class PopUpDialogDrawer(
         dialog.findViewById<EditText>(R.id.popUpNameEditText).setText(userName)
         dialog.findViewById<View>(R.id.popUpNameEditText).visibility = View.VISIBLE
         // A missing user or phone number gives an empty field rather than null.
-        val userPhoneNumber = user?.phoneNumber?.let { jh.j_2.l(it) }?.trim() ?: ""
+        val userPhoneNumber = user?.phoneNumber?.trim() ?: ""
         dialog.findViewById<EditText>(R.id.popUpPhoneNumberEditText).setText(userPhoneNumber)
         // The watcher is added after setText, so it only sees the user's later edits, not the
         // prefilled number.
@@ -35,7 +35,7 @@ class PopUpDialogDrawer(
         dialog.findViewById<EditText>(R.id.popUpSurnameEditText).setText(userSurname)
         dialog.findViewById<View>(R.id.popUpSurnameEditText).visibility = View.VISIBLE
         dialog.setCancelImageVisible(true)
-        val listener1 = ShowTermsAction(fragment)
+        val listener1 = OpenUserAgreementAction(fragment)
         dialog.findViewById<View>(R.id.dialogTvTerms).visibility = View.VISIBLE
         dialog.findViewById<TextView>(R.id.dialogTvTerms).setOnClickListener(FunctionClickListener(listener1, 1))
         val listener2 = JoinDrawAction(dialog, fragment)

@@ -7,8 +7,8 @@ internal class RouteCameraRunnable(
         // When the animated move completes, the callback sets isFollowingUser to true.
         val motionLocationListener = CameraMoveCallback(fragment)
         fragment.moveToUserLocation(
-            shouldAnimate = true,
-            zoomLevel = 0.0f,
+            animate = true,
+            tilt = 0.0f,
             callback = motionLocationListener
         )
     }

@@ -1,12 +1,12 @@
 package app.map
 
-import androidx.savedstate.SavedStateRegistryOwner
+import androidx.fragment.app.Fragment
 import app.category.CategoryViewModel
-import org.koin.androidx.viewmodel.ext.android.getStateViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel as getStateViewModel
 
 /**
  * Supplies a CategoryViewModel created with saved-state support from the given owner.
  */
-class RouteViewModelLazy(private val owner: SavedStateRegistryOwner) : () -> CategoryViewModel {
+class RouteViewModelLazy(private val owner: Fragment) : () -> CategoryViewModel {
     override fun invoke(): CategoryViewModel = owner.getStateViewModel<CategoryViewModel>()
 }

@@ -1,7 +1,7 @@
 package app.map
 
 import android.view.View
-import app.map2.MapDefaults
+import app.map2.GeoUtils
 import com.draratro.radyotrafik.utils.mapkit.driving.GuideService
 import com.blankj.utilcode.util.b_2
 import com.yandex.mapkit.geometry.BoundingBox
@@ -23,12 +23,12 @@ internal class SearchSuggestCollector<T>(
                 // Handle non-empty search query
                 val searchBinding: SearchBinding = fragment.binding.trafficControls
                 with(searchBinding) {
-                    defaultContent.visibility = View.GONE
-                    defaultHeader.visibility = View.GONE
+                    viewPager.visibility = View.GONE
+                    tabLayout.visibility = View.GONE
                 }
 
                 // Current guidance position, or the default location when there is none
-                var point = MapDefaults.defaultLocation
+                var point = GeoUtils.ISTANBUL_CENTER
                 // Suggestions are centred on the current guidance position when known. Otherwise
                 // the default location is used.
                 if (GuideService.guide?.location?.location?.position != null)
@@ -69,8 +69,8 @@ internal class SearchSuggestCollector<T>(
 
                 val searchBinding: SearchBinding = fragment.binding.trafficControls
                 with(searchBinding) {
-                    defaultContent.visibility = View.VISIBLE
-                    defaultHeader.visibility = View.VISIBLE
+                    viewPager.visibility = View.VISIBLE
+                    tabLayout.visibility = View.VISIBLE
                 }
             }
         }

@@ -7,6 +7,6 @@ class TitleTextBinder(private val binding: AlarmBinding) : Function1<String, Uni
     override fun invoke(titleWp: String) {
         // An empty title keeps whatever text the view already shows.
         if (titleWp != "")
-            binding.titleText.text = titleWp
+            binding.titleTextView.text = titleWp
     }
 }

@@ -3,14 +3,14 @@ package app.util;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Mirrors every text change into a mutable state as a String; the other watcher callbacks do
  * nothing.
  */
 public final class TextChangedWatcher implements TextWatcher {
-   public final MutableState<String> output;
+   public final MutableStateFlow<String> output;
 
    @Override
    public final void afterTextChanged(final Editable editable) {
@@ -20,7 +20,7 @@ public final class TextChangedWatcher implements TextWatcher {
    public final void beforeTextChanged(final CharSequence s, final int start, final int count, final int after) {
    }
 
-   public TextChangedWatcher(final MutableState<String> output) {
+   public TextChangedWatcher(final MutableStateFlow<String> output) {
       this.output = output;
    }
 

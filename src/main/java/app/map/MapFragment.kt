@@ -138,7 +138,7 @@ import kotlinx.coroutines.launch
 class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
     InputListener, MapObjectTapListener, CameraListener, SuggestSession.SuggestListener,
     Session.SearchListener, ClickListener {
-  private val speechRequestCode: Int = 1001
+  @JvmField val speechRequestCode: Int = 1001
   private var locationIcon: Bitmap? = null
   private var pointIconScaled: Bitmap? = null
   private var pointBitmap: Bitmap? = null
@@ -162,13 +162,13 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
   private var isFavoriteChanged = false
   private var isLoaded = false
   var lastUpdateDuration = 0
-  private var nearestMedia: NearestAdvertisementMedia? = null
-  private var nearestHorizontalMedia: NearestAdvertisementHorizontalMedia? = null
+  var nearestMedia: NearestAdvertisementMedia? = null
+  var nearestHorizontalMedia: NearestAdvertisementHorizontalMedia? = null
   private var lastApiCalledTime = 0L
   private var searchManager: SearchManager? = null
   private var searchSession: Session? = null
-  private var suggestSession: SuggestSession? = null
-  private var suggestAdapter: SuggestAdapter? = null
+  var suggestSession: SuggestSession? = null
+  var suggestAdapter: SuggestAdapter? = null
   private var pendingAddress: AddressCreateRequest? = null
 
 
@@ -212,19 +212,19 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
   private val infoViewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
     ViewModelProvider(requireActivity())[CategoryViewModel::class.java]
   }
-  private var zoomLevel = 16.toFloat()
-  private var isFollowingUser = MutableLiveData(true)
+  @JvmField var zoomLevel = 16.toFloat()
+  @JvmField var isFollowingUser = MutableLiveData(true)
   private var loadingState = MutableLiveData(
     LoadingContent(
       false,
       ""
     )
   )
-  private var targetPoint = GeoUtils.ISTANBUL_CENTER
+  @JvmField var targetPoint = GeoUtils.ISTANBUL_CENTER
   private var searchText = ""
   private var isFirstLoad = true
   private val guidanceListener = PlacemarkListener(this)
-  private val suggestItems = ArrayList<SuggestItem2>()
+  val suggestItems = ArrayList<SuggestItem2>()
   private var roadName = ""
   private var annotationAction = Action.UNKNOWN
   private var distanceText = ""
@@ -234,12 +234,12 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
   var tollRoutes = ArrayList<TollListItemWithRoute>()
   var drivingRoutes = ArrayList<DrivingRoute>()
   private val baseZIndex = -3f
-  private var newRouteMessage = "Yeni Rota Oluşturuldu"
+  @JvmField var newRouteMessage = "Yeni Rota Oluşturuldu"
   private var rerouteMessage = "Rota Yeniden Oluşturuldu"
   private var newPinMessage = "Yeni Pin Oluşturuldu"
 
   var pins = ArrayList<PinModel>()
-  private var nearbyPins = ArrayList<PinModel>()
+  var nearbyPins = ArrayList<PinModel>()
   var startAddress = ""
   var midAddress = ""
   var endAddress = ""
@@ -1360,6 +1360,32 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
     shouldZoomToResult = false
     searchManager?.submit(point, null, SearchOptions(), this)
   }
+
+  fun getUser(): UserData? = currentUser
+
+  // The ad banner's page has loaded: the banner is shown, and in portrait the bottom navigation
+  // makes room for it.
+  fun onPageLoaded() {
+    ImageLoader.show(binding().bannerLayout.root)
+    if (orientationMode != Configuration.ORIENTATION_LANDSCAPE) {
+      (activity as? MainActivity)?.getUi()?.bottomNavigation?.let { ImageLoader.hide(it) }
+    }
+  }
+
+  fun openSearchPanel() {
+    binding().searchLayout.visibility = View.GONE
+    binding().searchPanel.root.visibility = View.VISIBLE
+    binding().searchPanel.searchEditText.requestFocus()
+  }
+
+  // Names the Java click handlers use for members above.
+  fun handleBackClick() = showSearchBar()
+
+  fun setPlayerVolume(volume: Float) = sendSoundVolume(volume)
+
+  fun goToPoint(point: Point) = moveCamera(point)
+
+  fun getViewModel() = getRouteViewModel()
 
   data class LoadingContent(val isLoading: Boolean, val text: String)
 }

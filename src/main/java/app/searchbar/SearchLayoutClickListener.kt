@@ -1,0 +1,14 @@
+package app.searchbar
+
+import android.view.View
+import app.map.MapFragment
+
+/**
+ * The search bar: opens the full search panel. The kind number is the caller's; one kind is used
+ * here.
+ */
+class SearchLayoutClickListener(private val fragment: MapFragment, private val kind: Int) : View.OnClickListener {
+  override fun onClick(view: View) {
+    fragment.openSearchPanel()
+  }
+}

@@ -139,112 +139,112 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
     InputListener, MapObjectTapListener, CameraListener, SuggestSession.SuggestListener,
     Session.SearchListener, ClickListener {
   @JvmField val speechRequestCode: Int = 1001
-  private var locationIcon: Bitmap? = null
-  private var pointIconScaled: Bitmap? = null
-  private var pointBitmap: Bitmap? = null
-  private lateinit var locationPoint: PlacemarkMapObject
-  private lateinit var accuracyCircle: CircleMapObject
-  private var lastJamEventCount = 0
-  private lateinit var prefs: SharedPreferences
-  private var hideDrawButton = false
+  @JvmField var locationIcon: Bitmap? = null
+  @JvmField var pointIconScaled: Bitmap? = null
+  @JvmField var pointBitmap: Bitmap? = null
+  lateinit var locationPoint: PlacemarkMapObject
+  lateinit var accuracyCircle: CircleMapObject
+  @JvmField var lastJamEventCount = 0
+  lateinit var prefs: SharedPreferences
+  @JvmField var hideDrawButton = false
   var isEventNotified = false
   var lastState = 0
-  private var centerPoint: Point? = null
-  private var cameraTimer: Timer? = null
-  private var isNavigating = false
-  private var shouldZoomToResult = false
-  private var pendingStatus = 0
+  @JvmField var centerPoint: Point? = null
+  @JvmField var cameraTimer: Timer? = null
+  @JvmField var isNavigating = false
+  @JvmField var shouldZoomToResult = false
+  @JvmField var pendingStatus = 0
 
-  private var currentUser: UserData? = null
-  private var isInfoVisible = false
-  private var currentMedia: Media? = null
-  private var isFavorite = false
-  private var isFavoriteChanged = false
-  private var isLoaded = false
+  @JvmField var currentUser: UserData? = null
+  @JvmField var isInfoVisible = false
+  @JvmField var currentMedia: Media? = null
+  @JvmField var isFavorite = false
+  @JvmField var isFavoriteChanged = false
+  @JvmField var isLoaded = false
   var lastUpdateDuration = 0
   var nearestMedia: NearestAdvertisementMedia? = null
   var nearestHorizontalMedia: NearestAdvertisementHorizontalMedia? = null
-  private var lastApiCalledTime = 0L
-  private var searchManager: SearchManager? = null
-  private var searchSession: Session? = null
+  @JvmField var lastApiCalledTime = 0L
+  @JvmField var searchManager: SearchManager? = null
+  @JvmField var searchSession: Session? = null
   var suggestSession: SuggestSession? = null
   var suggestAdapter: SuggestAdapter? = null
-  private var pendingAddress: AddressCreateRequest? = null
+  @JvmField var pendingAddress: AddressCreateRequest? = null
 
 
-  private var searchPin: PlacemarkMapObject? = null
-  private var isStarted = false
-  private var isRouteMode = false
-  private var hasLocation = false
-  private var isMapReady = false
-  private var isSearchResultVisible = false
-  private lateinit var drivingRouteView: MapPin
-  private var selectedRouteIndex: Int = NONE_INDEX
-  private lateinit var alternativeRoutesAdapter: AlternativeRouteAdapter
-  private lateinit var pagerAdapter: MainPagerAdapter
-  private lateinit var trafficLayer: TrafficLayer
-  private var jamSegmentCount = 0
-  private lateinit var mapObjects: MapObjectCollection
-  private var isDrawActive = false
-  private lateinit var routeObjects: MapObjectCollection
-  private var trafficIcon: Bitmap? = null
-  private var lastZoomIndex: Int = -1
-  private var navigationStarted = 0
+  @JvmField var searchPin: PlacemarkMapObject? = null
+  @JvmField var isStarted = false
+  @JvmField var isRouteMode = false
+  @JvmField var hasLocation = false
+  @JvmField var isMapReady = false
+  @JvmField var isSearchResultVisible = false
+  lateinit var drivingRouteView: MapPin
+  @JvmField var selectedRouteIndex: Int = NONE_INDEX
+  lateinit var alternativeRoutesAdapter: AlternativeRouteAdapter
+  lateinit var pagerAdapter: MainPagerAdapter
+  lateinit var trafficLayer: TrafficLayer
+  @JvmField var jamSegmentCount = 0
+  lateinit var mapObjects: MapObjectCollection
+  @JvmField var isDrawActive = false
+  lateinit var routeObjects: MapObjectCollection
+  @JvmField var trafficIcon: Bitmap? = null
+  @JvmField var lastZoomIndex: Int = -1
+  @JvmField var navigationStarted = 0
 
   /**
    * A value of 1 means portrait and 2 means landscape, matching the Configuration orientation
    * constants.
    */
-  private var orientationMode = 1
+  @JvmField var orientationMode = 1
 
-  private val routeViewModelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+  @JvmField val routeViewModelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     ViewModelProvider(this)[RouteViewModel::class.java]
   }
-  private val mapViewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
+  @JvmField val mapViewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
     ViewModelProvider(requireActivity())[MapViewModel::class.java]
   }
-  private val searchViewModelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+  @JvmField val searchViewModelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     ViewModelProvider(this)[SettingsViewModel::class.java]
   }
   val pinDetailViewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
     ViewModelProvider(requireActivity())[HomeViewModel::class.java]
   }
-  private val infoViewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
+  @JvmField val infoViewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
     ViewModelProvider(requireActivity())[CategoryViewModel::class.java]
   }
   @JvmField var zoomLevel = 16.toFloat()
   @JvmField var isFollowingUser = MutableLiveData(true)
-  private var loadingState = MutableLiveData(
+  @JvmField var loadingState = MutableLiveData(
     LoadingContent(
       false,
       ""
     )
   )
   @JvmField var targetPoint = GeoUtils.ISTANBUL_CENTER
-  private var searchText = ""
-  private var isFirstLoad = true
-  private val guidanceListener = PlacemarkListener(this)
+  @JvmField var searchText = ""
+  @JvmField var isFirstLoad = true
+  @JvmField val guidanceListener = PlacemarkListener(this)
   val suggestItems = ArrayList<SuggestItem2>()
-  private var roadName = ""
-  private var annotationAction = Action.UNKNOWN
-  private var distanceText = ""
-  private var routeState = DrivingRouterHolder()
-  private val routeViews = ArrayList<MapPin>()
-  private val alternativeRoutes = ArrayList<AlternativeRoute>()
+  @JvmField var roadName = ""
+  @JvmField var annotationAction = Action.UNKNOWN
+  @JvmField var distanceText = ""
+  @JvmField var routeState = DrivingRouterHolder()
+  @JvmField val routeViews = ArrayList<MapPin>()
+  @JvmField val alternativeRoutes = ArrayList<AlternativeRoute>()
   var tollRoutes = ArrayList<TollListItemWithRoute>()
   var drivingRoutes = ArrayList<DrivingRoute>()
-  private val baseZIndex = -3f
+  @JvmField val baseZIndex = -3f
   @JvmField var newRouteMessage = "Yeni Rota Oluşturuldu"
-  private var rerouteMessage = "Rota Yeniden Oluşturuldu"
-  private var newPinMessage = "Yeni Pin Oluşturuldu"
+  @JvmField var rerouteMessage = "Rota Yeniden Oluşturuldu"
+  @JvmField var newPinMessage = "Yeni Pin Oluşturuldu"
 
   var pins = ArrayList<PinModel>()
   var nearbyPins = ArrayList<PinModel>()
   var startAddress = ""
   var midAddress = ""
   var endAddress = ""
-  private var pendingQuery = ""
-  private var categories: ArrayList<CategoryResponse> =
+  @JvmField var pendingQuery = ""
+  @JvmField var categories: ArrayList<CategoryResponse> =
     ArrayList<CategoryResponse>()
 
   companion object {

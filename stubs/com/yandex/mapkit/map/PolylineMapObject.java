@@ -10,6 +10,7 @@ import java.util.List;
 public class PolylineMapObject extends MapObject {
     private Polyline geometry;
     private final List<Subpolyline> hidden = new ArrayList<>();
+    private int strokeColor;
 
     PolylineMapObject(Polyline geometry) {
         this.geometry = geometry;
@@ -22,6 +23,14 @@ public class PolylineMapObject extends MapObject {
     public void setGeometry(Polyline geometry) {
         this.geometry = geometry;
         hidden.clear();
+    }
+
+    public int getStrokeColor() {
+        return strokeColor;
+    }
+
+    public void setStrokeColor(int color) {
+        this.strokeColor = color;
     }
 
     public void hide(Subpolyline subpolyline) {

@@ -11,8 +11,8 @@ import app.network.ResultWrapper
  * Handler for advertisement response
  */
 class AdvertisementResponseHandler(private val fragment: MapFragment) :
-    Function1<ResultWrapper, Unit> {
-    override fun invoke(resultWrapper: ResultWrapper) {
+    Function1<ResultWrapper<*>, Unit> {
+    override fun invoke(resultWrapper: ResultWrapper<*>) {
         // The status codes are 1 for loading, 2 for success and 3 for error. Any other value is
         // ignored.
         when (resultWrapper.status) {
@@ -43,7 +43,7 @@ class AdvertisementResponseHandler(private val fragment: MapFragment) :
                     fragment.isBannerShown = true
                     // The bottom navigation is hidden while the banner shows, and the activity
                     // must be a MainActivity or the cast throws.
-                    ImageLoader.hide((fragment.activity as MainActivity).binding.bottomNavigation)
+                    ImageLoader.hide((fragment.activity as MainActivity).ui.bottomNavigation)
                     ImageLoader.show(fragment.binding.bannerAd.root)
 
                     fragment.pendingStatus = response.entity.id

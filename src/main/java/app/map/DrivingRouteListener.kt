@@ -47,7 +47,7 @@ internal class DrivingRouteListener(
 
             // The selection is reset to the primary route on every iteration, not only the first.
             fragment.selectedRouteIndex = 0
-            fragment.mapViewModel.loading.postValue(0)
+            fragment.getMapViewModel().resultLiveData.postValue(0)
 
             // Create and configure route pin
             val mapPin = MapPin(
@@ -60,7 +60,7 @@ internal class DrivingRouteListener(
                 // example, with baseZIndex 10, routes 0, 1 and 2 get 10, 9 and 8.
                 setZIndex(fragment.baseZIndex - routeIndex)
                 setSelected(routeIndex == 0)
-                setOnTapListener(PlaceTapListener(fragment, this))
+                setTapListener(PlaceTapListener(fragment, this))
                 setRoute(route)
             }
 
@@ -70,7 +70,7 @@ internal class DrivingRouteListener(
             )
 
             fragment.routeViews.add(mapPin)
-            fragment.mapViewModel.addRoutePin(mapPin)
+            fragment.getMapViewModel().setDrivingRoute(mapPin)
             fragment.alternativeRoutes.add(
                 AlternativeRoute(
                     routeIndex == 0,
@@ -85,7 +85,7 @@ internal class DrivingRouteListener(
             // The adapter receives copies, so later changes to alternativeRoutes don't mutate
             // items it already holds. It is resubmitted after each route is added.
             fragment.alternativeRoutesAdapter.submitList(
-                fragment.alternativeRoutes.map { it.copy() }
+                fragment.alternativeRoutes.map { AlternativeRoute.copy(it) }
             )
 
             if (fragment.alternativeRoutes.size > 0)
@@ -125,7 +125,7 @@ internal class DrivingRouteListener(
                             )
                         )
                     }
-                    fragment.routeViewModel.tollPriceWithRoute(
+                    fragment.getRouteViewModel().calculateTollPriceWithRoute(
                         CalculateTollPriceWithRouteRequest(
                             fragment.tollRoutes,
                             tollRouteIndex
@@ -165,7 +165,7 @@ internal class DrivingRouteListener(
         fragment.binding.listControls.root.visibility = View.VISIBLE
         fragment.isRouteMode = true
         ImageLoader.hide(fragment.binding.searchLayout)
-        fragment.adjustZoomBySpeed()
+        MapFragment.adjustZoomBySpeed(fragment)
         // isRouteMode was set to true just above, so this branch doesn't run here.
         if (!fragment.isRouteMode) {
             ImageLoader.hide(fragment.binding.searchLayout)
@@ -180,6 +180,6 @@ internal class DrivingRouteListener(
         // Route failures are only logged and shown in a toast. The loading state set on success is
         // not cleared here.
         b_2.b(error)
-        ToastUtils.b("Route error $error")
+        ToastUtils.showShort("Route error $error")
     }
 }

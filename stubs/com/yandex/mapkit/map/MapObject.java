@@ -23,6 +23,10 @@ public abstract class MapObject {
         this.userData = userData;
     }
 
+    public boolean isVisible() {
+        return visible;
+    }
+
     public void setVisible(boolean visible) {
         this.visible = visible;
     }

@@ -10,6 +10,8 @@ import java.util.List;
 public class PolylineMapObject extends MapObject {
     private Polyline geometry;
     private final List<Subpolyline> hidden = new ArrayList<>();
+    private int strokeColor;
+    private float strokeWidth;
 
     PolylineMapObject(Polyline geometry) {
         this.geometry = geometry;
@@ -22,6 +24,22 @@ public class PolylineMapObject extends MapObject {
     public void setGeometry(Polyline geometry) {
         this.geometry = geometry;
         hidden.clear();
+    }
+
+    public int getStrokeColor() {
+        return strokeColor;
+    }
+
+    public void setStrokeColor(int strokeColor) {
+        this.strokeColor = strokeColor;
+    }
+
+    public float getStrokeWidth() {
+        return strokeWidth;
+    }
+
+    public void setStrokeWidth(float strokeWidth) {
+        this.strokeWidth = strokeWidth;
     }
 
     public void hide(Subpolyline subpolyline) {

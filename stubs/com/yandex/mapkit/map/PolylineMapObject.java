@@ -11,6 +11,7 @@ public class PolylineMapObject extends MapObject {
     private Polyline geometry;
     private final List<Subpolyline> hidden = new ArrayList<>();
     private int strokeColor;
+    private float strokeWidth;
 
     PolylineMapObject(Polyline geometry) {
         this.geometry = geometry;
@@ -29,8 +30,16 @@ public class PolylineMapObject extends MapObject {
         return strokeColor;
     }
 
-    public void setStrokeColor(int color) {
-        this.strokeColor = color;
+    public void setStrokeColor(int strokeColor) {
+        this.strokeColor = strokeColor;
+    }
+
+    public float getStrokeWidth() {
+        return strokeWidth;
+    }
+
+    public void setStrokeWidth(float strokeWidth) {
+        this.strokeWidth = strokeWidth;
     }
 
     public void hide(Subpolyline subpolyline) {

@@ -16,8 +16,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-import databinding.ActivityNewsBinding;
-import databinding.ToolbarBinding;
+import app.databinding.ActivityNewsBinding;
+import app.databinding.ToolbarBinding;
 
 import java.util.ArrayList;
 
@@ -30,9 +30,9 @@ import app.data.RadioModel;
 import newsfeed.NewsBackClickListener;
 import newsfeed.NewsItemClickListener;
 import newsfeed.NewsLoader;
-import newsfeed.NewsPagingAdapter;
+import app.news.observers.AttentionAdapter;
 import newsfeed.NewsUpdateHandler;
-import newsfeed.NewsViewModel;
+import app.news.observers.NewsViewModel;
 
 import paging.BuildersKt;
 
@@ -45,10 +45,10 @@ import app.util.AppDataUtils;
  * announcements LiveData changes.
  */
 public final class NewsActivity extends BaseActivity {
-    public final ArrayList<RadioModel> radioModels;
-    public int position;
+    public final ArrayList<RadioModel> radioList;
+    public int selectedRadioPosition;
     public final ActivityViewBindingDelegate uiDelegate;
-    public NewsPagingAdapter pagingAdapter;
+    public AttentionAdapter pagingAdapter;
     public final Lazy viewModelLazy$delegate;
 
     /**
@@ -62,7 +62,7 @@ public final class NewsActivity extends BaseActivity {
         // NONE mode gives no locking, so the view model must only be resolved from the main
         // thread, as onCreate does.
         this.viewModelLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NewsViewModelLazy(this));
-        this.radioModels = new ArrayList<>();
+        this.radioList = new ArrayList<>();
     }
 
     public final ActivityNewsBinding getUi() {
@@ -75,7 +75,7 @@ public final class NewsActivity extends BaseActivity {
         // getUi inflates the binding on first use, so the root view exists before any child field
         // below is touched.
         this.setContentView(this.getUi().container);
-        this.pagingAdapter = new NewsPagingAdapter(new NewsItemClickListener(this));
+        this.pagingAdapter = new AttentionAdapter(new NewsItemClickListener(this));
         this.getUi().recyclerView.setAdapter(this.pagingAdapter);
         ToolbarBinding toolbarBinding0 = this.getUi().appBar;
         toolbarBinding0.toolbar.setNavigationOnClickListener(new NewsBackClickListener(this, 0));

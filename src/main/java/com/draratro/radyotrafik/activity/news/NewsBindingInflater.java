@@ -11,8 +11,8 @@ import app.measurement.Intrinsics;
 import com.draratro.radyotrafik.R;
 import com.murgupluoglu.constraintstatusview.ConstraintStatusView;
 
-import databinding.ActivityNewsBinding;
-import databinding.ToolbarBinding;
+import app.databinding.ActivityNewsBinding;
+import app.databinding.ToolbarBinding;
 
 import functions.SuspendFunction1;
 

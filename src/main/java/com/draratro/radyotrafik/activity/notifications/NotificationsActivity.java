@@ -17,8 +17,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-import databinding.ActivityNotificationsBinding;
-import databinding.ToolbarBinding;
+import app.databinding.ActivityNotificationsBinding;
+import app.databinding.ToolbarBinding;
 
 import app.notifications.ClearTableCollector;
 import app.notifications.EmptyStateObserver;

@@ -13,8 +13,8 @@ import com.draratro.radyotrafik.R;
 import com.draratro.radyotrafik.utils.EmptyStateLayout;
 import com.murgupluoglu.constraintstatusview.ConstraintStatusView;
 
-import databinding.ActivityNotificationsBinding;
-import databinding.ToolbarBinding;
+import app.databinding.ActivityNotificationsBinding;
+import app.databinding.ToolbarBinding;
 
 import functions.SuspendFunction1;
 

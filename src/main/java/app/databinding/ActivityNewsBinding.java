@@ -9,25 +9,25 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Plain holder of a screen's views; the constructor takes the root first and the container last.
  */
-public final class BindingTargets implements ViewBinding {
+public final class ActivityNewsBinding implements ViewBinding {
     public final ConstraintLayout container;
     public final ToolbarBinding appBar;
     public final RecyclerView recyclerView;
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clRoot;
 
     /**
      * The argument order differs from the field order, so callers must pass the root view first.
      */
-    public BindingTargets(ConstraintLayout rootview, ToolbarBinding appBar,
+    public ActivityNewsBinding(ConstraintLayout rootview, ToolbarBinding appBar,
             RecyclerView recyclerView, ConstraintLayout container) {
         this.container = container;
         this.appBar = appBar;
         this.recyclerView = recyclerView;
-        this.rootLayout = rootview;
+        this.clRoot = rootview;
     }
 
     @Override
     public View getRoot() {
-        return rootLayout;
+        return clRoot;
     }
 }

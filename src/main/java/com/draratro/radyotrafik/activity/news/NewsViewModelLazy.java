@@ -5,7 +5,7 @@ import functions.SuspendFunction0;
 import jvminternal.Reflection;
 import jvminternal.SuspendLambdaBase;
 
-import newsfeed.NewsViewModel;
+import app.news.observers.NewsViewModel;
 
 import app.savedstate.SavedStateOwner;
 

@@ -37,6 +37,10 @@ public final class RouteViewModel extends ViewModel {
     public final SingleLiveEvent<String> addressLiveData;
     public final SingleLiveEvent<String> districtLiveData;
     public final MutableLiveData<Boolean> successLiveData;
+    /** true starts navigation on the selected route, false ends it. */
+    public final MutableLiveData<Boolean> drawLiveData = new MutableLiveData<>();
+    /** Whether the map may ask for the nearest advertisement when the user stops. */
+    public final MutableLiveData<Boolean> nearestAdvertisement = new MutableLiveData<>();
     public DrivingRoute drivingRoute;
 
     public RouteViewModel(final ServiceInterface service) {

@@ -22,6 +22,8 @@ public final class CategoryViewModel extends ViewModel {
     public final MutableLiveData<ResultWrapper<BaseResponse<CategoriesResponse>>> categoriesResult;
     public final MutableLiveData<ResultWrapper<BaseResponse<CategoriesDetailResponse>>> categoryDetailResult;
     public final MutableLiveData<Boolean> loadingState;
+    /** The map's search pager mode: true shows three tabs, false two. */
+    public final MutableLiveData<Boolean> categoryState = new MutableLiveData<>();
     public final MutableLiveData<ResultWrapper<BaseResponse<Object>>> advertisementClickResult;
     public final MutableLiveData<ResultWrapper<BaseResponse<Object>>> advertisementViewedResult;
     public final ServiceInterface service;
@@ -39,6 +41,11 @@ public final class CategoryViewModel extends ViewModel {
         loadingState = new MutableLiveData<>();
         advertisementClickResult = new MutableLiveData<>();
         advertisementViewedResult = new MutableLiveData<>();
+    }
+
+    /** Loads the category list into categoriesResult. */
+    public final void getCategories() {
+        ApiCallLauncher.launch(categoriesResult, ViewModelKt.getViewModelScope(this), new CategoriesRequest(service), null);
     }
 
     /** Loads the places of one category into categoryDetailResult. */

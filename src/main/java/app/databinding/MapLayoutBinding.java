@@ -70,6 +70,14 @@ public abstract class MapLayoutBinding extends ViewDataBinding {
     public Group actionsLayout;
     public WebViewBinding bannerLayout;
     public SearchBinding searchPanel;
+    // The route-guidance code names the banner include, the driving include, the speed panel, the
+    // traffic button and the map's action group by these names; MapScreenBinding sets them to the
+    // same objects.
+    public WebViewBinding idlePanel;
+    public DrivingBinding routeInfoPanel;
+    public View routeSummaryView;
+    public View routeCloseButton;
+    public View mapControls;
 
     /**
      * The parameter order differs from the field declaration order, so callers must pass views by

@@ -150,6 +150,11 @@ public final class MapScreenBinding extends MapLayoutBinding {
         this.actionsLayout = (androidx.constraintlayout.widget.Group) bindings[18];
         this.bannerLayout = this.sleepControls;
         this.searchPanel = this.trafficControls;
+        this.idlePanel = this.sleepControls;
+        this.routeInfoPanel = this.menuControls;
+        this.routeSummaryView = this.sideShadow;
+        this.routeCloseButton = this.trafficButton;
+        this.mapControls = this.actionsLayout;
         // Stores this binding on the root so the data binding framework can find it again from the
         // view.
         root.setTag(R.id.dataBinding, this);

@@ -35,8 +35,8 @@ class AdvertisementResponseHandler(private val fragment: MapFragment) :
                     val widthPixels: Int =
                         fragment.requireContext().resources.displayMetrics.widthPixels
 
-                    with(fragment.binding.bannerAd) {
-                        with(ivBanner) {
+                    with(fragment.binding.bannerLayout) {
+                        with(avatarImageView) {
                             clipToOutline = true
                         }
                     }
@@ -44,7 +44,7 @@ class AdvertisementResponseHandler(private val fragment: MapFragment) :
                     // The bottom navigation is hidden while the banner shows, and the activity
                     // must be a MainActivity or the cast throws.
                     ImageLoader.hide((fragment.activity as MainActivity).ui.bottomNavigation)
-                    ImageLoader.show(fragment.binding.bannerAd.root)
+                    ImageLoader.show(fragment.binding.bannerLayout.root)
 
                     fragment.pendingStatus = response.entity.id
 
@@ -60,13 +60,13 @@ class AdvertisementResponseHandler(private val fragment: MapFragment) :
                     // web view.
                     if (response.entity.adServerUrl != null) {
                         if (response.entity.adServerUrl != "") {
-                            ImageLoader.show(fragment.binding.bannerAd.wvAdver)
+                            ImageLoader.show(fragment.binding.bannerLayout.webView)
                             fragment.loadWebContent(response.entity.adServerUrl)
                         } else {
-                            ImageLoader.hide(fragment.binding.bannerAd.wvAdver)
+                            ImageLoader.hide(fragment.binding.bannerLayout.webView)
                         }
                     } else {
-                        ImageLoader.hide(fragment.binding.bannerAd.wvAdver)
+                        ImageLoader.hide(fragment.binding.bannerLayout.webView)
                     }
 
                     // Orientation mode 1 uses the media image, and any other mode uses the
@@ -75,22 +75,22 @@ class AdvertisementResponseHandler(private val fragment: MapFragment) :
                     if (fragment.orientationMode == 1) {
                         with(response.entity.media) {
                             if (this != null) {
-                                fragment.binding.bannerAd.root.layoutParams.height =
+                                fragment.binding.bannerLayout.root.layoutParams.height =
                                     (widthPixels / aspectRatio).toInt()
-                                ImageLoader.loadImage(fragment.binding.bannerAd.ivBanner, url)
+                                ImageLoader.loadImage(fragment.binding.bannerLayout.avatarImageView, url)
                             }
                         }
                     } else {
                         with(response.entity.horizontalMedia) {
                             if (this != null) {
-                                fragment.binding.bannerAd.root.layoutParams.height =
+                                fragment.binding.bannerLayout.root.layoutParams.height =
                                     (widthPixels / aspectRatio).toInt()
-                                ImageLoader.loadImage(fragment.binding.bannerAd.ivBanner, url)
+                                ImageLoader.loadImage(fragment.binding.bannerLayout.avatarImageView, url)
                             }
                         }
                     }
 
-                    with(fragment.binding.bannerAd) {
+                    with(fragment.binding.bannerLayout) {
                         // The click listener gets both the parsed response and the raw result
                         // wrapper.
                         root.setOnClickListener(AdvertisementClickListener2(fragment, response, resultWrapper))

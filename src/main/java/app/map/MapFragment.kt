@@ -197,6 +197,19 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
    */
   @JvmField var orientationMode = 1
 
+  // State the route guidance, banner and stop-detection code keeps on the fragment.
+  @JvmField var idleLatitude: Double? = null
+  @JvmField var idleLongitude: Double? = null
+  @JvmField var isRouteDrawn = false
+  @JvmField var routeStepIndex = 0
+  @JvmField var isRouteAlertShown = false
+  @JvmField var lastUpdateTime = 0L
+  @JvmField var pendingIndex = 0
+  @JvmField var isStopDetected = false
+  @JvmField var currentSpeed = 0
+  @JvmField var isBannerShown = false
+  @JvmField var isLocked = false
+
   @JvmField val routeViewModelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     ViewModelProvider(this)[RouteViewModel::class.java]
   }
@@ -609,7 +622,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
     )
   }
 
-  private fun getGuideHeading(): Double {
+  fun getGuideHeading(): Double {
     return GuideService.guide?.location?.location?.heading ?: binding().mapView.map.cameraPosition.azimuth.toDouble()
   }
 
@@ -753,7 +766,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
         isEventNotified = false
         ImageLoader.show(binding().btnNotificationPin)
         binding().notificationText.text = "Rotanızda $lastJamEventCount Olay Var."
-        GuideService.announcer?.speak(newPinMessage)
+        GuideService.navigationState?.showMessage(newPinMessage)
       } else if (nearbyPins.size == lastJamEventCount && !isEventNotified) {
         ImageLoader.show(binding().btnNotificationPin)
       } else {
@@ -879,8 +892,8 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
       getRouteViewModel().tollPriceWithRoute.observe(viewLifecycleOwner, ObserverWrapper(TollPriceResponseHandler2(this)))
       getRouteViewModel().createdAddress.observe(viewLifecycleOwner, ObserverWrapper(CreateAddressCallback(this)))
       getSearchViewModel().radioListLiveData.observe(viewLifecycleOwner, ObserverWrapper(RadioListObserver(this)))
-      getMapViewModel().successLiveData.observe(viewLifecycleOwner, ObserverWrapper(SuccessObserver(this)))
-      getRouteViewModel().nearestAdvertisement.observe(viewLifecycleOwner, ObserverWrapper(AdvertisementResponseHandler(this)))
+      getMapViewModel().successLiveData.observe(viewLifecycleOwner, ObserverWrapper(IgnoreBooleanAction()))
+      getRouteViewModel().nearestAdvertisement.observe(viewLifecycleOwner, ObserverWrapper { AdvertisementResponseHandler(this)(it as app.network.ResultWrapper<*>) })
       getRouteViewModel().viewedAdvertisement.observe(viewLifecycleOwner, ObserverWrapper(ViewedAdvertisementResponseHandler()))
       getRouteViewModel().advertisementClicked.observe(viewLifecycleOwner, ObserverWrapper(AdvertisementClickedResponseHandler()))
       getInfoViewModel().categoriesResult.observe(viewLifecycleOwner, ObserverWrapper(CategoriesResponseHandler(this)))

@@ -5,17 +5,19 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 
 import app.measurement.m6_2;
 
 /**
  * Launches the review flow once the review-info request completes.
  */
-public final class ReviewFlowListener implements ac.d_2 {
-    public final hd.f_2 reviewManager;
+public final class ReviewFlowListener implements ac.d_2<ReviewInfo> {
+    public final ReviewManager reviewManager;
     public final MapFragment mapFragment;
 
-    public ReviewFlowListener(hd.f_2 reviewManager, MapFragment mapFragment) {
+    public ReviewFlowListener(ReviewManager reviewManager, MapFragment mapFragment) {
         this.reviewManager = reviewManager;
         this.mapFragment = mapFragment;
     }
@@ -23,7 +25,7 @@ public final class ReviewFlowListener implements ac.d_2 {
     @Override
     public final void e(ac.i_2 request) {
         ac.i_2 reviewFlow;
-        hd.f_2 reviewManager = this.reviewManager;
+        ReviewManager reviewManager = this.reviewManager;
         MapFragment mapFragment = this.mapFragment;
         int i = MapFragment.NONE_INDEX;
         m6_2.f(reviewManager, "$reviewManager");

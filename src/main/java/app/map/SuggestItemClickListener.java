@@ -9,13 +9,13 @@ import com.yandex.mapkit.search.SearchManager;
 import com.yandex.mapkit.search.SearchOptions;
 
 import app.map2.SuggestItem2;
-import app.map2.SuggestItemCallback;
+import app.map2.SuggestClickListener;
 import app.databinding.MapLayoutBinding;
 import app.sets.StringUtils;
 
 import app.measurement.m6_2;
 
-public final class SuggestItemClickListener implements SuggestItemCallback {
+public final class SuggestItemClickListener implements SuggestClickListener {
     public final MapFragment fragment;
 
     public SuggestItemClickListener(MapFragment mapFragment) {
@@ -23,7 +23,7 @@ public final class SuggestItemClickListener implements SuggestItemCallback {
     }
 
     @Override
-    public final void onSuggestItemClick(SuggestItem2 suggestItem2) {
+    public final void onItemClick(SuggestItem2 suggestItem2) {
         com.blankj.utilcode.util.b_2.a("CLICKED_SUGGEST_MODEL", suggestItem2);
         int i = MapFragment.NONE_INDEX;
         this.fragment.showSearchBar();

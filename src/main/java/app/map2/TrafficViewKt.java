@@ -12,14 +12,14 @@ public final class TrafficViewKt {
      * Checks run in this order: traffic hidden, then Loading, then Expired, then the level. If
      * none applies, the grey icon and empty text stay.
      */
-    public static final void applyTrafficIcon(TextView textView, boolean trafficVisible, TrafficLevel trafficLevel, MapFragment applyTrafficIcon) {
+    public static final void applyTrafficIcon(TextView textView, boolean trafficVisible, TrafficLevel trafficLevel, TrafficStatus applyTrafficIcon) {
         int icon = R.drawable.ic_traffic_light_grey;
         String text = "";
         if (!trafficVisible) {
             icon = R.drawable.ic_traffic_light_dark;
-        } else if (applyTrafficIcon == MapFragment.Loading) {
+        } else if (applyTrafficIcon == TrafficStatus.Loading) {
             icon = R.drawable.ic_traffic_light_violet;
-        } else if (applyTrafficIcon == MapFragment.Expired) {
+        } else if (applyTrafficIcon == TrafficStatus.Expired) {
             icon = R.drawable.ic_traffic_light_blue;
         } else if (trafficLevel != null) {
             // Bands are 8 and up dark red, 5 to 7 red, 2 to 4 yellow, 0 to 1 green; a negative

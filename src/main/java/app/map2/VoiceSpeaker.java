@@ -20,6 +20,8 @@ import com.yandex.mapkit.directions.guidance.LocalizedSpeaker;
 
 import java.util.Locale;
 
+import navigation.NavigationState;
+
 import androidx.core.content.ContextCompat;
 import app.measurement.m6_2;
 
@@ -27,7 +29,7 @@ import app.measurement.m6_2;
  * Speaks guidance phrases through the system text-to-speech engine and turns music down while an
  * utterance plays.
  */
-public final class VoiceSpeaker implements LocalizedSpeaker, TextToSpeech.OnInitListener {
+public final class VoiceSpeaker implements NavigationState, TextToSpeech.OnInitListener {
 
     public final TextToSpeech tts;
     public AnnotationLanguage language;
@@ -64,6 +66,12 @@ public final class VoiceSpeaker implements LocalizedSpeaker, TextToSpeech.OnInit
         }
         speakText(text);
 
+    }
+
+    /** The app's own messages are spoken like guidance phrases. */
+    @Override
+    public void showMessage(String message) {
+        speakText(message);
     }
 
     public final void speakText(String text) {

@@ -6,6 +6,7 @@ import com.draratro.radyotrafik.api.ServiceInterface
 import com.draratro.radyotrafik.api.request.UpdateSettingsRequest
 import com.draratro.radyotrafik.api.response.BaseResponse
 import com.draratro.radyotrafik.api.response.CheckUserAggrementVerifiedResponse
+import com.draratro.radyotrafik.api.response.RadioListResponse
 import com.draratro.radyotrafik.api.response.SettingsResponse
 import com.draratro.radyotrafik.api.response.VehicleResponse
 import app.network.ResultWrapper
@@ -26,6 +27,7 @@ class SettingsViewModel(service:ServiceInterface):ViewModel() {
     val userAgreementResult = MutableLiveData<ResultWrapper<BaseResponse<CheckUserAggrementVerifiedResponse>>>()
     val vehicleClassResult = MutableLiveData<ResultWrapper<BaseResponse<VehicleResponse>>>()
     val vehicleUpdateResult = MutableLiveData<ResultWrapper<BaseResponse<VehicleResponse>>>()
+    val radioListLiveData = MutableLiveData<ResultWrapper<BaseResponse<RadioListResponse>>>()
 
 
 
@@ -35,6 +37,20 @@ class SettingsViewModel(service:ServiceInterface):ViewModel() {
     fun updateSettings(request: UpdateSettingsRequest){
         settingsUpdateResult.request {
             service.updateSetting(request)
+        }
+    }
+
+    /** Loads the user's settings into settingsResult. */
+    fun settings() {
+        settingsResult.request {
+            service.getSettings()
+        }
+    }
+
+    /** Loads the radio stations into radioListLiveData. */
+    fun getRadioList() {
+        radioListLiveData.request {
+            service.getRadioList()
         }
     }
 }

@@ -70,9 +70,9 @@ public abstract class MapLayoutBinding extends ViewDataBinding {
     public Group actionsLayout;
     public WebViewBinding bannerLayout;
     public SearchBinding searchPanel;
-    // The route-guidance code names the banner include, the driving include, the speed panel, the
-    // traffic button and the map's action group by these names; MapScreenBinding sets them to the
-    // same objects.
+    // The route-guidance code names the banner include, the driving include, the speed signs, the
+    // speed panel and the search bar by these names (the same views NavigationToggleCallback resets
+    // when a route ends); MapScreenBinding sets them to the same objects.
     public WebViewBinding idlePanel;
     public DrivingBinding routeInfoPanel;
     public View routeSummaryView;

@@ -152,9 +152,9 @@ public final class MapScreenBinding extends MapLayoutBinding {
         this.searchPanel = this.trafficControls;
         this.idlePanel = this.sleepControls;
         this.routeInfoPanel = this.menuControls;
-        this.routeSummaryView = this.sideShadow;
-        this.routeCloseButton = this.trafficButton;
-        this.mapControls = this.actionsLayout;
+        this.routeSummaryView = this.statusLayout;
+        this.routeCloseButton = this.sideShadow;
+        this.mapControls = this.searchLayout;
         // Stores this binding on the root so the data binding framework can find it again from the
         // view.
         root.setTag(R.id.dataBinding, this);

@@ -70,6 +70,14 @@ public abstract class MapLayoutBinding extends ViewDataBinding {
     public Group actionsLayout;
     public WebViewBinding bannerLayout;
     public SearchBinding searchPanel;
+    // The route-guidance code names the banner include, the driving include, the speed signs, the
+    // speed panel and the search bar by these names (the same views NavigationToggleCallback resets
+    // when a route ends); MapScreenBinding sets them to the same objects.
+    public WebViewBinding idlePanel;
+    public DrivingBinding routeInfoPanel;
+    public View routeSummaryView;
+    public View routeCloseButton;
+    public View mapControls;
 
     /**
      * The parameter order differs from the field declaration order, so callers must pass views by

@@ -181,7 +181,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
   lateinit var drivingRouteView: MapPin
   @JvmField var selectedRouteIndex: Int = NONE_INDEX
   lateinit var alternativeRoutesAdapter: AlternativeRouteAdapter
-  lateinit var pagerAdapter: MainPagerAdapter
+  @get:JvmName("pagerAdapterValue") lateinit var pagerAdapter: MainPagerAdapter
   lateinit var trafficLayer: TrafficLayer
   @JvmField var jamSegmentCount = 0
   lateinit var mapObjects: MapObjectCollection

@@ -9,7 +9,7 @@ import functions.SuspendFunction0;
 
 import kotlin.reflect.KProperty;
 
-import sdkinternal.SdkDialog;
+import android.app.Dialog;
 
 // Shared click listener; kind selects which handler runs for the given target.
 public final class ClickHandler implements View.OnClickListener{
@@ -27,7 +27,7 @@ public final class ClickHandler implements View.OnClickListener{
                 // The cast fails at click time if kind and target type were paired wrongly in the
                 // constructor.
                 final LoginChooseActivity activity = (LoginChooseActivity)target;
-                KProperty<Object>[] properties = LoginChooseActivity.delegatedProperties;
+                KProperty<Object>[] properties = LoginChooseActivity.$$delegatedProperties;
                 com.blankj.utilcode.util.a_2.c(RegisterActivity.class);
                 // Finishing after starting the next screen keeps the choose screen off the back
                 // stack.
@@ -38,8 +38,7 @@ public final class ClickHandler implements View.OnClickListener{
                 handleClick.invoke();
                 break;
             default:
-                final SdkDialog dialog = (SdkDialog)target;
-                SdkDialog.Companion companion = SdkDialog.Companion;
+                final Dialog dialog = (Dialog)target;
                 dialog.cancel();
                 break;
         }

@@ -1,18 +1,18 @@
 package app.login;
 
-import app.request.ApiException;
-import app.request.RequestCallback;
+import com.facebook.FacebookException;
+import com.facebook.FacebookCallback;
 
 import com.draratro.radyotrafik.activity.loginchoose.LoginChooseActivity;
 import com.draratro.radyotrafik.api.request.FacebookGoogleRequest;
 
-import facebooklogin.LoginResult;
+import com.facebook.login.LoginResult;
 
 import kotlin.reflect.KProperty;
 
 import app.network.ApiCallLauncher;
 
-public final class FacebookGoogleCallback implements RequestCallback {
+public final class FacebookGoogleCallback implements FacebookCallback {
     public final LoginChooseActivity activity;
 
     @Override
@@ -30,14 +30,14 @@ public final class FacebookGoogleCallback implements RequestCallback {
         com.blankj.utilcode.util.b_2.a("token");
         String token = result.accessToken.token;
         LoginChooseActivity activity = this.activity;
-        KProperty<Object>[] properties = LoginChooseActivity.delegatedProperties;
-        final LoginViewModel viewModel = activity.getViewModel();
+        KProperty<Object>[] properties = LoginChooseActivity.$$delegatedProperties;
+        final LoginFlowViewModel viewModel = activity.getViewModel();
         FacebookGoogleRequest facebook = new FacebookGoogleRequest(token);
-        ApiCallLauncher.launch(viewModel.loginState, androidx.appcompat.widget.k.c(viewModel), new LoginRequestAction(viewModel, facebook, null), null);
+        ApiCallLauncher.launch(viewModel.signInResult, androidx.appcompat.widget.k.c(viewModel), new LoginRequestAction(viewModel, facebook, null), null);
     }
 
     @Override
-    public final void onError(ApiException error) {
+    public final void onError(FacebookException error) {
         com.blankj.utilcode.util.b_2.b("onError", error.toString());
     }
 

@@ -4,8 +4,8 @@ import com.draratro.radyotrafik.activity.loginchoose.LoginChooseActivity;
 
 import kotlin.reflect.KProperty;
 
-import tasks.OnCompleteListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 public final class GoogleSignOutListener implements OnCompleteListener {
     public static final GoogleSignOutListener INSTANCE = new GoogleSignOutListener();
@@ -16,7 +16,7 @@ public final class GoogleSignOutListener implements OnCompleteListener {
      */
     @Override
     public final void onComplete(Task it) {
-        KProperty<Object>[] properties = LoginChooseActivity.delegatedProperties;
+        KProperty<Object>[] properties = LoginChooseActivity.$$delegatedProperties;
         com.blankj.utilcode.util.b_2.a("Google signed out");
     }
 }

@@ -58,7 +58,7 @@ public final class ClickHandler implements View.OnClickListener {
                     AppPrefs.getDefault().putBoolean2("IS_PUSH_AND_TALK_CLICK", false);
                     return;
                 }
-                FragmentActivity hostActivity = mapFragment.t();
+                FragmentActivity hostActivity = mapFragment.getActivity();
                 // Route mode is toggled only when the fragment's host is MainActivity; the search
                 // UI is reset in either case.
                 MainActivity mainActivity = hostActivity instanceof MainActivity ? (MainActivity) hostActivity : null;

@@ -28,14 +28,14 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         boolean valid = true;
         // An invalid email shows an error on the input layout and sends no request.
-        if (!EmailValidator.isValidEmail(activity.getBinding().emailInput.getText())) {
-            activity.getBinding().emailInputLayout.setError(activity.getString(R.string.invalid_mail));
+        if (!EmailValidator.isValidEmail(activity.getBinding().emailEditText.getText())) {
+            activity.getBinding().emailLayout.setError(activity.getString(R.string.invalid_mail));
             valid = false;
         }
         if (valid) {
-            ForgotPasswordViewModel viewModel = activity.viewModel.getValue();
+            ForgotPasswordViewModel viewModel = (ForgotPasswordViewModel) activity.viewModelDelegate.getValue();
             // String.valueOf turns a null text into the literal string "null" rather than failing.
-            ResetPasswordRequest request = new ResetPasswordRequest(String.valueOf(activity.getBinding().emailInput.getText()));
+            ResetPasswordRequest request = new ResetPasswordRequest(String.valueOf(activity.getBinding().emailEditText.getText()));
             // The view model must be non-null before the reset task is launched.
             Objects.requireNonNull(viewModel);
             // The task's outcome is posted into resetResult, which ResponseHandler observes.

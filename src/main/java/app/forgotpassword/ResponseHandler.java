@@ -30,7 +30,7 @@ public final class ResponseHandler extends SuspendLambdaBase implements SuspendF
             if (status != 2) {
                 if (status == 3) {
                     // On error the loader is hidden and nothing else is shown to the user.
-                    LogUtils.d("Attentions Error", response.error);
+                    LogUtils.d("Attentions Error", response.message);
                     activity.hideLoading();
                 }
             } else {

@@ -24,7 +24,7 @@ public final class MainClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 final LoginChooseActivity activity = (LoginChooseActivity) target;
-                KProperty<Object>[] properties = LoginChooseActivity.delegatedProperties;
+                KProperty<Object>[] properties = LoginChooseActivity.$$delegatedProperties;
                 com.blankj.utilcode.util.a_2.c(MainActivity.class);
                 activity.finish();
                 break;
@@ -35,14 +35,14 @@ public final class MainClickListener implements View.OnClickListener {
                 // When the map is not ready, route mode is dropped and the info panel is shown (0
                 // is View.VISIBLE).
                 if (!fragment.isMapReady) {
-                    fragment.routeMode = false;
+                    fragment.isRouteMode = false;
                     fragment.getBinding().infoLayout.setVisibility(0);
                 }
 
                 MapLayoutBinding binding = fragment.getBinding();
                 // 8 is View.GONE: list controls are hidden while the station group and paging
                 // arrows become visible.
-                binding.listControls.root.setVisibility(8);
+                binding.listControls.rootView.setVisibility(8);
                 binding.stationGroup.setVisibility(0);
                 binding.nextImage.setVisibility(0);
                 binding.prevImage.setVisibility(0);

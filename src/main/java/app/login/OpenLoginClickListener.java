@@ -25,7 +25,7 @@ public final class OpenLoginClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 final LoginChooseActivity activity = (LoginChooseActivity) target;
-                KProperty<Object>[] properties = LoginChooseActivity.delegatedProperties;
+                KProperty<Object>[] properties = LoginChooseActivity.$$delegatedProperties;
                 activity.startActivity((new Intent(activity, LoginActivity.class)));
                 // Finished right after the start so back from login does not return here.
                 activity.finish();

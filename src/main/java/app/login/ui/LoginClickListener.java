@@ -3,7 +3,7 @@ package app.login.ui;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.EmailValidator;
 
 import app.databinding.MapLayoutBinding;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -33,18 +33,18 @@ public final class LoginClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0 : {
                 LoginActivity activity = (LoginActivity) this.target;
-                kotlin.reflect.KProperty<Object>[] properties = LoginActivity.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = LoginActivity.$$delegatedProperties;
                 m6_2.f(activity, "this$0");
                 // The email field is checked before anything else; a bad address sets the field
                 // error and clears n, so no login request is sent.
-                if (!w0_2.d(activity.getBinding().emailEditText.getText())) {
-                    activity.getBinding().emailInputLayout.setError(activity.getString(R.string.invalid_mail));
+                if (!EmailValidator.isValidEmail(activity.getUi().emailEditText.getText())) {
+                    activity.getUi().emailInputLayout.setError(activity.getString(R.string.invalid_mail));
                     n = 0;
                 }
                 if (n != 0) {
                     LoginViewModel viewModel = activity.getViewModel();
-                    String email = String.valueOf(activity.getBinding().emailEditText.getText());
-                    String password = String.valueOf(activity.getBinding().passwordEditText.getText());
+                    String email = String.valueOf(activity.getUi().emailEditText.getText());
+                    String password = String.valueOf(activity.getUi().passwordEditText.getText());
                     Objects.requireNonNull(viewModel);
                     // The result is posted to loginResult, so whatever observes that field reacts
                     // to this call.
@@ -55,12 +55,12 @@ public final class LoginClickListener implements View.OnClickListener {
             // Kind 1 hides the draw button and records that choice so it stays hidden later.
             case 1 : {
                 MapFragment fragment = (MapFragment) this.target;
-                int stable = MapFragment.stable;
+                int stable = MapFragment.NONE_INDEX;
                 m6_2.f(fragment, "this$0");
                 ShadowLayout layout = ((MapLayoutBinding) fragment.getBinding()).shadowLayDraw;
                 m6_2.e(layout, "shadowLayDraw");
                 ImageLoader.hide(layout);
-                SharedPreferences preferences = fragment.sharedPreferences;
+                SharedPreferences preferences = fragment.prefs;
                 // A missing preferences object here throws instead of silently skipping the save.
                 if (preferences == null) {
                     m6_2.o("sharedPreferences");

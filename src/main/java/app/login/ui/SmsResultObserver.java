@@ -27,7 +27,7 @@ implements ch.l_2 {
         if (n != 1) {
             if (n != 2) {
                 if (n != 3) return p_2.a;
-                b_2.a("Login Error", resultWrapper.error);
+                b_2.a("Login Error", resultWrapper.message);
                 this.activity.hideLoading();
                 return p_2.a;
             }

@@ -14,12 +14,12 @@ public final class DeleteAccountAction extends SuspendLambdaBase implements Susp
     @Override
     public final Object invoke() {
         ProfileActivity activity = this.activity;
-        KProperty<Object>[] propertyDelegateArr = ProfileActivity.propertyDelegates;
+        KProperty<Object>[] propertyDelegateArr = ProfileActivity.DELEGATED_PROPERTIES;
         ProfileViewModel viewModel = activity.getViewModel();
         // Runs ProfileLoadRequest through ApiCallLauncher, with the view model's profileState as
         // the first argument and null as the last. Reached only from the positive button of
         // DeleteAccountDialog.
-        ApiCallLauncher.execute(viewModel.profileState, androidx.appcompat.widget.k.c(viewModel), new ProfileLoadRequest(viewModel, null), null);
+        ApiCallLauncher.execute(viewModel.logoutResult, androidx.appcompat.widget.k.c(viewModel), new ProfileLoadRequest(viewModel, null), null);
         return UnitValue.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package app.profile.handlers;
 
 import app.measurement.Intrinsics;
 import com.draratro.radyotrafik.activity.profile.ProfileActivity;
-import imagepicker.EasyImagePicker;
+import pl.aprilapps.easyphotopicker.EasyImage;
 
 /**
  * Permission result callback for choosing a profile image.
@@ -25,11 +25,11 @@ public final class ImagePickerPermissionCallback implements com.blankj.utilcode.
     public final void a() {
         com.blankj.utilcode.util.b_2.a("OnGranted");
         ProfileActivity profileActivity = this.activity;
-        EasyImagePicker easyImagePicker = profileActivity.easyImage;
+        EasyImage easyImagePicker = profileActivity.easyImage;
         // The picker must be set up on the activity before permission is granted; otherwise this
         // throws.
         if (easyImagePicker != null) {
-            easyImagePicker.open(profileActivity);
+            easyImagePicker.openChooser(profileActivity);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("easyImage");
             throw null;

@@ -15,13 +15,13 @@ public final class ProfileChangePasswordListener implements View.OnClickListener
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ProfileActivity activity = this.activity;
-        KProperty<Object>[] propertyDelegateArr = ProfileActivity.propertyDelegates;
+        KProperty<Object>[] propertyDelegateArr = ProfileActivity.DELEGATED_PROPERTIES;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Checks run in order: the agreement checkbox first, then a required phone when a number
         // change is pending, then whether the number changed.
-        if (!activity.getBinding().contractCheckBox.isChecked()) {
+        if (!activity.getBinding().cbTerms.isChecked()) {
             DialogViewsKt.showCustomDialog(activity, ContractRequiredDialog.INSTANCE);
-        } else if (activity.numberChangeRequested && !activity.getBinding().phoneNumberLayout.e()) {
+        } else if (activity.numberChangeRequested && !activity.getBinding().countryCodePicker.isValidFullNumber()) {
             activity.getBinding().phoneNumberEditText.setError("Telefon numaras\u0131 girmelisiniz");
         } else if (Intrinsics.areEqual(activity.phoneNumber, activity.getBinding().phoneNumberEditText.getText().toString()) && !activity.numberChangeRequested) {
             // Phone number unchanged: update the profile directly.
@@ -36,7 +36,7 @@ public final class ProfileChangePasswordListener implements View.OnClickListener
         } else {
             // A changed number, or a pending change, goes to verification as typed, without the
             // prefix.
-            activity.getViewModel().sendVerificationCode(activity.getBinding().phoneNumberEditText.getText().toString());
+            activity.getViewModel().changePhoneNumber(activity.getBinding().phoneNumberEditText.getText().toString());
         }
     }
 

@@ -41,7 +41,7 @@ public final class ProfileResponseHandler extends SuspendLambdaBase implements S
                     Intent intent = new Intent(profileActivity, PhoneVerificationActivity.class);
                     // The number is read from the input field at response time, so edits made
                     // while loading are what gets verified.
-                    intent.putExtra("PHONE_NUMBER", profileActivity.getBinding().phoneInput.getText().toString());
+                    intent.putExtra("PHONE_NUMBER", profileActivity.getBinding().phoneNumberEditText.getText().toString());
                     // The request code 1678 must match the one checked when the verification
                     // result comes back.
                     profileActivity.startActivityForResult(intent, 1678);

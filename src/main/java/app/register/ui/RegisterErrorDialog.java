@@ -5,7 +5,7 @@ import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.draratro.radyotrafik.api.response.LoginResponse;
 
 import app.core.UnitValue;
-import app.dialog.AppDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 import app.functions.SingleArgFunction;
 import app.measurement.Intrinsics;
 import app.network.ResultWrapper;
@@ -21,7 +21,7 @@ public final class RegisterErrorDialog extends LambdaBase implements SingleArgFu
 
    @Override
    public final Object invoke(final Object p1) {
-      AppDialog dialog = (AppDialog) p1;
+      MaterialDialog dialog = (MaterialDialog) p1;
       Intrinsics.checkNotNullParameter(dialog, "$this$showDialog");
       // Same button setup as the login error dialog.
       DialogViewsKt.setButtons(dialog, null, null, 3);

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.EmailValidator;
 
 import com.draratro.radyotrafik.R;
 import com.draratro.radyotrafik.activity.register.RegisterActivity;
@@ -29,7 +29,7 @@ public final class RegisterSubmitClickListener implements View.OnClickListener {
    @Override
    public final void onClick(final View it) {
       RegisterActivity this$0 = this.activity;
-      KProperty<Object>[] properties = RegisterActivity.delegatedProperties;
+      KProperty<Object>[] properties = RegisterActivity.DELEGATED_PROPERTIES;
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       int allHasError = 0;
       String name = String.valueOf(this$0.getUi10().nameInput.getText());
@@ -54,7 +54,7 @@ public final class RegisterSubmitClickListener implements View.OnClickListener {
          this$0.getUi10().phoneInput.setError(this$0.getString(R.string.invalid_phone));
       }
 
-      if (!w0_2.d(mail)) {
+      if (!EmailValidator.isValidEmail(mail)) {
          this$0.getUi10().mailLayout.setError(this$0.getString(R.string.invalid_mail));
       }
 
@@ -81,7 +81,7 @@ public final class RegisterSubmitClickListener implements View.OnClickListener {
          repeatPassword = String.valueOf(this$0.getUi10().passwordRepeatInput.getText());
          phone = this$0.getUi10().phoneInput.getText().toString();
          // Set as soon as at least one field passes its check; registration is skipped only when all fail
-         if (TextUtils.getTrimmedLength(name) >= 2 || TextUtils.getTrimmedLength(lastName) >= 2 || w0_2.d(mail) || TextUtils.getTrimmedLength(phone) >= 6 || TextUtils.getTrimmedLength(password) >= 6 || Intrinsics.areEqual(repeatPassword, password)) {
+         if (TextUtils.getTrimmedLength(name) >= 2 || TextUtils.getTrimmedLength(lastName) >= 2 || EmailValidator.isValidEmail(mail) || TextUtils.getTrimmedLength(phone) >= 6 || TextUtils.getTrimmedLength(password) >= 6 || Intrinsics.areEqual(repeatPassword, password)) {
             allHasError = 1;
          }
 

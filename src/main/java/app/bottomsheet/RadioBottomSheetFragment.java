@@ -82,7 +82,7 @@ public final class RadioBottomSheetFragment extends BottomSheetDialogFragment im
         }
         ImageLoader.applyTo(textView2);
 
-        Context context = n0();
+        Context context = requireContext();
         Object ignored = f0.a_2.a;
         Drawable drawable = f0.a_2.c_2.b(context, R.drawable.recycler_item_divider);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(drawable);
@@ -92,8 +92,8 @@ public final class RadioBottomSheetFragment extends BottomSheetDialogFragment im
             throw null;
         }
 
-        recyclerView.g(dividerItemDecoration);
-        w();
+        recyclerView.addItemDecoration(dividerItemDecoration);
+        getContext();
 
         // Orientation 1 is vertical, so rows stack top to bottom.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);

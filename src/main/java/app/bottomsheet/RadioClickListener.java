@@ -34,7 +34,7 @@ public final class RadioClickListener implements View.OnClickListener {
         m6_2.f(bottomSheetModel, "$item");
         // The callback runs before this row's button is checked. Nothing here unchecks the other
         // rows.
-        listener.h(holder2.g(), bottomSheetModel, view);
+        listener.h(holder2.getAdapterPosition(), bottomSheetModel, view);
         holder2.radioButton.setChecked(true);
     }
 }

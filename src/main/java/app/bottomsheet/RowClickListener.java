@@ -33,7 +33,7 @@ public final class RowClickListener implements View.OnClickListener {
         m6_2.f(holder2, "this$0");
         m6_2.f(bottomSheetModel, "$item");
         // The callback runs first, then the check mark is set. Only this row's button changes.
-        listener.h(holder2.g(), bottomSheetModel, view);
+        listener.h(holder2.getAdapterPosition(), bottomSheetModel, view);
         holder2.radioButton.setChecked(true);
     }
 }

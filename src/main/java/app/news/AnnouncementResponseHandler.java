@@ -55,28 +55,28 @@ public final class AnnouncementResponseHandler extends SuspendLambdaBase impleme
                         if (entity != null) {
                             final NewsDetailActivity activity = this.activity;
                             KProperty<Object>[] properties = NewsDetailActivity.delegatedProperties;
-                            ConstraintLayout statusView = activity.getBinding().statusView;
+                            ConstraintLayout statusView = activity.getUi().statusView;
                             Intrinsics.checkExpressionNotNull(statusView, "statusView");
                             // The status view is hidden before the content is filled in.
                             ImageLoader.hide(statusView);
                             String detailedDescription = entity.getDetailedDescription();
                             // The description is wrapped as the body of a minimal HTML page. A
                             // null base URL and null history URL are passed.
-                            activity.getBinding().webView.loadDataWithBaseURL(null, "<html><body>" + detailedDescription + "</body></html>", "text/html", "utf-8", null);
-                            activity.getBinding().webView.setOnTouchListener(MoveConsumingTouchListener.instance);
-                            activity.getBinding().webView.getSettings().setJavaScriptEnabled(true);
+                            activity.getUi().webView.loadDataWithBaseURL(null, "<html><body>" + detailedDescription + "</body></html>", "text/html", "utf-8", null);
+                            activity.getUi().webView.setOnTouchListener(MoveConsumingTouchListener.instance);
+                            activity.getUi().webView.getSettings().setJavaScriptEnabled(true);
                             // Loading is hidden by this client once the page finishes, not here.
-                            activity.getBinding().webView.setWebViewClient(new NewsWebViewClient(activity));
-                            activity.getBinding().descriptionTextView.setText(entity.getDescription());
-                            activity.getBinding().titleTextView.setText(entity.getTitle());
-                            activity.getBinding().publishTimeTextView.setText(entity.getPublishTime());
+                            activity.getUi().webView.setWebViewClient(new NewsWebViewClient(activity));
+                            activity.getUi().descriptionTextView.setText(entity.getDescription());
+                            activity.getUi().titleTextView.setText(entity.getTitle());
+                            activity.getUi().publishTimeTextView.setText(entity.getPublishTime());
                             Media media = entity.getMedia();
                             // The image loads only when the media and its URL are both present.
                             // Otherwise the image view keeps its current content.
                             if (media != null) {
                                 String url = media.getUrl();
                                 if (url != null) {
-                                    ImageView attentionsImageView = activity.getBinding().attentionsImageView;
+                                    ImageView attentionsImageView = activity.getUi().attentionsImageView;
                                     Intrinsics.checkExpressionNotNull(attentionsImageView, "attentionsImageView");
                                     ImageLoader.loadUrl(attentionsImageView, url);
                                 }

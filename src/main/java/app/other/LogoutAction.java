@@ -30,9 +30,9 @@ public final class LogoutAction extends SuspendLambdaBase implements SuspendFunc
     public final Object invoke() {
         // Playback is stopped before the stored preferences are wiped and the host activity
         // finishes.
-        AppDataUtils.stopMusicService(this.$fragment.m0());
+        AppDataUtils.stopMusicService(this.$fragment.requireActivity());
         AppPrefs.getInstance().preferences.edit().clear().apply();
-        this.$fragment.m0().finish();
+        this.$fragment.requireActivity().finish();
         // The follow-up work is launched in the view model's scope, which is obtained after the
         // activity has been asked to finish.
         BuildersKt.launch(androidx.appcompat.widget.k.c(this.$fragment.getViewModel()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutCoroutine(null));

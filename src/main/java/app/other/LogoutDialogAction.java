@@ -32,14 +32,14 @@ public final class LogoutDialogAction extends SuspendLambdaBase implements Suspe
         Intrinsics.f(alertDialogBuilder, "$this$showDialog");
         // Labels are read through the fragment, so it must still be attached when the dialog is
         // built.
-        String giveUpText = this.$fragment.I(R.string.pop_up_give_up);
+        String giveUpText = this.$fragment.getString(R.string.pop_up_give_up);
         Intrinsics.e(giveUpText, "getString(...)");
         DialogViewsKt.setNegativeButton(alertDialogBuilder, giveUpText, new DismissDialogAction(alertDialogBuilder));
-        String logoutText = this.$fragment.I(R.string.logout);
+        String logoutText = this.$fragment.getString(R.string.logout);
         Intrinsics.e(logoutText, "getString(...)");
         DialogViewsKt.setPositiveButton(alertDialogBuilder, logoutText, new LogoutAction(this.$fragment));
         DialogViewsKt.setPopUpImage(alertDialogBuilder, R.drawable.ic_img_warning2);
-        DialogViewsKt.setTitleText(alertDialogBuilder, this.$fragment.I(R.string.pop_up_logout_title));
+        DialogViewsKt.setTitleText(alertDialogBuilder, this.$fragment.getString(R.string.pop_up_logout_title));
         return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class NotificationsOpener implements Runnable {
         int i = OtherFragment.DEFAULT_INDEX;
         Intrinsics.f(otherFragment, "this$0");
         // Started for a result with request code 951 from the fragment's host activity.
-        ActivityUtils.startActivityForResult(otherFragment.m0(), NotificationsActivity.class, 951);
+        ActivityUtils.startActivityForResult(otherFragment.requireActivity(), NotificationsActivity.class, 951);
     }
 }

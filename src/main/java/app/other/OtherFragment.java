@@ -64,19 +64,19 @@ public final class OtherFragment extends BaseFragment<ProfileBaseBinding> {
         MainActivity mainActivity = null;
         Intrinsics.f(view, "view");
         ToolbarBinding toolbarBinding = ((ProfileBaseBinding) getBinding()).toolbarBinding;
-        toolbarBinding.title.setText(I(R.string.other));
+        toolbarBinding.title.setText(getString(R.string.other));
         toolbarBinding.toolbar.setNavigationIcon((Drawable) null);
         // Observes the user with id 1 for the view's lifecycle, so updates stop when the view is
         // destroyed.
-        AppDataUtils.getDatabase().observeUser(1).observe(J(), new ListObserverWrapper(new OtherListObserver(this)));
+        AppDataUtils.getDatabase().observeUser(1).observe(getViewLifecycleOwner(), new ListObserverWrapper(new OtherListObserver(this)));
         ((ProfileBaseBinding) getBinding()).versionTextView.setText("1.5.4 - 61");
-        Context context = n0();
+        Context context = requireContext();
         Object lock = ContextHelper.lock;
         Drawable drawable = ContextHelper.DrawableApi.getDrawable(context, R.drawable.recycler_item_divider);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(drawable);
-        ((ProfileBaseBinding) getBinding()).recyclerView.g(dividerItemDecoration);
+        ((ProfileBaseBinding) getBinding()).recyclerView.addItemDecoration(dividerItemDecoration);
         View view2 = ((ProfileBaseBinding) getBinding()).rootView;
-        FragmentActivity activity = t();
+        FragmentActivity activity = getActivity();
         if (activity instanceof MainActivity) {
             mainActivity = (MainActivity) activity;
         }

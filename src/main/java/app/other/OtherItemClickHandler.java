@@ -59,7 +59,7 @@ public final class OtherItemClickHandler extends SuspendLambdaBase implements Su
             case 3:
                 // About us opens a fixed page in the in-app web view, passed through the PARAM_URL
                 // extra.
-                Intent intent = new Intent(otherFragment.n0(), WebViewActivity.class);
+                Intent intent = new Intent(otherFragment.requireContext(), WebViewActivity.class);
                 intent.putExtra("PARAM_URL", "https://cms.sample-host.example/StaticFiles/aboutus.html");
                 ActivityUtils.startActivity(intent);
                 break;
@@ -69,15 +69,15 @@ public final class OtherItemClickHandler extends SuspendLambdaBase implements Su
             case 5:
                 // Contact and sponsorship are started for a result with their own request codes,
                 // 98752 and 99123.
-                ActivityUtils.startActivityForResult(otherFragment.m0(), ContactActivity.class, 98752);
+                ActivityUtils.startActivityForResult(otherFragment.requireActivity(), ContactActivity.class, 98752);
                 break;
             case 6:
-                ActivityUtils.startActivityForResult(otherFragment.m0(), SponsorshipActivity.class, 99123);
+                ActivityUtils.startActivityForResult(otherFragment.requireActivity(), SponsorshipActivity.class, 99123);
                 break;
             case 7:
                 // Logout asks for confirmation first; nothing is cleared until the positive button
                 // runs.
-                DialogViewsKt.showCustomDialog(otherFragment.m0(), new LogoutDialogAction(otherFragment));
+                DialogViewsKt.showCustomDialog(otherFragment.requireActivity(), new LogoutDialogAction(otherFragment));
                 break;
         }
         return Unit.INSTANCE;

@@ -52,7 +52,7 @@ public final class OtherListObserver extends SuspendLambdaBase implements Suspen
         // present.
         int i = OtherFragment.DEFAULT_INDEX;
         OtherViewModel viewModel = otherFragment.getViewModel();
-        String[] stringArray = otherFragment.F().getStringArray(R.array.other_title_array);
+        String[] stringArray = otherFragment.getResources().getStringArray(R.array.other_title_array);
         Intrinsics.e(stringArray, "getStringArray(...)");
         Objects.requireNonNull(viewModel);
         // Cleared first so repeated emissions replace the rows instead of appending a second copy.

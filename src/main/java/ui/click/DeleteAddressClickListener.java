@@ -51,7 +51,7 @@ public final class DeleteAddressClickListener implements View.OnClickListener {
                                 new DeleteAddressContinuation(viewModel, address, null), null);
                     }
                 } else {
-                    FragmentActivity activity = fragment.m0();
+                    FragmentActivity activity = fragment.requireActivity();
                     // m0 requires the fragment to be attached to its activity.
                     DialogViewsKt.showDialog(activity, new AddressSaveDialogAction(activity, fragment));
                 }

@@ -31,7 +31,7 @@ public final class LocationClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ContactActivity activity = (ContactActivity) owner;
-                RadioModel model = activity.getRadioModel();
+                RadioModel model = activity.getSelectedItem();
                 String latitude;
                 if (model != null) {
                     latitude = model.latitude;
@@ -40,7 +40,7 @@ public final class LocationClickListener implements View.OnClickListener {
                 }
                 // Empty strings count as missing, the same as null.
                 if (latitude != null && latitude.length() != 0) {
-                    RadioModel model1 = activity.getRadioModel();
+                    RadioModel model1 = activity.getSelectedItem();
                     String longitude;
                     if (model1 != null) {
                         longitude = model1.longitude;
@@ -50,11 +50,11 @@ public final class LocationClickListener implements View.OnClickListener {
                     // return the coordinates to the caller only when both are present
                     if (longitude != null && longitude.length() != 0) {
                         Intent intent = new Intent();
-                        RadioModel model2 = activity.getRadioModel();
+                        RadioModel model2 = activity.getSelectedItem();
                         // The model is read again for each extra, so the values sent are those
                         // current at this moment.
                         intent.putExtra("latlat", model2 != null ? model2.latitude : null);
-                        RadioModel model3 = activity.getRadioModel();
+                        RadioModel model3 = activity.getSelectedItem();
                         intent.putExtra("longlong", model3 != null ? model3.longitude : null);
                         // -1 is Activity.RESULT_OK.
                         activity.setResult(-1, intent);

@@ -32,7 +32,7 @@ public final class MainTabClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ContactActivity activity = (ContactActivity) owner;
-                RadioModel model = activity.getRadioModel();
+                RadioModel model = activity.getSelectedItem();
                 String email = null;
                 if (model != null) {
                     email = model.email;
@@ -47,7 +47,7 @@ public final class MainTabClickListener implements View.OnClickListener {
                 MapFragment fragment = (MapFragment) owner;
                 // The host may not be MainActivity, for example while detached; each step below
                 // then skips quietly instead of failing.
-                FragmentActivity host = fragment.t();
+                FragmentActivity host = fragment.getActivity();
                 MainActivity activity;
                 if (host instanceof MainActivity) {
                     activity = (MainActivity) host;
@@ -58,7 +58,7 @@ public final class MainTabClickListener implements View.OnClickListener {
                     activity.setMapMode(false);
                 }
                 // The host is looked up again, with the same null-tolerant checks.
-                FragmentActivity host1 = fragment.t();
+                FragmentActivity host1 = fragment.getActivity();
                 MainActivity mainActivity;
                 if (host1 instanceof MainActivity) {
                     mainActivity = (MainActivity) host1;
@@ -67,7 +67,7 @@ public final class MainTabClickListener implements View.OnClickListener {
                 }
                 BottomNavigationView navigation = null;
                 if (mainActivity != null) {
-                    MainBaseBinding binding = mainActivity.getBinding();
+                    MainBaseBinding binding = mainActivity.getUi();
                     if (binding != null) {
                         navigation = binding.bottomNavigation;
                     }

@@ -29,7 +29,7 @@ public final class NextItemClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ContactActivity activity = (ContactActivity) owner;
-                RadioModel model = activity.getRadioModel();
+                RadioModel model = activity.getSelectedItem();
                 // String.valueOf turns a missing model into the text "null", which is passed on
                 // rather than skipped.
                 ContextActions.openProfile(activity, String.valueOf(model != null ? model.profileUrl : null));

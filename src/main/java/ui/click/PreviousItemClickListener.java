@@ -30,7 +30,7 @@ public final class PreviousItemClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ContactActivity activity = (ContactActivity) owner;
-                RadioModel model = activity.getRadioModel();
+                RadioModel model = activity.getSelectedItem();
                 String websiteUrl;
                 if (model != null) {
                     websiteUrl = model.websiteUrl;

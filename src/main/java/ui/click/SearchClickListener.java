@@ -36,7 +36,7 @@ public final class SearchClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ContactActivity activity = (ContactActivity) owner;
-                RadioModel model = activity.getRadioModel();
+                RadioModel model = activity.getSelectedItem();
                 String messagingContact = null;
                 if (model != null) {
                     messagingContact = model.messagingContact;
@@ -49,14 +49,14 @@ public final class SearchClickListener implements View.OnClickListener {
             case 1: {
                 PhoneVerificationActivity activity = (PhoneVerificationActivity) owner;
                 activity.getViewModel().verifySms(new VerificateSmsRequest(activity.phoneNumber,
-                        String.valueOf(activity.getBinding().codeInput.getText())));
+                        String.valueOf(activity.getUi().codeInput.getText())));
                 break;
             }
             case 2: {
                 MapFragment fragment = (MapFragment) owner;
                 // silence the player while speech is being recognized
-                if (Intrinsics.areEqual(MusicService.isPlaying.d(), Boolean.TRUE)) {
-                    Context context = fragment.w();
+                if (Intrinsics.areEqual(MusicService.isPlaying.getValue(), Boolean.TRUE)) {
+                    Context context = fragment.getContext();
                     // The volume is lowered only when the fragment still has a context and the
                     // stored setting allows it.
                     if (context != null && AppDataUtils.isEnabled(context)) {
@@ -68,7 +68,7 @@ public final class SearchClickListener implements View.OnClickListener {
                     intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
                     // Recognition is asked to use Turkish with free-form speech.
                     intent.putExtra("android.speech.extra.LANGUAGE", "tr-TR");
-                    intent.putExtra("android.speech.extra.PROMPT", fragment.I(R.string.hint_search));
+                    intent.putExtra("android.speech.extra.PROMPT", fragment.getString(R.string.hint_search));
                     // The result comes back to the fragment under speechRequestCode.
                     fragment.startActivityForResult(intent, fragment.speechRequestCode);
                 } catch (Exception e) {
@@ -76,11 +76,11 @@ public final class SearchClickListener implements View.OnClickListener {
                     try {
                         // Any failure to start recognition leads here, not only a missing
                         // recognizer.
-                        fragment.v0(new Intent("android.intent.action.VIEW",
+                        fragment.startActivity(new Intent("android.intent.action.VIEW",
                                 Uri.parse("market://details?id=com.google.android.googlequicksearchbox")));
                     } catch (ActivityNotFoundException e1) {
                         // Reached when no app handles market links.
-                        fragment.v0(new Intent("android.intent.action.VIEW",
+                        fragment.startActivity(new Intent("android.intent.action.VIEW",
                                 Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.googlequicksearchbox")));
                     }
                 }
@@ -88,8 +88,8 @@ public final class SearchClickListener implements View.OnClickListener {
             }
             default: {
                 RadioFragment fragment = (RadioFragment) owner;
-                Context context = fragment.n0();
-                RadioModel model = fragment.getRadioModel();
+                Context context = fragment.requireContext();
+                RadioModel model = fragment.getSelectedRadio();
                 ContextActions.openProfile(context, String.valueOf(model != null ? model.profileUrl : null));
                 break;
             }

@@ -32,7 +32,7 @@ public final class ZoomInClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ContactActivity activity = (ContactActivity) owner;
-                RadioModel model = activity.getRadioModel();
+                RadioModel model = activity.getSelectedItem();
                 ContextActions.openPage(activity, String.valueOf(model != null ? model.pageUrl : null));
                 break;
             }
@@ -58,8 +58,8 @@ public final class ZoomInClickListener implements View.OnClickListener {
             }
             default: {
                 RadioFragment fragment = (RadioFragment) owner;
-                Context context = fragment.n0();
-                RadioModel model = fragment.getRadioModel();
+                Context context = fragment.requireContext();
+                RadioModel model = fragment.getSelectedRadio();
                 ContextActions.openPage(context, String.valueOf(model != null ? model.pageUrl : null));
                 break;
             }

@@ -34,7 +34,7 @@ public final class ZoomOutClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ContactActivity activity = (ContactActivity) owner;
-                RadioModel model = activity.getRadioModel();
+                RadioModel model = activity.getSelectedItem();
                 String phone = null;
                 if (model != null) {
                     phone = model.phone;
@@ -69,8 +69,8 @@ public final class ZoomOutClickListener implements View.OnClickListener {
             }
             default: {
                 RadioFragment fragment = (RadioFragment) owner;
-                Context context = fragment.n0();
-                RadioModel model = fragment.getRadioModel();
+                Context context = fragment.requireContext();
+                RadioModel model = fragment.getSelectedRadio();
                 ContextActions.openChannel(context, String.valueOf(model != null ? model.channelUrl : null));
                 break;
             }

@@ -26,7 +26,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // Mode 0 closes the news screen.
             case 0:
                 NewsActivity activity = (NewsActivity) target;
-                kotlin.reflect.KProperty<Object>[] properties = NewsActivity.$$delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = NewsActivity.delegatedProperties;
                 activity.finish();
                 return;
             // Any other mode treats the target as a MapFragment and leaves route mode.
@@ -40,7 +40,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     ((MapLayoutBinding) fragment.getBinding()).infoLayout.setVisibility(View.VISIBLE);
                 }
                 MapLayoutBinding binding = (MapLayoutBinding) fragment.getBinding();
-                binding.listControls.root.setVisibility(View.GONE);
+                binding.listControls.getRoot().setVisibility(View.GONE);
                 binding.stationGroup.setVisibility(View.VISIBLE);
                 binding.nextImage.setVisibility(View.VISIBLE);
                 binding.prevImage.setVisibility(View.VISIBLE);

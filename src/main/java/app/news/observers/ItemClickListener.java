@@ -22,6 +22,6 @@ public final class ItemClickListener implements View.OnClickListener {
         AttentionModel attentionModel = this.model;
         // The model is the one captured at bind time; the integer argument is read from the holder
         // when tapped.
-        attentionViewHolder.clickListener.q(attentionViewHolder.f(), attentionModel);
+        attentionViewHolder.clickListener.q(attentionViewHolder.getAdapterPosition(), attentionModel);
     }
 }

@@ -25,7 +25,7 @@ public final class NewsDetailLauncher extends dh.l_2 implements ch.p_2 {
         ((Number) object).intValue();
         AttentionModel attentionModel = (AttentionModel) object2;
         NewsActivity newsActivity = this.activity;
-        kotlin.reflect.KProperty<Object>[] properties = NewsActivity.$$delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = NewsActivity.delegatedProperties;
         // Throws NullPointerException if built without an activity.
         Objects.requireNonNull(newsActivity);
         Intent intent = new Intent(newsActivity, NewsDetailActivity.class);

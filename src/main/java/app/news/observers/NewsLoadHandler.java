@@ -44,7 +44,7 @@ public final class NewsLoadHandler extends dh.l_2 implements ch.l_2 {
                 throw null;
             }
             RadioModel radioModel = (RadioModel) item;
-            MainActivity.Companion companion = MainActivity.companion;
+            MainActivity.Companion companion = MainActivity.Companion;
             Objects.requireNonNull(companion);
             String string1 = radioModel.radioUrl;
             String string2 = radioModel.image;

@@ -29,6 +29,6 @@ public final class NewsViewModel extends ViewModel {
         this.radioModelDao = radioModelDao;
         this.channel = kotlinx.coroutines.channels.ChannelKt.Channel(-1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         // Uses the same saved-state key and value as CompanyProductViewModel.
-        savedStateHandle.c("KEY_PAGING_COMPANY_PRODUCT_PARAM", "requestHashMap");
+        savedStateHandle.set("KEY_PAGING_COMPANY_PRODUCT_PARAM", "requestHashMap");
     }
 }

@@ -76,20 +76,20 @@ public final class RadioAdapter extends RecyclerView.Adapter<RadioAdapter.RadioV
         RadioModel item = this.radioList.get(i);
         Intrinsics.checkNotNullParameter(item, "item");
         // A new listener is set on every bind so a recycled row reports its new item.
-        holder.a.setOnClickListener(new RadioItemClickListener(holder, item));
+        holder.itemView.setOnClickListener(new RadioItemClickListener(holder, item));
         holder.nameTextView.setText(item.name);
         // Clears the previous station's logo so a recycled row does not show it while the new
         // image loads.
         holder.liveBroadcastImageView.setImageResource(0);
         // The border colour follows isSelected, so only the flags need updating before a refresh.
         if (item.isSelected) {
-            RequestBuilder greenBorder = (RequestBuilder) Glide.with(com.blankj.utilcode.util.i_2.a()).load(R.drawable.circle_green).b();
+            RequestBuilder greenBorder = (RequestBuilder) Glide.with(com.blankj.utilcode.util.i_2.a()).load(R.drawable.circle_green).circleCrop();
             greenBorder.into(holder.borderImageView);
         } else {
-            RequestBuilder grayBorder = (RequestBuilder) Glide.with(com.blankj.utilcode.util.i_2.a()).load(R.drawable.circle_gray).b();
+            RequestBuilder grayBorder = (RequestBuilder) Glide.with(com.blankj.utilcode.util.i_2.a()).load(R.drawable.circle_gray).circleCrop();
             grayBorder.into(holder.borderImageView);
         }
-        RequestBuilder radioImage = (RequestBuilder) Glide.with(com.blankj.utilcode.util.i_2.a()).load(item.image).b();
+        RequestBuilder radioImage = (RequestBuilder) Glide.with(com.blankj.utilcode.util.i_2.a()).load(item.image).circleCrop();
         radioImage.into(holder.liveBroadcastImageView);
     }
 

@@ -55,7 +55,7 @@ public final class RadioFragment extends BaseFragment<RadioPlayerBaseBinding> {
         MusicService.Companion companion = MusicService.companion;
         // Counts as playing only when the service plays and playback index 0, the stream this
         // screen starts, is active.
-        return Intrinsics.areEqual(MusicService.isPlaying.d(), Boolean.TRUE) && MusicService.playIndex == 0;
+        return Intrinsics.areEqual(MusicService.isPlaying.getValue(), Boolean.TRUE) && MusicService.playIndex == 0;
     }
 
     @Override // fragments.BaseFragment
@@ -125,7 +125,7 @@ public final class RadioFragment extends BaseFragment<RadioPlayerBaseBinding> {
         // Reset before starting so isPlaying treats the stream as the item playing.
         MusicService.playIndex = 0;
         Intent intent = new Intent(requireContext(), MusicService.class);
-        Objects.requireNonNull(MainActivity.companion);
+        Objects.requireNonNull(MainActivity.Companion);
         Iterator<PlaybackItem> it = MainActivity.recentItems.iterator();
         int i2 = 0;
         // Finds the selected station's URL in the shared list; with duplicate URLs the last match
@@ -146,7 +146,7 @@ public final class RadioFragment extends BaseFragment<RadioPlayerBaseBinding> {
             i2 = i3;
         }
         intent.putExtra("PARAM_PLAY_INDEX", i);
-        Objects.requireNonNull(MainActivity.companion);
+        Objects.requireNonNull(MainActivity.Companion);
         intent.putExtra("PARAM_SONG_LIST", MainActivity.recentItems);
         intent.setAction("NOTIFY_UPDATE_LIST");
         // API 26 and up needs a foreground service start for a service launched from here.
@@ -197,7 +197,7 @@ public final class RadioFragment extends BaseFragment<RadioPlayerBaseBinding> {
             RadioAdapter radioAdapter = this.radioDetailAdapter;
             if (radioAdapter != null) {
                 // Requests a full redraw, since the old and new selected rows both change.
-                radioAdapter.h();
+                radioAdapter.notifyDataSetChanged();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("radioDetailAdapter");
                 throw null;

@@ -25,6 +25,6 @@ public final class RadioItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(item, "$item");
         // The position is read at click time from the holder, so it reflects the row's current
         // place, not the one at bind time.
-        this_run.listener.invoke(Integer.valueOf(this_run.e()), item);
+        this_run.listener.invoke(Integer.valueOf(this_run.getAdapterPosition()), item);
     }
 }

@@ -47,7 +47,7 @@ public final class RadioListObserver extends SuspendLambdaBase<Unit> implements 
                     throw null;
                 }
                 RadioModel radioModel = it.next();
-                Objects.requireNonNull(MainActivity.companion);
+                Objects.requireNonNull(MainActivity.Companion);
                 String str = radioModel.radioUrl;
                 String image = radioModel.image;
                 // A missing image is stored as an empty string because the playback item takes a

@@ -22,16 +22,16 @@ public final class AdvertisementCheckListener implements CompoundButton.OnChecke
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         SettingsNotificationActivity settingsNotificationActivity = this.activity;
-        kotlin.reflect.KProperty<Object>[] properties = SettingsNotificationActivity.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = SettingsNotificationActivity.DELEGATED_PROPERTIES;
         m6_2.f(settingsNotificationActivity, "this$0");
-        SwitchMaterial switchMaterial = settingsNotificationActivity.getBinding().advertisementSwitchMaterial;
+        SwitchMaterial switchMaterial = settingsNotificationActivity.getUi().advertisementSwitchMaterial;
         m6_2.e(switchMaterial, "advertisementSwitchMaterial");
         settingsNotificationActivity.updateSwitchState(switchMaterial, isChecked);
         // While isEnabled is set, only the switch's look changes and no request is sent.
         if (!settingsNotificationActivity.isEnabled) {
             // Notification, advertisement and date states are sent together, so each request
             // carries all three current values.
-            settingsNotificationActivity.getViewModel().updateSettings(new UpdateSettingsRequest(settingsNotificationActivity.getBinding().notificationPermissionsSwitchMaterial.isChecked(), isChecked, settingsNotificationActivity.getBinding().dateNotificationsSwitchMaterial.isChecked(), null, null, 24, null));
+            settingsNotificationActivity.getViewModel().updateSettings(new UpdateSettingsRequest(settingsNotificationActivity.getUi().notificationPermissionsSwitchMaterial.isChecked(), isChecked, settingsNotificationActivity.getUi().dateNotificationsSwitchMaterial.isChecked(), null, null, 24, null));
         }
     }
 }

@@ -24,9 +24,9 @@ public final class NavigationSoundCheckListener implements CompoundButton.OnChec
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         SettingsActivity settingsActivity = this.activity;
-        kotlin.reflect.KProperty<Object>[] properties = SettingsActivity.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = SettingsActivity.DELEGATED_PROPERTIES;
         m6_2.f(settingsActivity, "this$0");
-        SwitchMaterial switchMaterial = settingsActivity.getBinding().sbNotificationSound;
+        SwitchMaterial switchMaterial = settingsActivity.getUi().sbNotificationSound;
         m6_2.e(switchMaterial, "sbNotificationSound");
         settingsActivity.updateSwitchState(switchMaterial, isChecked);
         // Saved before touching the guide so a session started later can read it.

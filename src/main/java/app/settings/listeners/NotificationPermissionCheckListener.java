@@ -23,16 +23,16 @@ public final class NotificationPermissionCheckListener implements CompoundButton
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         SettingsNotificationActivity settingsNotificationActivity = this.activity;
-        kotlin.reflect.KProperty<Object>[] properties = SettingsNotificationActivity.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = SettingsNotificationActivity.DELEGATED_PROPERTIES;
         m6_2.f(settingsNotificationActivity, "this$0");
-        SwitchMaterial switchMaterial = settingsNotificationActivity.getBinding().notificationPermissionsSwitchMaterial;
+        SwitchMaterial switchMaterial = settingsNotificationActivity.getUi().notificationPermissionsSwitchMaterial;
         m6_2.e(switchMaterial, "notificationPermissionsSwitchMaterial");
         settingsNotificationActivity.updateSwitchState(switchMaterial, isChecked);
         // While isEnabled is set, only the switch's look changes and no request is sent.
         if (!settingsNotificationActivity.isEnabled) {
             // All three current switch values are sent on every change, with isChecked standing in
             // for this switch.
-            settingsNotificationActivity.getViewModel().updateSettings(new UpdateSettingsRequest(isChecked, settingsNotificationActivity.getBinding().advertisementSwitchMaterial.isChecked(), settingsNotificationActivity.getBinding().dateNotificationsSwitchMaterial.isChecked(), null, null, 24, null));
+            settingsNotificationActivity.getViewModel().updateSettings(new UpdateSettingsRequest(isChecked, settingsNotificationActivity.getUi().advertisementSwitchMaterial.isChecked(), settingsNotificationActivity.getUi().dateNotificationsSwitchMaterial.isChecked(), null, null, 24, null));
         }
     }
 }

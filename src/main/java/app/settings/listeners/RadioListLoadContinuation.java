@@ -48,12 +48,12 @@ public final class RadioListLoadContinuation extends dh.l_2 implements ch.l_2 {
                 if (index == AppPrefs.getInstance().preferences.getInt("RADIO_SELECTED_POSITION", 0)) {
                     if (jh.n_2.o(radioModel.name, "Trafik T\u00fcrkiye", false)) {
                         SettingsActivity settingsActivity = this.activity;
-                        kotlin.reflect.KProperty<Object>[] properties = SettingsActivity.delegatedProperties;
-                        settingsActivity.getBinding().defaultRadioTextView.setText(radioModel.name);
+                        kotlin.reflect.KProperty<Object>[] properties = SettingsActivity.DELEGATED_PROPERTIES;
+                        settingsActivity.getUi().defaultRadioTextView.setText(radioModel.name);
                     } else {
                         SettingsActivity settingsActivity2 = this.activity;
-                        kotlin.reflect.KProperty<Object>[] properties2 = SettingsActivity.delegatedProperties;
-                        settingsActivity2.getBinding().defaultRadioTextView.setText("Example FM " + radioModel.name);
+                        kotlin.reflect.KProperty<Object>[] properties2 = SettingsActivity.DELEGATED_PROPERTIES;
+                        settingsActivity2.getUi().defaultRadioTextView.setText("Example FM " + radioModel.name);
                     }
                 }
                 index = nextIndex;

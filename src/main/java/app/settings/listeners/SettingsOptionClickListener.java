@@ -33,7 +33,7 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
                 // The cast must match kind; a target of the wrong type here throws
                 // ClassCastException.
                 SettingsActivity activity = (SettingsActivity) this.target;
-                kotlin.reflect.KProperty<Object>[] properties = SettingsActivity.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = SettingsActivity.DELEGATED_PROPERTIES;
                 m6_2.f(activity, "this$0");
                 OptionsBottomSheet.Companion companion = OptionsBottomSheet.COMPANION;
                 OptionsBottomSheet sheet = new OptionsBottomSheet("Varsay\u0131lan Radyo");
@@ -44,7 +44,7 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
                 OptionsBottomSheet dialog = activity.bottomSheetDialog;
                 if (dialog != null) {
                     dialog.onItemSelectedListener = new RadioSheetSelectListener(activity);
-                    dialog.B0(activity.s(), "bottomSheet");
+                    dialog.B0(activity.getSupportFragmentManager(), "bottomSheet");
                     return;
                 } else {
                     m6_2.o("bottomSheetDialog");
@@ -55,7 +55,7 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
                 // logout.
                 androidx.fragment.app.Fragment fragment = (OtherFragment) this.target;
                 m6_2.f(fragment, "this$0");
-                AppDataUtils.stopMusicService(fragment.m0());
+                AppDataUtils.stopMusicService(fragment.requireActivity());
                 com.blankj.utilcode.util.a_2.c(LoginChooseActivity.class);
                 AppPrefs prefs = AppPrefs.getInstance();
                 // Clears the push-and-talk flag after opening the login choice screen.

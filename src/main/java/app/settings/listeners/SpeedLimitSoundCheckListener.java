@@ -24,9 +24,9 @@ public final class SpeedLimitSoundCheckListener implements CompoundButton.OnChec
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         SettingsActivity settingsActivity = this.activity;
-        kotlin.reflect.KProperty<Object>[] properties = SettingsActivity.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = SettingsActivity.DELEGATED_PROPERTIES;
         m6_2.f(settingsActivity, "this$0");
-        SwitchMaterial switchMaterial = settingsActivity.getBinding().sbSpeed;
+        SwitchMaterial switchMaterial = settingsActivity.getUi().sbSpeed;
         m6_2.e(switchMaterial, "sbSpeed");
         settingsActivity.updateSwitchState(switchMaterial, isChecked);
         // The stored value is written first so it applies to any guide created later.

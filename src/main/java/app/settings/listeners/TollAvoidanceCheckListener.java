@@ -24,9 +24,9 @@ public final class TollAvoidanceCheckListener implements CompoundButton.OnChecke
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         SettingsActivity settingsActivity = this.activity;
-        kotlin.reflect.KProperty<Object>[] properties = SettingsActivity.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = SettingsActivity.DELEGATED_PROPERTIES;
         m6_2.f(settingsActivity, "this$0");
-        SwitchMaterial switchMaterial = settingsActivity.getBinding().sbTollAvoidance;
+        SwitchMaterial switchMaterial = settingsActivity.getUi().sbTollAvoidance;
         m6_2.e(switchMaterial, "sbTollAvoidance");
         settingsActivity.updateSwitchState(switchMaterial, isChecked);
         // The preference is written before guidance is touched, so the choice survives even when

@@ -46,22 +46,22 @@ public final class VehicleSettingsLoadContinuation extends dh.l_2 implements ch.
                 // the previous text. Case 1 returns directly, with the same result as the others.
                 switch (((VehicleResponse) baseResponse.getEntity()).getVehicleClass()) {
                     case 1:
-                        this.activity.getBinding().defaultVehicleTextView.setText("1.S\u0131n\u0131f");
+                        this.activity.getUi().defaultVehicleTextView.setText("1.S\u0131n\u0131f");
                         return pg.p_2.a;
                     case 2:
-                        this.activity.getBinding().defaultVehicleTextView.setText("2.S\u0131n\u0131f");
+                        this.activity.getUi().defaultVehicleTextView.setText("2.S\u0131n\u0131f");
                         break;
                     case 3:
-                        this.activity.getBinding().defaultVehicleTextView.setText("3.S\u0131n\u0131f");
+                        this.activity.getUi().defaultVehicleTextView.setText("3.S\u0131n\u0131f");
                         break;
                     case 4:
-                        this.activity.getBinding().defaultVehicleTextView.setText("4.S\u0131n\u0131f");
+                        this.activity.getUi().defaultVehicleTextView.setText("4.S\u0131n\u0131f");
                         break;
                     case 5:
-                        this.activity.getBinding().defaultVehicleTextView.setText("5.S\u0131n\u0131f");
+                        this.activity.getUi().defaultVehicleTextView.setText("5.S\u0131n\u0131f");
                         break;
                     case 6:
-                        this.activity.getBinding().defaultVehicleTextView.setText("6.S\u0131n\u0131f");
+                        this.activity.getUi().defaultVehicleTextView.setText("6.S\u0131n\u0131f");
                         break;
                 }
             }

@@ -22,7 +22,7 @@ public final class VehicleTypeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SettingsActivity settingsActivity = this.activity;
-        kotlin.reflect.KProperty<Object>[] properties = SettingsActivity.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = SettingsActivity.DELEGATED_PROPERTIES;
         m6_2.f(settingsActivity, "this$0");
         OptionsBottomSheet.Companion companion = OptionsBottomSheet.COMPANION;
         (settingsActivity.bottomSheetDialog = new OptionsBottomSheet("Varsay\u0131lan Araba Tipi")).items.addAll(settingsActivity.classItems);
@@ -35,7 +35,7 @@ public final class VehicleTypeClickListener implements View.OnClickListener {
         OptionsBottomSheet dialog = settingsActivity.bottomSheetDialog;
         if (dialog != null) {
             dialog.onItemSelectedListener = new VehicleSheetSelectListener(settingsActivity);
-            dialog.B0(settingsActivity.s(), "bottomSheet");
+            dialog.B0(settingsActivity.getSupportFragmentManager(), "bottomSheet");
         } else {
             m6_2.o("bottomSheetDialog");
             throw null;

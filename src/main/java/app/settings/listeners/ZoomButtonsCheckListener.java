@@ -22,12 +22,12 @@ public final class ZoomButtonsCheckListener implements CompoundButton.OnCheckedC
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         SettingsActivity settingsActivity = this.activity;
-        kotlin.reflect.KProperty<Object>[] properties = SettingsActivity.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = SettingsActivity.DELEGATED_PROPERTIES;
         m6_2.f(settingsActivity, "this$0");
         // Unlike the guidance switches, this writes the preference before updating the switch
         // state; only the stored flag changes, no live object.
         AppPrefs.getInstance().putBoolean("IS_SHOW_ZOOM_BUTTONS", isChecked);
-        SwitchMaterial switchMaterial = settingsActivity.getBinding().showZoomButtonsSwitchMaterial;
+        SwitchMaterial switchMaterial = settingsActivity.getUi().showZoomButtonsSwitchMaterial;
         m6_2.e(switchMaterial, "showZoomButtonsSwitchMaterial");
         settingsActivity.updateSwitchState(switchMaterial, isChecked);
     }

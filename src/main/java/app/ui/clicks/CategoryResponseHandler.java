@@ -75,17 +75,17 @@ public final class CategoryResponseHandler extends SuspendLambdaBase implements 
                binding.onBind = new CategoryDetailBinder(target);
                binding.onClick = new CategoryRouteAction(target);
                adapter.bindings.put(CategoryDetailResponse.class, binding);
-               RecyclerView recyclerView = target.getBinding().categoryRecyclerView;
+               RecyclerView recyclerView = target.getUi().categoryRecyclerView;
                Intrinsics.checkNotNullExpressionValue(recyclerView, "categoryRecyclerView");
                recyclerView.setAdapter(adapter);
                EmptyStateLayout emptyView;
                // The empty state view shows only when no categories were received.
                if (this.activity.categoryDetails.size() > 0) {
-                  emptyView = this.activity.getBinding().viewEmpty;
+                  emptyView = this.activity.getUi().viewEmpty;
                   Intrinsics.checkNotNullExpressionValue(emptyView, "viewEmpty");
                   ImageLoader.hide(emptyView);
                } else {
-                  emptyView = this.activity.getBinding().viewEmpty;
+                  emptyView = this.activity.getUi().viewEmpty;
                   Intrinsics.checkNotNullExpressionValue(emptyView, "viewEmpty");
                   ImageLoader.show(emptyView);
                }

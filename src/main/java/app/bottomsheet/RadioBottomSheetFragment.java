@@ -64,7 +64,7 @@ public final class RadioBottomSheetFragment extends BottomSheetDialogFragment im
     }
 
     @Override
-    public void d0(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         m6_2.f(view, "view");
         View findViewById = view.findViewById(R.id.socialRecyclerView);
         m6_2.e(findViewById, "findViewById(...)");
@@ -96,7 +96,7 @@ public final class RadioBottomSheetFragment extends BottomSheetDialogFragment im
         getContext();
 
         // Orientation 1 is vertical, so rows stack top to bottom.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
         // Default mode, which checks rows against the stored value, is used only when the title
         // exactly equals this string. Any other title uses each item's selected flag.
         boolean isDefaultRadio = m6_2.a(this.title, "Varsayılan Radyo");

@@ -46,14 +46,14 @@ public final class NextItemClickListener implements View.OnClickListener {
             default: {
                 RadioFragment fragment = (RadioFragment) owner;
                 // step forward, wrapping around to the first item
-                if (++fragment.currentIndex >= fragment.items.size()) {
-                    fragment.currentIndex = 0;
+                if (++fragment.selectedPosition >= fragment.radioList.size()) {
+                    fragment.selectedPosition = 0;
                 }
-                fragment.showCurrentItem();
+                fragment.updateSelection();
                 // Playback restarts only if it was already running, so a stopped player stays
                 // stopped.
                 if (fragment.isPlaying()) {
-                    fragment.play();
+                    fragment.startMusicService();
                 }
                 break;
             }

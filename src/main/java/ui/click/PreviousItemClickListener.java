@@ -58,13 +58,13 @@ public final class PreviousItemClickListener implements View.OnClickListener {
             default: {
                 RadioFragment fragment = (RadioFragment) owner;
                 // step back, wrapping around to the last item
-                if (--fragment.currentIndex < 0) {
-                    fragment.currentIndex = fragment.items.size() - 1;
+                if (--fragment.selectedPosition < 0) {
+                    fragment.selectedPosition = fragment.radioList.size() - 1;
                 }
-                fragment.showCurrentItem();
+                fragment.updateSelection();
                 // Playback restarts only if it was already running.
                 if (fragment.isPlaying()) {
-                    fragment.play();
+                    fragment.startMusicService();
                 }
                 break;
             }

@@ -31,7 +31,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import mail.EmailClickListener;
 import app.prefs.AppPrefs;
-import storage.DpUtils;
+import app.util2.DpUtils;
 import text.StringTrimmer;
 import ui.click.ContactOpenClickListener;
 import ui.click.NextItemClickListener;

@@ -22,11 +22,11 @@ class SettingsViewModel(service:ServiceInterface):ViewModel() {
      * Each result has its own LiveData, so observers of one request never receive another's
      * outcome.
      */
-    val settingsUpdateResult = MutableLiveData<ResultWrapper<BaseResponse<Any>>>()
-    val settingsResult = MutableLiveData<ResultWrapper<BaseResponse<SettingsResponse>>>()
+    @JvmField val settingsUpdateResult = MutableLiveData<ResultWrapper<BaseResponse<Any>>>()
+    @JvmField val settingsResult = MutableLiveData<ResultWrapper<BaseResponse<SettingsResponse>>>()
     val userAgreementResult = MutableLiveData<ResultWrapper<BaseResponse<CheckUserAggrementVerifiedResponse>>>()
     val vehicleClassResult = MutableLiveData<ResultWrapper<BaseResponse<VehicleResponse>>>()
-    val vehicleUpdateResult = MutableLiveData<ResultWrapper<BaseResponse<VehicleResponse>>>()
+    @JvmField val vehicleUpdateResult = MutableLiveData<ResultWrapper<BaseResponse<VehicleResponse>>>()
     val radioListLiveData = MutableLiveData<ResultWrapper<BaseResponse<RadioListResponse>>>()
 
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-import app.internal.IntentHelper;
+import runtime.IntentHelper;
 
 import app.measurement.Intrinsics;
 

@@ -31,7 +31,7 @@ public final class NavigationSoundCheckListener implements CompoundButton.OnChec
         settingsActivity.updateSwitchState(switchMaterial, isChecked);
         // Saved before touching the guide so a session started later can read it.
         AppPrefs.getInstance().putBoolean("NAVIGATION_SOUND", isChecked);
-        GuideService.Companion companion = GuideService.setup;
+        GuideService.Companion companion = GuideService.Companion;
         // A null guide means nothing to update now; the preference alone carries the choice.
         if (isChecked) {
             Guide guide = GuideService.guide;

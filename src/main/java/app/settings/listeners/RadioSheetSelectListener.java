@@ -39,7 +39,7 @@ public final class RadioSheetSelectListener implements OptionsBottomSheet.OnItem
             if (dialog != null) {
                 // The sheet is dismissed before the id is stored; the stored id is the list index
                 // RadioListLoadContinuation assigned.
-                dialog.w0();
+                dialog.dismiss();
                 com.blankj.utilcode.util.b_2.a("radioooooooom", Integer.valueOf(bottomSheetModel.getId()));
                 AppPrefs.getInstance().putInt("RADIO_SELECTED_POSITION", bottomSheetModel.getId());
                 return;

@@ -44,7 +44,7 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
                 OptionsBottomSheet dialog = activity.bottomSheetDialog;
                 if (dialog != null) {
                     dialog.onItemSelectedListener = new RadioSheetSelectListener(activity);
-                    dialog.B0(activity.getSupportFragmentManager(), "bottomSheet");
+                    dialog.show(activity.getSupportFragmentManager(), "bottomSheet");
                     return;
                 } else {
                     m6_2.o("bottomSheetDialog");

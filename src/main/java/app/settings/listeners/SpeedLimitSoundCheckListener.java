@@ -31,7 +31,7 @@ public final class SpeedLimitSoundCheckListener implements CompoundButton.OnChec
         settingsActivity.updateSwitchState(switchMaterial, isChecked);
         // The stored value is written first so it applies to any guide created later.
         AppPrefs.getInstance().putBoolean("SPEED_LIMIT_SOUND", isChecked);
-        GuideService.Companion companion = GuideService.setup;
+        GuideService.Companion companion = GuideService.Companion;
         // When no guide is active, returning early leaves only the preference updated.
         if (isChecked) {
             Guide guide = GuideService.guide;

@@ -32,7 +32,7 @@ public final class TollAvoidanceCheckListener implements CompoundButton.OnChecke
         // The preference is written before guidance is touched, so the choice survives even when
         // no guide exists yet.
         AppPrefs.getInstance().putBoolean("TOLL_AVOIDANCE_NEW", isChecked);
-        GuideService.Companion companion = GuideService.setup;
+        GuideService.Companion companion = GuideService.Companion;
         // With no active guide both calls are skipped; only the stored preference changes.
         if (isChecked) {
             Guide guide = GuideService.guide;

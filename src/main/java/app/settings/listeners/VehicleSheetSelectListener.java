@@ -43,7 +43,7 @@ public final class VehicleSheetSelectListener implements OptionsBottomSheet.OnIt
             this.activity.selectedItem = bottomSheetModel.getId();
             OptionsBottomSheet dialog = this.activity.bottomSheetDialog;
             if (dialog != null) {
-                dialog.w0();
+                dialog.dismiss();
             } else {
                 m6_2.o("bottomSheetDialog");
                 throw null;

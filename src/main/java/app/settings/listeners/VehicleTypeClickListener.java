@@ -35,7 +35,7 @@ public final class VehicleTypeClickListener implements View.OnClickListener {
         OptionsBottomSheet dialog = settingsActivity.bottomSheetDialog;
         if (dialog != null) {
             dialog.onItemSelectedListener = new VehicleSheetSelectListener(settingsActivity);
-            dialog.B0(settingsActivity.getSupportFragmentManager(), "bottomSheet");
+            dialog.show(settingsActivity.getSupportFragmentManager(), "bottomSheet");
         } else {
             m6_2.o("bottomSheetDialog");
             throw null;

@@ -1,4 +1,4 @@
-package app.bottomsheet;
+package app.sheet;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -19,6 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
 
+import app.bottomsheet.BottomSheetAdapter;
 import app.ui.dialog.ImageLoader;
 
 import app.util.DividerItemDecoration;
@@ -31,23 +32,23 @@ import app.measurement.m6_2;
  * Bottom sheet that lists items as radio rows. The fragment itself is the adapter's click callback
  * and passes the chosen item on to listener.
  */
-public final class RadioBottomSheetFragment extends BottomSheetDialogFragment implements q_2 {
+public final class OptionsBottomSheet extends BottomSheetDialogFragment implements q_2 {
 
-    public static final Companion Companion;
+    public static final Companion COMPANION;
     public BottomSheetAdapter bottomSheetAdapter;
     /**
      * Starts empty and goes to the adapter by reference, so whatever it holds when rows bind is
      * what the sheet shows.
      */
     public ArrayList<BottomSheetModel> items;
-    public SelectionListener listener;
+    public OnItemSelectedListener onItemSelectedListener;
     public RecyclerView recyclerView;
     public final String title;
     public TextView titleView;
 
-    public interface SelectionListener {
+    public interface OnItemSelectedListener {
 
-        void onModelSelected(BottomSheetModel bottomSheetModel);
+        void onItemSelected(BottomSheetModel bottomSheetModel);
 
     }
 
@@ -55,10 +56,10 @@ public final class RadioBottomSheetFragment extends BottomSheetDialogFragment im
     }
 
     static {
-        Companion = new Companion();
+        COMPANION = new Companion();
     }
 
-    public RadioBottomSheetFragment(String title) {
+    public OptionsBottomSheet(String title) {
         this.title = title;
         this.items = new ArrayList<>();
     }
@@ -146,9 +147,9 @@ public final class RadioBottomSheetFragment extends BottomSheetDialogFragment im
         m6_2.f((View) view, "p3");
         // listener must be assigned before the first tap. If it is still null, this path ends in
         // an exception instead of ignoring the tap.
-        SelectionListener selectionListener = this.listener;
+        OnItemSelectedListener selectionListener = this.onItemSelectedListener;
         if (selectionListener != null) {
-            selectionListener.onModelSelected(bottomSheetModel);
+            selectionListener.onItemSelected(bottomSheetModel);
             return p_2.a;
         }
         m6_2.o("listener");

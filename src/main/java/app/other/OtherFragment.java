@@ -18,7 +18,7 @@ import com.draratro.radyotrafik.R;
 import compat.ContextHelper;
 
 import app.databinding.ProfileBaseBinding;
-import databinding.ToolbarBinding;
+import app.databinding.ToolbarBinding;
 
 import functions.SuspendFunction0;
 import functions.SuspendFunction1;
@@ -75,7 +75,7 @@ public final class OtherFragment extends BaseFragment<ProfileBaseBinding> {
         Drawable drawable = ContextHelper.DrawableApi.getDrawable(context, R.drawable.recycler_item_divider);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(drawable);
         ((ProfileBaseBinding) getBinding()).recyclerView.addItemDecoration(dividerItemDecoration);
-        View view2 = ((ProfileBaseBinding) getBinding()).rootView;
+        View view2 = ((ProfileBaseBinding) getBinding()).getRoot();
         FragmentActivity activity = getActivity();
         if (activity instanceof MainActivity) {
             mainActivity = (MainActivity) activity;

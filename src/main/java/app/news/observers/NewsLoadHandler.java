@@ -61,7 +61,7 @@ public final class NewsLoadHandler extends dh.l_2 implements ch.l_2 {
             n = this.activity.selectedRadioPosition;
             // The stored position must be below the list size, or get throws
             // IndexOutOfBoundsException.
-            this.activity.radioList.get(n).selected = true;
+            this.activity.radioList.get(n).isSelected = true;
             f1_2.k(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), null, 0, new NewsPagingCollector(this.activity, null), 3);
         }
         // Load-state observers start even when the list is empty, unlike the paging collector.

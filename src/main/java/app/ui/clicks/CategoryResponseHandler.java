@@ -40,7 +40,7 @@ public final class CategoryResponseHandler extends SuspendLambdaBase implements 
       if (status != 1) {
          if (status != 2) {
             if (status == 3) {
-               LogUtils.d("categoriesDetailResponse Error", state.error);
+               LogUtils.d("categoriesDetailResponse Error", state.message);
                this.activity.hideLoading();
             }
          } else {

@@ -60,7 +60,7 @@ public final class DetailClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(target, "this$0");
             MaterialDialog modal = new MaterialDialog(target.requireContext(), com.afollestad.materialdialogs.ModalDialog.INSTANCE);
             // Dismissible so touching outside or pressing back also closes the dialog.
-            modal.setDismissible(true);
+            modal.setCancelable(true);
             modal.setContentView(R.layout.dialog_social_layout);
             ((ImageView)modal.findViewById(R.id.ivInstagram)).setOnClickListener(new SearchClickListener(target, 3));
             ((ImageView)modal.findViewById(R.id.ivFacebook)).setOnClickListener(new ZoomInClickListener(target, 2));

@@ -9,7 +9,6 @@ import com.draratro.radyotrafik.App;
 import com.draratro.radyotrafik.activity.internet.InternetConnectionActivity;
 import com.draratro.radyotrafik.utils.mapkit.driving.GuideService;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.m_2;
 import com.yandex.mapkit.Animation;
 import com.yandex.mapkit.directions.guidance.ClassifiedLocation;
 import com.yandex.mapkit.directions.guidance.Guide;
@@ -46,11 +45,10 @@ public final class ClickHandler implements View.OnClickListener {
                 m6_2.f(activity, "this$0");
                 // The activity closes only when the network state reports exactly true; a false or
                 // null state keeps it open and shows a toast instead.
-                if (m6_2.a(App.Companion.getInstance().networkState.d(), true)) {
+                if (m6_2.a(App.Companion.getInstance().connectionStatus.getValue(), true)) {
                     activity.finish();
                 } else {
-                    ToastUtils toastUtils = ToastUtils.e;
-                    toastUtils.a(m_2.a("\u0130nternet Ba\u011flant\u0131n\u0131z Mevcut De\u011fil, Kontrol Ediniz", new Object[0]), 0, toastUtils.e);
+                    ToastUtils.showShort("\u0130nternet Ba\u011flant\u0131n\u0131z Mevcut De\u011fil, Kontrol Ediniz");
                 }
                 break;
             default:

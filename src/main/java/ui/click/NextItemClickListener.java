@@ -32,7 +32,7 @@ public final class NextItemClickListener implements View.OnClickListener {
                 RadioModel model = activity.getSelectedItem();
                 // String.valueOf turns a missing model into the text "null", which is passed on
                 // rather than skipped.
-                ContextActions.openProfile(activity, String.valueOf(model != null ? model.profileUrl : null));
+                ContextActions.openProfile(activity, String.valueOf(model != null ? model.instagramUrl : null));
                 break;
             }
             case 1: {

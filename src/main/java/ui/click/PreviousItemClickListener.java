@@ -33,7 +33,7 @@ public final class PreviousItemClickListener implements View.OnClickListener {
                 RadioModel model = activity.getSelectedItem();
                 String websiteUrl;
                 if (model != null) {
-                    websiteUrl = model.websiteUrl;
+                    websiteUrl = model.youtubeUrl;
                 } else {
                     websiteUrl = null;
                 }

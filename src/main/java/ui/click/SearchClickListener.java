@@ -39,7 +39,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 RadioModel model = activity.getSelectedItem();
                 String messagingContact = null;
                 if (model != null) {
-                    messagingContact = model.messagingContact;
+                    messagingContact = model.whatsapp;
                 }
                 if (messagingContact != null) {
                     ContextActions.openMessaging(activity, messagingContact);
@@ -90,7 +90,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 RadioFragment fragment = (RadioFragment) owner;
                 Context context = fragment.requireContext();
                 RadioModel model = fragment.getSelectedRadio();
-                ContextActions.openProfile(context, String.valueOf(model != null ? model.profileUrl : null));
+                ContextActions.openProfile(context, String.valueOf(model != null ? model.instagramUrl : null));
                 break;
             }
         }

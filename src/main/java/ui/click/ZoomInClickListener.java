@@ -33,7 +33,7 @@ public final class ZoomInClickListener implements View.OnClickListener {
             case 0: {
                 ContactActivity activity = (ContactActivity) owner;
                 RadioModel model = activity.getSelectedItem();
-                ContextActions.openPage(activity, String.valueOf(model != null ? model.pageUrl : null));
+                ContextActions.openPage(activity, String.valueOf(model != null ? model.facebookUrl : null));
                 break;
             }
             case 1: {
@@ -60,7 +60,7 @@ public final class ZoomInClickListener implements View.OnClickListener {
                 RadioFragment fragment = (RadioFragment) owner;
                 Context context = fragment.requireContext();
                 RadioModel model = fragment.getSelectedRadio();
-                ContextActions.openPage(context, String.valueOf(model != null ? model.pageUrl : null));
+                ContextActions.openPage(context, String.valueOf(model != null ? model.facebookUrl : null));
                 break;
             }
         }

@@ -37,7 +37,7 @@ public final class ZoomOutClickListener implements View.OnClickListener {
                 RadioModel model = activity.getSelectedItem();
                 String phone = null;
                 if (model != null) {
-                    phone = model.phone;
+                    phone = model.phoneNumber;
                 }
                 if (phone != null) {
                     ContextActions.dialPhone(activity, phone);
@@ -71,7 +71,7 @@ public final class ZoomOutClickListener implements View.OnClickListener {
                 RadioFragment fragment = (RadioFragment) owner;
                 Context context = fragment.requireContext();
                 RadioModel model = fragment.getSelectedRadio();
-                ContextActions.openChannel(context, String.valueOf(model != null ? model.channelUrl : null));
+                ContextActions.openChannel(context, String.valueOf(model != null ? model.twitterUrl : null));
                 break;
             }
         }

@@ -29,10 +29,10 @@ public final class NextItemClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ContactActivity activity = (ContactActivity) owner;
-                RadioModel model = activity.getRadioModel();
+                RadioModel model = activity.getSelectedItem();
                 // String.valueOf turns a missing model into the text "null", which is passed on
                 // rather than skipped.
-                ContextActions.openProfile(activity, String.valueOf(model != null ? model.profileUrl : null));
+                ContextActions.openProfile(activity, String.valueOf(model != null ? model.instagramUrl : null));
                 break;
             }
             case 1: {
@@ -46,14 +46,14 @@ public final class NextItemClickListener implements View.OnClickListener {
             default: {
                 RadioFragment fragment = (RadioFragment) owner;
                 // step forward, wrapping around to the first item
-                if (++fragment.currentIndex >= fragment.items.size()) {
-                    fragment.currentIndex = 0;
+                if (++fragment.selectedPosition >= fragment.radioList.size()) {
+                    fragment.selectedPosition = 0;
                 }
-                fragment.showCurrentItem();
+                fragment.updateSelection();
                 // Playback restarts only if it was already running, so a stopped player stays
                 // stopped.
                 if (fragment.isPlaying()) {
-                    fragment.play();
+                    fragment.startMusicService();
                 }
                 break;
             }

@@ -32,8 +32,8 @@ public final class ZoomInClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ContactActivity activity = (ContactActivity) owner;
-                RadioModel model = activity.getRadioModel();
-                ContextActions.openPage(activity, String.valueOf(model != null ? model.pageUrl : null));
+                RadioModel model = activity.getSelectedItem();
+                ContextActions.openPage(activity, String.valueOf(model != null ? model.facebookUrl : null));
                 break;
             }
             case 1: {
@@ -58,9 +58,9 @@ public final class ZoomInClickListener implements View.OnClickListener {
             }
             default: {
                 RadioFragment fragment = (RadioFragment) owner;
-                Context context = fragment.n0();
-                RadioModel model = fragment.getRadioModel();
-                ContextActions.openPage(context, String.valueOf(model != null ? model.pageUrl : null));
+                Context context = fragment.requireContext();
+                RadioModel model = fragment.getSelectedRadio();
+                ContextActions.openPage(context, String.valueOf(model != null ? model.facebookUrl : null));
                 break;
             }
         }

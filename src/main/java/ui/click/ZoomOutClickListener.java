@@ -34,10 +34,10 @@ public final class ZoomOutClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ContactActivity activity = (ContactActivity) owner;
-                RadioModel model = activity.getRadioModel();
+                RadioModel model = activity.getSelectedItem();
                 String phone = null;
                 if (model != null) {
-                    phone = model.phone;
+                    phone = model.phoneNumber;
                 }
                 if (phone != null) {
                     ContextActions.dialPhone(activity, phone);
@@ -69,9 +69,9 @@ public final class ZoomOutClickListener implements View.OnClickListener {
             }
             default: {
                 RadioFragment fragment = (RadioFragment) owner;
-                Context context = fragment.n0();
-                RadioModel model = fragment.getRadioModel();
-                ContextActions.openChannel(context, String.valueOf(model != null ? model.channelUrl : null));
+                Context context = fragment.requireContext();
+                RadioModel model = fragment.getSelectedRadio();
+                ContextActions.openChannel(context, String.valueOf(model != null ? model.twitterUrl : null));
                 break;
             }
         }

@@ -27,8 +27,8 @@ public final class RadioSheetSelectListener implements OptionsBottomSheet.OnItem
         // A null selection does nothing and leaves the sheet open.
         if (bottomSheetModel != null) {
             SettingsActivity settingsActivity = this.activity;
-            kotlin.reflect.KProperty<Object>[] properties = SettingsActivity.delegatedProperties;
-            settingsActivity.getBinding().defaultRadioTextView.setText(bottomSheetModel.getName());
+            kotlin.reflect.KProperty<Object>[] properties = SettingsActivity.DELEGATED_PROPERTIES;
+            settingsActivity.getUi().defaultRadioTextView.setText(bottomSheetModel.getName());
             SettingsViewModel viewModel = this.activity.getViewModel();
             VehicleUpdateRequest request = new VehicleUpdateRequest(bottomSheetModel.getId());
             Objects.requireNonNull(viewModel);
@@ -39,7 +39,7 @@ public final class RadioSheetSelectListener implements OptionsBottomSheet.OnItem
             if (dialog != null) {
                 // The sheet is dismissed before the id is stored; the stored id is the list index
                 // RadioListLoadContinuation assigned.
-                dialog.w0();
+                dialog.dismiss();
                 com.blankj.utilcode.util.b_2.a("radioooooooom", Integer.valueOf(bottomSheetModel.getId()));
                 AppPrefs.getInstance().putInt("RADIO_SELECTED_POSITION", bottomSheetModel.getId());
                 return;

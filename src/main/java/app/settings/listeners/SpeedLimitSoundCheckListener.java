@@ -24,14 +24,14 @@ public final class SpeedLimitSoundCheckListener implements CompoundButton.OnChec
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         SettingsActivity settingsActivity = this.activity;
-        kotlin.reflect.KProperty<Object>[] properties = SettingsActivity.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = SettingsActivity.DELEGATED_PROPERTIES;
         m6_2.f(settingsActivity, "this$0");
-        SwitchMaterial switchMaterial = settingsActivity.getBinding().sbSpeed;
+        SwitchMaterial switchMaterial = settingsActivity.getUi().sbSpeed;
         m6_2.e(switchMaterial, "sbSpeed");
         settingsActivity.updateSwitchState(switchMaterial, isChecked);
         // The stored value is written first so it applies to any guide created later.
         AppPrefs.getInstance().putBoolean("SPEED_LIMIT_SOUND", isChecked);
-        GuideService.Companion companion = GuideService.setup;
+        GuideService.Companion companion = GuideService.Companion;
         // When no guide is active, returning early leaves only the preference updated.
         if (isChecked) {
             Guide guide = GuideService.guide;

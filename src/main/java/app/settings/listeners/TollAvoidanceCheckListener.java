@@ -24,15 +24,15 @@ public final class TollAvoidanceCheckListener implements CompoundButton.OnChecke
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         SettingsActivity settingsActivity = this.activity;
-        kotlin.reflect.KProperty<Object>[] properties = SettingsActivity.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = SettingsActivity.DELEGATED_PROPERTIES;
         m6_2.f(settingsActivity, "this$0");
-        SwitchMaterial switchMaterial = settingsActivity.getBinding().sbTollAvoidance;
+        SwitchMaterial switchMaterial = settingsActivity.getUi().sbTollAvoidance;
         m6_2.e(switchMaterial, "sbTollAvoidance");
         settingsActivity.updateSwitchState(switchMaterial, isChecked);
         // The preference is written before guidance is touched, so the choice survives even when
         // no guide exists yet.
         AppPrefs.getInstance().putBoolean("TOLL_AVOIDANCE_NEW", isChecked);
-        GuideService.Companion companion = GuideService.setup;
+        GuideService.Companion companion = GuideService.Companion;
         // With no active guide both calls are skipped; only the stored preference changes.
         if (isChecked) {
             Guide guide = GuideService.guide;

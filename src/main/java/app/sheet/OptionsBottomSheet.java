@@ -1,4 +1,4 @@
-package app.bottomsheet;
+package app.sheet;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -19,6 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.ArrayList;
 
+import app.bottomsheet.BottomSheetAdapter;
 import app.ui.dialog.ImageLoader;
 
 import app.util.DividerItemDecoration;
@@ -31,23 +32,23 @@ import app.measurement.m6_2;
  * Bottom sheet that lists items as radio rows. The fragment itself is the adapter's click callback
  * and passes the chosen item on to listener.
  */
-public final class RadioBottomSheetFragment extends BottomSheetDialogFragment implements q_2 {
+public final class OptionsBottomSheet extends BottomSheetDialogFragment implements q_2 {
 
-    public static final Companion Companion;
+    public static final Companion COMPANION;
     public BottomSheetAdapter bottomSheetAdapter;
     /**
      * Starts empty and goes to the adapter by reference, so whatever it holds when rows bind is
      * what the sheet shows.
      */
     public ArrayList<BottomSheetModel> items;
-    public SelectionListener listener;
+    public OnItemSelectedListener onItemSelectedListener;
     public RecyclerView recyclerView;
     public final String title;
     public TextView titleView;
 
-    public interface SelectionListener {
+    public interface OnItemSelectedListener {
 
-        void onModelSelected(BottomSheetModel bottomSheetModel);
+        void onItemSelected(BottomSheetModel bottomSheetModel);
 
     }
 
@@ -55,16 +56,16 @@ public final class RadioBottomSheetFragment extends BottomSheetDialogFragment im
     }
 
     static {
-        Companion = new Companion();
+        COMPANION = new Companion();
     }
 
-    public RadioBottomSheetFragment(String title) {
+    public OptionsBottomSheet(String title) {
         this.title = title;
         this.items = new ArrayList<>();
     }
 
     @Override
-    public void d0(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         m6_2.f(view, "view");
         View findViewById = view.findViewById(R.id.socialRecyclerView);
         m6_2.e(findViewById, "findViewById(...)");
@@ -82,7 +83,7 @@ public final class RadioBottomSheetFragment extends BottomSheetDialogFragment im
         }
         ImageLoader.applyTo(textView2);
 
-        Context context = n0();
+        Context context = requireContext();
         Object ignored = f0.a_2.a;
         Drawable drawable = f0.a_2.c_2.b(context, R.drawable.recycler_item_divider);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(drawable);
@@ -92,11 +93,11 @@ public final class RadioBottomSheetFragment extends BottomSheetDialogFragment im
             throw null;
         }
 
-        recyclerView.g(dividerItemDecoration);
-        w();
+        recyclerView.addItemDecoration(dividerItemDecoration);
+        getContext();
 
         // Orientation 1 is vertical, so rows stack top to bottom.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
         // Default mode, which checks rows against the stored value, is used only when the title
         // exactly equals this string. Any other title uses each item's selected flag.
         boolean isDefaultRadio = m6_2.a(this.title, "Varsayılan Radyo");
@@ -146,9 +147,9 @@ public final class RadioBottomSheetFragment extends BottomSheetDialogFragment im
         m6_2.f((View) view, "p3");
         // listener must be assigned before the first tap. If it is still null, this path ends in
         // an exception instead of ignoring the tap.
-        SelectionListener selectionListener = this.listener;
+        OnItemSelectedListener selectionListener = this.onItemSelectedListener;
         if (selectionListener != null) {
-            selectionListener.onModelSelected(bottomSheetModel);
+            selectionListener.onItemSelected(bottomSheetModel);
             return p_2.a;
         }
         m6_2.o("listener");

@@ -29,22 +29,22 @@ public final class CancelRecordClickListener implements View.OnClickListener {
         SendInformationActivity sendInformationActivity = this.activity;
         kotlin.reflect.KProperty<Object>[] properties = SendInformationActivity.delegatedProperties;
         m6_2.f(sendInformationActivity, "this$0");
-        ConstraintLayout constraintLayout = sendInformationActivity.getBinding().addVoiceRecordingLayout;
+        ConstraintLayout constraintLayout = sendInformationActivity.getUi().rootLayout;
         m6_2.e(constraintLayout, "addVoiceRecordingLayout");
         ImageLoader.show(constraintLayout);
-        ConstraintLayout constraintLayout2 = sendInformationActivity.getBinding().recordingVoiceConstraintLayout;
+        ConstraintLayout constraintLayout2 = sendInformationActivity.getUi().contentLayout;
         m6_2.e(constraintLayout2, "recordingVoiceConstraintLayout");
         ImageLoader.hide(constraintLayout2);
-        TextView textView = sendInformationActivity.getBinding().tvTime;
+        TextView textView = sendInformationActivity.getUi().emptyText;
         m6_2.e(textView, "tvTime");
         ImageLoader.hide(textView);
-        sendInformationActivity.getBinding().ivPlay.setImageResource(R.drawable.ic_play2);
-        sendInformationActivity.getBinding().tvRecordStatus.setText("Kaydetmek için basın");
+        sendInformationActivity.getUi().clearIcon.setImageResource(R.drawable.ic_play2);
+        sendInformationActivity.getUi().errorText.setText("Kaydetmek için basın");
         // Deleting the file matters because submit attaches the record file whenever it exists.
         RecordFileKt.getRecordFile(sendInformationActivity).delete();
         // Clearing the player makes the play button a no-op until a new recording finishes.
         sendInformationActivity.player = null;
-        sendInformationActivity.getBinding().tvDuration.setText(AppUtils.formatDuration(0L));
-        sendInformationActivity.getBinding().playProgressBar.setProgress(0);
+        sendInformationActivity.getUi().titleText.setText(AppUtils.formatDuration(0L));
+        sendInformationActivity.getUi().progressBar.setProgress(0);
     }
 }

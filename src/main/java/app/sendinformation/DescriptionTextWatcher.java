@@ -22,7 +22,7 @@ public final class DescriptionTextWatcher implements TextWatcher {
         if (editable != null) {
             SendInformationActivity sendInformationActivity = this.activity;
             kotlin.reflect.KProperty<Object>[] properties = SendInformationActivity.delegatedProperties;
-            sendInformationActivity.getBinding().tvCharCount.setText(editable.toString().length() + " / 400");
+            sendInformationActivity.getUi().hintText.setText(editable.toString().length() + " / 400");
         }
     }
 

@@ -22,7 +22,7 @@ public final class FirstImagePickClickListener implements View.OnClickListener {
         SendInformationActivity sendInformationActivity = this.activity;
         kotlin.reflect.KProperty<Object>[] properties = SendInformationActivity.delegatedProperties;
         m6_2.f(sendInformationActivity, "this$0");
-        sendInformationActivity.currentImageView = sendInformationActivity.getBinding().ivFirstImage;
+        sendInformationActivity.currentImageView = sendInformationActivity.getUi().firstAvatar;
         ej.b_2 easyImage = sendInformationActivity.easyImage;
         // easyImage is set up later than construction; a click before that throws rather than
         // opening the picker.

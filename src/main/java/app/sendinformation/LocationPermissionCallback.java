@@ -62,7 +62,7 @@ public final class LocationPermissionCallback implements PermissionUtils.SingleC
                 }
                 SendInformationViewModel viewModel = sendInformationActivity.getViewModel();
                 PinRoadLanes pinRoadLanes = sendInformationActivity.selectedLane;
-                CreatePinRequest request = new CreatePinRequest(String.valueOf(sendInformationActivity.getBinding().etDescription.getText()),
+                CreatePinRequest request = new CreatePinRequest(String.valueOf(sendInformationActivity.getUi().searchInput.getText()),
                         String.valueOf(sendInformationActivity.centerLat), String.valueOf(sendInformationActivity.centerLong),
                         sendInformationActivity.messageText, sendInformationActivity.pinId,
                         pinRoadLanes != null ? Integer.valueOf(pinRoadLanes.getId()) : null, arrayList,

@@ -24,7 +24,7 @@ public final class PausePlayAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         b_2.a("tracetracetrace", "pausePlay");
-        activity.getBinding().playButton.setImageResource(R.drawable.ic_play2);
+        activity.getUi().clearIcon.setImageResource(R.drawable.ic_play2);
         return Unit.INSTANCE;
     }
 }

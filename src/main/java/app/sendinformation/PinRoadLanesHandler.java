@@ -43,16 +43,16 @@ public final class PinRoadLanesHandler extends Lambda implements Function1 {
             if (isSuccess) {
                 // The click listeners for the play, record and cancel buttons are attached only
                 // after lanes load successfully. Until then those buttons do nothing.
-                activity.getBinding();
-                activity.getBinding().playButton.setOnClickListener(new StopRecordClickListener(activity));
+                activity.getUi();
+                activity.getUi().clearIcon.setOnClickListener(new StopRecordClickListener(activity));
 
-                activity.getBinding().recordButton.setOnClickListener(new ToggleRecordClickListener(activity));
+                activity.getUi().fourthIcon.setOnClickListener(new ToggleRecordClickListener(activity));
 
-                activity.getBinding().cancelButton.setOnClickListener(new CancelRecordClickListener(activity));
+                activity.getUi().subtitleText.setOnClickListener(new CancelRecordClickListener(activity));
 
                 // The three lane labels take items 0, 1 and 2 in order. They are read back from
                 // the view model's current roadLanes value, not from the response passed in.
-                TextView textView = activity.getBinding().firstLaneText;
+                TextView textView = activity.getUi().secondRadio;
                 String name = null;
                 ResultWrapper<BaseResponse<PinRoadLanesResponse>> value = activity.getViewModel().roadLanes.getValue();
                 if (value != null) {
@@ -77,7 +77,7 @@ public final class PinRoadLanesHandler extends Lambda implements Function1 {
                 // A null name leaves the label empty.
                 textView.setText(name);
 
-                TextView textView2 = activity.getBinding().secondLaneText;
+                TextView textView2 = activity.getUi().firstRadio;
                 String name2 = null;
                 ResultWrapper<BaseResponse<PinRoadLanesResponse>> value2 = activity.getViewModel().roadLanes.getValue();
                 if (value2 != null) {
@@ -98,7 +98,7 @@ public final class PinRoadLanesHandler extends Lambda implements Function1 {
                 }
                 textView2.setText(name2);
 
-                TextView textView3 = activity.getBinding().thirdLaneText;
+                TextView textView3 = activity.getUi().thirdRadio;
                 String name3 = null;
                 ResultWrapper<BaseResponse<PinRoadLanesResponse>> value3 = activity.getViewModel().roadLanes.getValue();
                 if (value3 != null) {

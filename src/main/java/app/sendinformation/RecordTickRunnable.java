@@ -31,7 +31,7 @@ public final class RecordTickRunnable implements Runnable {
                 AudioCapture recorder = sendInformationActivity.recorder;
                 if (recorder != null) {
                     if (recorder.recording) {
-                        sendInformationActivity.getBinding().tvTime.setText(AppUtils.formatDuration(recorder.elapsedMillis()));
+                        sendInformationActivity.getUi().emptyText.setText(AppUtils.formatDuration(recorder.elapsedMillis()));
                         // Kept as the clip length used later for playback labels and the progress
                         // percentage.
                         sendInformationActivity.startTime = recorder.elapsedMillis();

@@ -20,7 +20,7 @@ public final class ResumePlayAction extends dh.l_2 implements ch.a_2 {
     public final Object e() {
         com.blankj.utilcode.util.b_2.a("tracetracetrace", "resumPlay");
         kotlin.reflect.KProperty<Object>[] properties = SendInformationActivity.delegatedProperties;
-        this.activity.getBinding().ivPlay.setImageResource(R.drawable.ic_pause2);
+        this.activity.getUi().clearIcon.setImageResource(R.drawable.ic_pause2);
         return pg.p_2.a;
     }
 }

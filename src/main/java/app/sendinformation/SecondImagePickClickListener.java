@@ -22,7 +22,7 @@ public final class SecondImagePickClickListener implements View.OnClickListener 
         SendInformationActivity sendInformationActivity = this.activity;
         kotlin.reflect.KProperty<Object>[] properties = SendInformationActivity.delegatedProperties;
         m6_2.f(sendInformationActivity, "this$0");
-        sendInformationActivity.currentImageView = sendInformationActivity.getBinding().ivSecondImage;
+        sendInformationActivity.currentImageView = sendInformationActivity.getUi().secondAvatar;
         ej.b_2 easyImage = sendInformationActivity.easyImage;
         if (easyImage == null) {
             m6_2.o("easyImage");

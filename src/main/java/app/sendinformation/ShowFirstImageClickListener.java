@@ -25,13 +25,13 @@ public final class ShowFirstImageClickListener implements View.OnClickListener {
         SendInformationActivity sendInformationActivity = this.activity;
         kotlin.reflect.KProperty<Object>[] properties = SendInformationActivity.delegatedProperties;
         m6_2.f(sendInformationActivity, "this$0");
-        ImageView imageView = sendInformationActivity.getBinding().profileImageView;
+        ImageView imageView = sendInformationActivity.getUi().backIcon;
         m6_2.e(imageView, "profileImageView");
         ImageLoader.show(imageView);
-        ShapeableImageView shapeableImageView = sendInformationActivity.getBinding().ivFirstImage;
+        ShapeableImageView shapeableImageView = sendInformationActivity.getUi().firstAvatar;
         m6_2.e(shapeableImageView, "ivFirstImage");
         ImageLoader.hide(shapeableImageView);
-        ImageView imageView2 = sendInformationActivity.getBinding().ivFirstClose;
+        ImageView imageView2 = sendInformationActivity.getUi().secondIcon;
         m6_2.e(imageView2, "ivFirstClose");
         ImageLoader.hide(imageView2);
     }

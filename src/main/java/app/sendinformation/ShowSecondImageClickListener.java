@@ -25,13 +25,13 @@ public final class ShowSecondImageClickListener implements View.OnClickListener 
         SendInformationActivity sendInformationActivity = this.activity;
         kotlin.reflect.KProperty<Object>[] properties = SendInformationActivity.delegatedProperties;
         m6_2.f(sendInformationActivity, "this$0");
-        ImageView imageView = sendInformationActivity.getBinding().extraProfileImageView;
+        ImageView imageView = sendInformationActivity.getUi().firstIcon;
         m6_2.e(imageView, "extraProfileImageView");
         ImageLoader.show(imageView);
-        ShapeableImageView shapeableImageView = sendInformationActivity.getBinding().ivSecondImage;
+        ShapeableImageView shapeableImageView = sendInformationActivity.getUi().secondAvatar;
         m6_2.e(shapeableImageView, "ivSecondImage");
         ImageLoader.hide(shapeableImageView);
-        ImageView imageView2 = sendInformationActivity.getBinding().ivSecondClose;
+        ImageView imageView2 = sendInformationActivity.getUi().thirdIcon;
         m6_2.e(imageView2, "ivSecondClose");
         ImageLoader.hide(imageView2);
     }

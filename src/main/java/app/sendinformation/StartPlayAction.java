@@ -24,8 +24,8 @@ public final class StartPlayAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         b_2.a("tracetracetrace", "startPlay");
-        activity.getBinding().playButton.setImageResource(R.drawable.ic_pause2);
-        activity.getBinding().playProgress.setProgress(0);
+        activity.getUi().clearIcon.setImageResource(R.drawable.ic_pause2);
+        activity.getUi().progressBar.setProgress(0);
         return Unit.INSTANCE;
     }
 }

@@ -26,12 +26,12 @@ public final class StartRecordAction extends dh.l_2 implements ch.a_2 {
     public final Object e() {
         com.blankj.utilcode.util.b_2.a("tracetracetrace", "startRecord");
         kotlin.reflect.KProperty<Object>[] properties = SendInformationActivity.delegatedProperties;
-        this.activity.getBinding().ivRecord.setImageResource(R.drawable.ic_stop_record);
-        TextView textView = this.activity.getBinding().tvTime;
+        this.activity.getUi().fourthIcon.setImageResource(R.drawable.ic_stop_record);
+        TextView textView = this.activity.getUi().emptyText;
         m6_2.e(textView, "tvTime");
         ImageLoader.show(textView);
-        this.activity.getBinding().tvTime.setText(AppUtils.formatDuration(0L));
-        this.activity.getBinding().tvRecordStatus.setText("Kayıt ediliyor...");
+        this.activity.getUi().emptyText.setText(AppUtils.formatDuration(0L));
+        this.activity.getUi().errorText.setText("Kayıt ediliyor...");
         return pg.p_2.a;
     }
 }

@@ -25,9 +25,9 @@ public final class StopPlayAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         b_2.a("tracetracetrace", "stopPlay");
-        activity.getBinding().playButton.setImageResource(R.drawable.ic_play2);
-        activity.getBinding().playProgress.setProgress(100);
-        activity.getBinding().playTimeText.setText(AppUtils.formatDuration(0L));
+        activity.getUi().clearIcon.setImageResource(R.drawable.ic_play2);
+        activity.getUi().progressBar.setProgress(100);
+        activity.getUi().titleText.setText(AppUtils.formatDuration(0L));
         return Unit.INSTANCE;
     }
 }

@@ -32,14 +32,14 @@ public final class StopRecordAction extends dh.l_2 implements ch.a_2 {
         kotlin.reflect.KProperty<Object>[] properties = SendInformationActivity.delegatedProperties;
         // startTime holds the last elapsed recording time from the tick, so it is also the clip
         // length shown as the full duration.
-        this.activity.getBinding().tvDuration.setText(AppUtils.formatDuration(this.activity.startTime));
-        this.activity.getBinding().tvTime.setText(AppUtils.formatDuration(0L));
+        this.activity.getUi().titleText.setText(AppUtils.formatDuration(this.activity.startTime));
+        this.activity.getUi().emptyText.setText(AppUtils.formatDuration(0L));
         SendInformationActivity sendInformationActivity = this.activity;
-        sendInformationActivity.getBinding();
+        sendInformationActivity.getUi();
         SafeLazy lazyInstance = VoiceRecorderManager.lazyInstance;
         Context applicationContext = sendInformationActivity.getApplicationContext();
         m6_2.e(applicationContext, "getApplicationContext(...)");
-        VoiceRecorderManager voiceRecorderManager = (VoiceRecorderManager) lazyInstance.get(applicationContext);
+        VoiceRecorderManager voiceRecorderManager = (VoiceRecorderManager) lazyInstance.getValue(applicationContext);
         // The manager is a shared lazy instance, so it is reset and all five callbacks are
         // replaced, keeping events from a previous clip away from this screen.
         voiceRecorderManager.reset();
@@ -51,14 +51,14 @@ public final class StopRecordAction extends dh.l_2 implements ch.a_2 {
         // Stored so the play button can toggle this player; cancel clears it again.
         sendInformationActivity.player = voiceRecorderManager;
 
-        this.activity.getBinding().ivRecord.setImageResource(R.drawable.ic_voice);
-        ConstraintLayout constraintLayout = this.activity.getBinding().addVoiceRecordingLayout;
+        this.activity.getUi().fourthIcon.setImageResource(R.drawable.ic_voice);
+        ConstraintLayout constraintLayout = this.activity.getUi().rootLayout;
         m6_2.e(constraintLayout, "addVoiceRecordingLayout");
         ImageLoader.hide(constraintLayout);
-        ConstraintLayout constraintLayout2 = this.activity.getBinding().recordingVoiceConstraintLayout;
+        ConstraintLayout constraintLayout2 = this.activity.getUi().contentLayout;
         m6_2.e(constraintLayout2, "recordingVoiceConstraintLayout");
         ImageLoader.show(constraintLayout2);
-        this.activity.getBinding().tvRecordStatus.setText("Kaydetmek için basın");
+        this.activity.getUi().errorText.setText("Kaydetmek için basın");
         return pg.p_2.a;
     }
 }

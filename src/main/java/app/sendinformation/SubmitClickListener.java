@@ -63,7 +63,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 PinRoadLanes pinRoadLanes = sendInformationActivity.selectedLane;
                 // The recording is only attached when the file exists, and selectedLane is sent as
                 // its id or null.
-                viewModel.createPin(new CreatePinRequest(String.valueOf(sendInformationActivity.getBinding().etDescription.getText()), String.valueOf(sendInformationActivity.centerLat), String.valueOf(sendInformationActivity.centerLong), sendInformationActivity.messageText, sendInformationActivity.pinId, pinRoadLanes != null ? Integer.valueOf(pinRoadLanes.getId()) : null, arrayList, RecordFileKt.getRecordFile(sendInformationActivity).exists() ? RecordFileKt.getRecordFile(sendInformationActivity) : null));
+                viewModel.createPin(new CreatePinRequest(String.valueOf(sendInformationActivity.getUi().searchInput.getText()), String.valueOf(sendInformationActivity.centerLat), String.valueOf(sendInformationActivity.centerLong), sendInformationActivity.messageText, sendInformationActivity.pinId, pinRoadLanes != null ? Integer.valueOf(pinRoadLanes.getId()) : null, arrayList, RecordFileKt.getRecordFile(sendInformationActivity).exists() ? RecordFileKt.getRecordFile(sendInformationActivity) : null));
                 return;
             }
             return;

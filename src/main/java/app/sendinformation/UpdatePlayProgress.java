@@ -21,15 +21,15 @@ public final class UpdatePlayProgress extends dh.l_2 implements ch.p_2 {
         boolean booleanValue = (Boolean) playing;
         SendInformationActivity sendInformationActivity = this.activity;
         kotlin.reflect.KProperty<Object>[] properties = SendInformationActivity.delegatedProperties;
-        sendInformationActivity.getBinding();
-        sendInformationActivity.getBinding().tvTime.setText(AppUtils.formatDuration(longValue));
+        sendInformationActivity.getUi();
+        sendInformationActivity.getUi().emptyText.setText(AppUtils.formatDuration(longValue));
         com.blankj.utilcode.util.b_2.a("tracetracetrace", "updatePlay", longValue, booleanValue);
         // Remaining time is the recorded length (startTime) minus the position, e.g. 12000 - 4500
         // = 7500 ms.
-        this.activity.getBinding().tvDuration.setText(AppUtils.formatDuration(this.activity.startTime - longValue));
+        this.activity.getUi().titleText.setText(AppUtils.formatDuration(this.activity.startTime - longValue));
         // Percent done as position over length, e.g. 4500 / 12000 * 100 = 37; a startTime of zero
         // makes the double division infinite or NaN before the int cast.
-        this.activity.getBinding().playProgressBar.setProgress((int) ((double) longValue / this.activity.startTime * 100));
+        this.activity.getUi().progressBar.setProgress((int) ((double) longValue / this.activity.startTime * 100));
         return pg.p_2.a;
     }
 }

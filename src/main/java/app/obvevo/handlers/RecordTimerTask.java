@@ -86,12 +86,12 @@ public final class RecordTimerTask implements Runnable {
                 Application application = Utils.getApp();
                 Object lock = ContextAccess.lock;
                 Drawable drawable = ContextAccess.Drawables.getDrawable(application, R.drawable.ic_info_black);
-                toast.mIcons[0] = drawable;
+                toast.setLeftIcon(drawable);
                 // 48 is Gravity.TOP, so the toast shows near the top, 100 px down.
-                toast.mGravity = 48;
-                toast.mXOffset = -1;
-                toast.mYOffset = 100;
-                ToastUtils.show(StringUtils.format(mapFragment.newRouteMessage), 0, toast);
+                toast.setGravity(48,
+                        -1,
+                        100);
+                toast.show(StringUtils.format(mapFragment.newRouteMessage));
                 GuideService.Companion companion = GuideService.Companion;
                 NavigationState navigationState = GuideService.navigationState;
                 // The navigation message is shown only when a navigation state exists. The toast

@@ -37,7 +37,7 @@ public final class ResetRecordingClickListener implements View.OnClickListener {
         if (voiceRecorderManager != null) {
             // The player is told to change state before the record file is deleted and the
             // reference cleared.
-            voiceRecorderManager.changeState(4);
+            voiceRecorderManager.stop();
         }
         this$0.getBinding().ivPlay.setImageResource(R.drawable.ic_play2);
         RecordFileKt.getRecordFile(this$0).delete();

@@ -39,13 +39,13 @@ public final class StopRecordAction extends LambdaBase implements NoArgFunction 
         this.activity.getBinding().tvTime.setText(AppUtils.formatDuration(0L));
         AddObveVoDetailActivity activity1 = this.activity;
         activity1.getBinding();
-        SafeLazy instanceHolder = VoiceRecorderManager.instanceHolder;
+        SafeLazy instanceHolder = VoiceRecorderManager.lazyInstance;
         Context applicationContext = activity1.getApplicationContext();
         NullChecks.checkExpressionNotNull(applicationContext, "getApplicationContext(...)");
         // The manager comes from a shared holder keyed on the application context, so the same
         // instance may be reused across recordings. Its callbacks are replaced each time.
-        VoiceRecorderManager voiceRecorderManager = (VoiceRecorderManager) instanceHolder.get(applicationContext);
-        voiceRecorderManager.prepare();
+        VoiceRecorderManager voiceRecorderManager = (VoiceRecorderManager) instanceHolder.getValue(applicationContext);
+        voiceRecorderManager.reset();
         voiceRecorderManager.onPlayStart = new StartPlayAction(activity1);
         voiceRecorderManager.onPlayStop = new StopPlayAction(activity1);
         voiceRecorderManager.onPlayPause = new PausePlayAction(activity1);

@@ -147,6 +147,13 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
+     * True while the progress dialog shows, so submit handlers ignore repeated clicks.
+     */
+    public final boolean isBusy() {
+        return this.progressDialog != null && this.progressDialog.isShowing();
+    }
+
+    /**
      * The name subclasses and their handlers use for showProgress.
      */
     public final void showLoading() {

@@ -37,26 +37,26 @@ public final class LaneSelectedListener implements RadioGroup.OnCheckedChangeLis
         if (checkedId != R.id.centerLaneRadioButton) {
             if (checkedId != R.id.leftLaneRadioButton) {
                 if (checkedId == R.id.rightLaneRadioButton) {
-                    ResultWrapper result = sendInformationActivity.getViewModel().pinRoadLanesResult.d();
+                    ResultWrapper result = sendInformationActivity.getViewModel().getPinRoadLanesResult().getValue();
                     if (result != null && (baseResponse = (BaseResponse) result.data) != null && (pinRoadLanesResponse = (PinRoadLanesResponse) baseResponse.getEntity()) != null && (data = pinRoadLanesResponse.getItems()) != null) {
                         pinRoadLanes = data.get(2);
                     }
-                    sendInformationActivity.selectedLane = pinRoadLanes;
+                    sendInformationActivity.setPinRoadLanes(pinRoadLanes);
                     return;
                 }
                 return;
             }
-            ResultWrapper result = sendInformationActivity.getViewModel().pinRoadLanesResult.d();
+            ResultWrapper result = sendInformationActivity.getViewModel().getPinRoadLanesResult().getValue();
             if (result != null && (baseResponse = (BaseResponse) result.data) != null && (pinRoadLanesResponse = (PinRoadLanesResponse) baseResponse.getEntity()) != null && (data = pinRoadLanesResponse.getItems()) != null) {
                 pinRoadLanes = data.get(0);
             }
-            sendInformationActivity.selectedLane = pinRoadLanes;
+            sendInformationActivity.setPinRoadLanes(pinRoadLanes);
             return;
         }
-        ResultWrapper result = sendInformationActivity.getViewModel().pinRoadLanesResult.d();
+        ResultWrapper result = sendInformationActivity.getViewModel().getPinRoadLanesResult().getValue();
         if (result != null && (baseResponse = (BaseResponse) result.data) != null && (pinRoadLanesResponse = (PinRoadLanesResponse) baseResponse.getEntity()) != null && (data = pinRoadLanesResponse.getItems()) != null) {
             pinRoadLanes = data.get(1);
         }
-        sendInformationActivity.selectedLane = pinRoadLanes;
+        sendInformationActivity.setPinRoadLanes(pinRoadLanes);
     }
 }

@@ -67,7 +67,7 @@ public final class LocationPermissionCallback implements PermissionUtils.SingleC
                         sendInformationActivity.messageText, sendInformationActivity.pinId,
                         pinRoadLanes != null ? Integer.valueOf(pinRoadLanes.getId()) : null, arrayList,
                         RecordFileKt.getRecordFile(sendInformationActivity).exists() ? RecordFileKt.getRecordFile(sendInformationActivity) : file);
-                viewModel.createPin(request);
+                viewModel.sendInformation(request);
             }
         }
         // The settings dialog needs at least two permanently denied entries, and then checks fine

@@ -11,7 +11,7 @@ import app.recording.util.SafeLazy;
 import app.ui.dialog.ImageLoader;
 import app.viewmodel.AppUtils;
 import app.measurement.m6_2;
-import voice.VoiceRecorderManager;
+import player.VoiceRecorderManager;
 
 /**
  * Callback run when recording ends; it builds a fresh player for the new clip and switches the

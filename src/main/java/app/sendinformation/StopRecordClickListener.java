@@ -5,7 +5,7 @@ import android.view.View;
 import com.draratro.radyotrafik.activity.sendinformation.SendInformationActivity;
 
 import app.measurement.m6_2;
-import voice.VoiceRecorderManager;
+import player.VoiceRecorderManager;
 
 /**
  * Play button handler; it does nothing until a recording has finished and a player has been built

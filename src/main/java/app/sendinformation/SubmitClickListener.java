@@ -38,9 +38,9 @@ public final class SubmitClickListener implements View.OnClickListener {
         // the submit after the user answers.
         if (f0.a_2.a(sendInformationActivity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
             String[] permissions = {"LOCATION"};
-            PermissionUtils permissionUtils = new PermissionUtils(permissions);
-            permissionUtils.c = new LocationPermissionCallback(sendInformationActivity);
-            permissionUtils.g();
+            PermissionUtils permissionUtils = PermissionUtils.permission(permissions);
+            permissionUtils.callback(new LocationPermissionCallback(sendInformationActivity));
+            permissionUtils.request();
             return;
         }
         AudioCapture audioCapture = sendInformationActivity.recorder;
@@ -63,7 +63,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 PinRoadLanes pinRoadLanes = sendInformationActivity.selectedLane;
                 // The recording is only attached when the file exists, and selectedLane is sent as
                 // its id or null.
-                viewModel.createPin(new CreatePinRequest(String.valueOf(sendInformationActivity.getUi().searchInput.getText()), String.valueOf(sendInformationActivity.centerLat), String.valueOf(sendInformationActivity.centerLong), sendInformationActivity.messageText, sendInformationActivity.pinId, pinRoadLanes != null ? Integer.valueOf(pinRoadLanes.getId()) : null, arrayList, RecordFileKt.getRecordFile(sendInformationActivity).exists() ? RecordFileKt.getRecordFile(sendInformationActivity) : null));
+                viewModel.sendInformation(new CreatePinRequest(String.valueOf(sendInformationActivity.getUi().searchInput.getText()), String.valueOf(sendInformationActivity.centerLat), String.valueOf(sendInformationActivity.centerLong), sendInformationActivity.messageText, sendInformationActivity.pinId, pinRoadLanes != null ? Integer.valueOf(pinRoadLanes.getId()) : null, arrayList, RecordFileKt.getRecordFile(sendInformationActivity).exists() ? RecordFileKt.getRecordFile(sendInformationActivity) : null));
                 return;
             }
             return;

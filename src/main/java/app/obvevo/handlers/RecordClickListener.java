@@ -26,7 +26,7 @@ public final class RecordClickListener implements View.OnClickListener {
         AddObveVoDetailActivity this$0 = this.owner;
         KProperty<Object>[] properties = AddObveVoDetailActivity.$$delegatedProperties;
         NullChecks.checkParameterNotNull(this$0, "this$0");
-        if (RecordAudioPermissionKt.checkRecordAudioPermission(this$0)) {
+        if (RecordAudioPermissionKt.ensureRecordAudioPermission(this$0)) {
             if (AppDataUtils.isPlaybackActive(this$0)) {
                 AppDataUtils.stopMusicService(this$0);
             }

@@ -54,7 +54,7 @@ public final class PinRoadLanesHandler extends Lambda implements Function1 {
                 // the view model's current roadLanes value, not from the response passed in.
                 TextView textView = activity.getUi().secondRadio;
                 String name = null;
-                ResultWrapper<BaseResponse<PinRoadLanesResponse>> value = activity.getViewModel().roadLanes.getValue();
+                ResultWrapper<BaseResponse<PinRoadLanesResponse>> value = activity.getViewModel().getPinRoadLanesResult().getValue();
                 if (value != null) {
                     BaseResponse data = (BaseResponse<PinRoadLanesResponse>) value.data;
                     if (data != null) {
@@ -79,7 +79,7 @@ public final class PinRoadLanesHandler extends Lambda implements Function1 {
 
                 TextView textView2 = activity.getUi().firstRadio;
                 String name2 = null;
-                ResultWrapper<BaseResponse<PinRoadLanesResponse>> value2 = activity.getViewModel().roadLanes.getValue();
+                ResultWrapper<BaseResponse<PinRoadLanesResponse>> value2 = activity.getViewModel().getPinRoadLanesResult().getValue();
                 if (value2 != null) {
                     BaseResponse data2 = (BaseResponse<PinRoadLanesResponse>) value2.data;
                     if (data2 != null) {
@@ -100,7 +100,7 @@ public final class PinRoadLanesHandler extends Lambda implements Function1 {
 
                 TextView textView3 = activity.getUi().thirdRadio;
                 String name3 = null;
-                ResultWrapper<BaseResponse<PinRoadLanesResponse>> value3 = activity.getViewModel().roadLanes.getValue();
+                ResultWrapper<BaseResponse<PinRoadLanesResponse>> value3 = activity.getViewModel().getPinRoadLanesResult().getValue();
                 if (value3 != null) {
                     BaseResponse data3 = (BaseResponse<PinRoadLanesResponse>) value3.data;
                     if (data3 != null) {

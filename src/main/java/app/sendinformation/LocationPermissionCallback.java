@@ -62,12 +62,12 @@ public final class LocationPermissionCallback implements PermissionUtils.SingleC
                 }
                 SendInformationViewModel viewModel = sendInformationActivity.getViewModel();
                 PinRoadLanes pinRoadLanes = sendInformationActivity.selectedLane;
-                CreatePinRequest request = new CreatePinRequest(String.valueOf(sendInformationActivity.getBinding().etDescription.getText()),
+                CreatePinRequest request = new CreatePinRequest(String.valueOf(sendInformationActivity.getUi().searchInput.getText()),
                         String.valueOf(sendInformationActivity.centerLat), String.valueOf(sendInformationActivity.centerLong),
                         sendInformationActivity.messageText, sendInformationActivity.pinId,
                         pinRoadLanes != null ? Integer.valueOf(pinRoadLanes.getId()) : null, arrayList,
                         RecordFileKt.getRecordFile(sendInformationActivity).exists() ? RecordFileKt.getRecordFile(sendInformationActivity) : file);
-                viewModel.createPin(request);
+                viewModel.sendInformation(request);
             }
         }
         // The settings dialog needs at least two permanently denied entries, and then checks fine

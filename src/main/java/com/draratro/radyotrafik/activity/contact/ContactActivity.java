@@ -36,7 +36,7 @@ import ui.click.ZoomOutClickListener;
 import app.data.RadioModel;
 
 import app.databinding.MainScreenBinding;
-import databinding.ToolbarBinding;
+import app.databinding.ToolbarBinding;
 
 import app.delegate.BindingDelegates;
 

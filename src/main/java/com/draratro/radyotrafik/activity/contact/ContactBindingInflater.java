@@ -3,7 +3,7 @@ package com.draratro.radyotrafik.activity.contact;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.d_2;
 
 import app.measurement.Intrinsics;
@@ -33,9 +33,9 @@ public final class ContactBindingInflater extends FunctionReferenceImpl implemen
         Intrinsics.checkNotNullParameter(p0, "p0");
         // layoutId and mapper are read but not used; the inflate call below names the layout
         // directly.
-        int layoutId = MainScreenBinding.layoutId;
+        int layoutId = R.layout.activity_contact;
         DataBinderMapperImpl mapper = d_2.a;
         // Inflated without a parent; the activity attaches the root through setContentView.
-        return (MainScreenBinding) ViewDataBinding.g(p0, R.layout.activity_contact, null);
+        return (MainScreenBinding) DataBindingUtil.inflate(p0, R.layout.activity_contact, null, false);
     }
 }

@@ -6,7 +6,7 @@ import base.BaseActivity;
 
 import bb.d0;
 
-import com.draratro.radyotrafik.databinding.ActivityLoginBinding;
+import app.databinding.LoginBaseBinding;
 import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
 
 import kotlin.Lazy;
@@ -50,8 +50,8 @@ public final class LoginActivity extends BaseActivity {
 		getViewModel().smsResult.observe(this, new LoginActivityObserver(new SmsResultObserver(this)));
 	}
 
-	public final ActivityLoginBinding getUi() {
-		return (ActivityLoginBinding) uiDelegate.getValue(this, $$delegatedProperties[0]);
+	public final LoginBaseBinding getUi() {
+		return (LoginBaseBinding) uiDelegate.getValue(this, $$delegatedProperties[0]);
 	}
 
 	public final LoginViewModel getViewModel() {

@@ -2,7 +2,7 @@ package com.draratro.radyotrafik.activity.login;
 
 import android.view.LayoutInflater;
 
-import com.draratro.radyotrafik.databinding.ActivityLoginBinding;
+import app.databinding.LoginBaseBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -17,7 +17,7 @@ public final class LoginActivityInflater extends FunctionReferenceImpl implement
 	public static final LoginActivityInflater INSTANCE = new LoginActivityInflater();
 
 	public LoginActivityInflater() {
-		super(1, ActivityLoginBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/draratro/radyotrafik/databinding/ActivityLoginBinding;", 0);
+		super(1, LoginBaseBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/draratro/radyotrafik/databinding/ActivityLoginBinding;", 0);
 	}
 
 	@Override
@@ -25,7 +25,7 @@ public final class LoginActivityInflater extends FunctionReferenceImpl implement
 		LayoutInflater p0 = (LayoutInflater) value;
 		// Throws with the parameter name if the inflater is null.
 		Intrinsics.checkNotNullParameter(p0, "p0");
-		return ActivityLoginBinding.inflate(p0);
+		return (LoginBaseBinding) androidx.databinding.DataBindingUtil.inflate(p0, com.draratro.radyotrafik.R.layout.activity_login, null, false);
 	}
 
 }

@@ -25,7 +25,7 @@ import bb.s_2;
 import app.request.p0_2;
 
 import com.draratro.radyotrafik.api.request.FacebookGoogleRequest;
-import com.draratro.radyotrafik.databinding.ActivityLoginChooseBinding;
+import app.databinding.LoginOptionsBaseBinding;
 import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
 import com.blankj.utilcode.util.b_2;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -279,8 +279,8 @@ public final class LoginChooseActivity extends BaseActivity {
 		}
 	}
 
-	public final ActivityLoginChooseBinding getUi() {
-		return (ActivityLoginChooseBinding) uiDelegate.getValue(this, $$delegatedProperties[0]);
+	public final LoginOptionsBaseBinding getUi() {
+		return (LoginOptionsBaseBinding) uiDelegate.getValue(this, $$delegatedProperties[0]);
 	}
 
 	public final LoginChooseViewModel getViewModel() {

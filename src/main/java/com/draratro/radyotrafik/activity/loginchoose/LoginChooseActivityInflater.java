@@ -2,7 +2,7 @@ package com.draratro.radyotrafik.activity.loginchoose;
 
 import android.view.LayoutInflater;
 
-import com.draratro.radyotrafik.databinding.ActivityLoginChooseBinding;
+import app.databinding.LoginOptionsBaseBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -17,7 +17,7 @@ public final class LoginChooseActivityInflater extends FunctionReferenceImpl imp
 	public static final LoginChooseActivityInflater INSTANCE = new LoginChooseActivityInflater();
 
 	public LoginChooseActivityInflater() {
-		super(1, ActivityLoginChooseBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/draratro/radyotrafik/databinding/ActivityLoginChooseBinding;", 0);
+		super(1, LoginOptionsBaseBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/draratro/radyotrafik/databinding/ActivityLoginChooseBinding;", 0);
 	}
 
 	@Override
@@ -25,7 +25,7 @@ public final class LoginChooseActivityInflater extends FunctionReferenceImpl imp
 		LayoutInflater p0 = (LayoutInflater) value;
 		// A null inflater throws with the parameter name instead of failing inside inflate.
 		Intrinsics.checkNotNullParameter(p0, "p0");
-		return ActivityLoginChooseBinding.inflate(p0);
+		return (LoginOptionsBaseBinding) androidx.databinding.DataBindingUtil.inflate(p0, com.draratro.radyotrafik.R.layout.activity_login_choose, null, false);
 	}
 
 }

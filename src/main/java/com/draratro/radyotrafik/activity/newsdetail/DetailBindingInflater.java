@@ -3,12 +3,12 @@ package com.draratro.radyotrafik.activity.newsdetail;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.d_2;
 
 import app.measurement.Intrinsics;
 
-import databinding.ActivityNewsDetailBinding;
+import app.databinding.DetailBaseBinding;
 
 import functions.SuspendFunction1;
 
@@ -25,16 +25,16 @@ public final class DetailBindingInflater extends FunctionReference implements Su
     }
 
     public DetailBindingInflater() {
-        super(1, ActivityNewsDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/draratro/radyotrafik/databinding/ActivityNewsDetailBinding;", 0);
+        super(1, DetailBaseBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/draratro/radyotrafik/databinding/DetailBaseBinding;", 0);
     }
 
     @Override
     public final Object invoke(Object object0) {
         Intrinsics.checkNotNullParameter(((LayoutInflater)object0), "p0");
         // reads static state of the binding classes before inflating
-        int bindingStatic = ActivityNewsDetailBinding.w;
+        int bindingStatic = com.draratro.radyotrafik.R.layout.activity_news_detail;
         DataBinderMapperImpl mapper = d_2.a;
         // Uses the data-binding inflation path, so the layout must be a data-binding layout.
-        return (ActivityNewsDetailBinding) ViewDataBinding.g(((LayoutInflater)object0), com.draratro.radyotrafik.R.layout.activity_news_detail, null);
+        return (DetailBaseBinding) DataBindingUtil.inflate(((LayoutInflater)object0), com.draratro.radyotrafik.R.layout.activity_news_detail, null, false);
     }
 }

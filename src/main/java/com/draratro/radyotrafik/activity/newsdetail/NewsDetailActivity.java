@@ -14,8 +14,8 @@ import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import databinding.ActivityNewsDetailBinding;
-import databinding.ToolbarBinding;
+import app.databinding.DetailBaseBinding;
+import app.databinding.ToolbarBinding;
 
 import jvminternal.PropertyReference1Impl;
 
@@ -40,7 +40,7 @@ public final class NewsDetailActivity extends BaseActivity {
      */
     public int newsId = -1;
     public final Lazy viewModelLazy$delegate;
-    public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(NewsDetailActivity.class, "ui", "getUi()Lcom/draratro/radyotrafik/databinding/ActivityNewsDetailBinding;")};
+    public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(NewsDetailActivity.class, "ui", "getUi()Lcom/draratro/radyotrafik/databinding/DetailBaseBinding;")};
 
     public NewsDetailActivity() {
         this.uiDelegate = BindingDelegates.viewBinding(this, DetailBindingInflater.INSTANCE);
@@ -48,8 +48,8 @@ public final class NewsDetailActivity extends BaseActivity {
         this.viewModelLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DetailViewModelLazy(this));
     }
 
-    public final ActivityNewsDetailBinding getUi() {
-        return (ActivityNewsDetailBinding) this.uiDelegate.getValue(this, NewsDetailActivity.delegatedProperties[0]);
+    public final DetailBaseBinding getUi() {
+        return (DetailBaseBinding) this.uiDelegate.getValue(this, NewsDetailActivity.delegatedProperties[0]);
     }
 
     @Override

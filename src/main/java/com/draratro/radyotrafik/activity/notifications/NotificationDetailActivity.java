@@ -14,8 +14,8 @@ import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import databinding.ActivityNotificationDetailBinding;
-import databinding.ToolbarBinding;
+import app.databinding.AbstractAttentionDetailBinding;
+import app.databinding.ToolbarBinding;
 
 import app.notifications.NotificationDetailBackClickListener;
 import app.notifications.NotificationDetailLoader;
@@ -36,15 +36,15 @@ import app.network.ApiCallLauncher;
 public final class NotificationDetailActivity extends BaseActivity {
     public final ActivityViewBindingDelegate uiDelegate;
     public final Lazy viewModelLazy$delegate;
-    public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(NotificationDetailActivity.class, "ui", "getUi()Lcom/draratro/radyotrafik/databinding/ActivityNotificationDetailBinding;")};
+    public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(NotificationDetailActivity.class, "ui", "getUi()Lcom/draratro/radyotrafik/databinding/AbstractAttentionDetailBinding;")};
 
     public NotificationDetailActivity() {
         this.uiDelegate = BindingDelegates.viewBinding(this, NotificationDetailBindingInflater.INSTANCE);
         this.viewModelLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NotificationDetailViewModelLazy(this));
     }
 
-    public final ActivityNotificationDetailBinding getUi() {
-        return (ActivityNotificationDetailBinding) this.uiDelegate.getValue(this, NotificationDetailActivity.delegatedProperties[0]);
+    public final AbstractAttentionDetailBinding getUi() {
+        return (AbstractAttentionDetailBinding) this.uiDelegate.getValue(this, NotificationDetailActivity.delegatedProperties[0]);
     }
 
     @Override

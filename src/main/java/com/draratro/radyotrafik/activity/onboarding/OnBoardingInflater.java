@@ -3,7 +3,7 @@ package com.draratro.radyotrafik.activity.onboarding;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.d_2;
 
 import app.databinding.OnboardingBinding;
@@ -37,8 +37,8 @@ public final class OnBoardingInflater extends j_2 implements l_2 {
     public final Object b(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         m6_2.f(layoutInflater, "p0");
-        int layoutId = OnboardingBinding.layoutId;
+        int layoutId = R.layout.activity_on_boarding;
         DataBinderMapperImpl dataBinderMapperImpl = d_2.a;
-        return (OnboardingBinding) ViewDataBinding.g(layoutInflater, R.layout.activity_on_boarding, null);
+        return (OnboardingBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_on_boarding, null, false);
     }
 }

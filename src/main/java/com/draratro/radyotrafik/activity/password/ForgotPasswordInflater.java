@@ -3,7 +3,7 @@ package com.draratro.radyotrafik.activity.password;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.d_2;
 
 import app.databinding.ResetPasswordBaseBinding;
@@ -37,8 +37,8 @@ public final class ForgotPasswordInflater extends j_2 implements l_2 {
     public final Object b(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         m6_2.f(layoutInflater, "p0");
-        int flag = ResetPasswordBaseBinding.emptyFlag;
+        int flag = R.layout.activity_forgot_password;
         DataBinderMapperImpl dataBinderMapperImpl = d_2.a;
-        return (ResetPasswordBaseBinding) ViewDataBinding.g(layoutInflater, R.layout.activity_forgot_password, null);
+        return (ResetPasswordBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_forgot_password, null, false);
     }
 }

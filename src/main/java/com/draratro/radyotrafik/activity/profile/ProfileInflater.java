@@ -3,7 +3,7 @@ package com.draratro.radyotrafik.activity.profile;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.d_2;
 
 import app.databinding.ProfileEditBinding;
@@ -33,8 +33,8 @@ public final class ProfileInflater extends j_2 implements l_2 {
     public final Object b(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         m6_2.f(layoutInflater, "p0");
-        int rootIndex = ProfileEditBinding.ROOT_INDEX;
+        int rootIndex = R.layout.activity_profile;
         DataBinderMapperImpl dataBinderMapperImpl = d_2.a;
-        return (ProfileEditBinding) ViewDataBinding.g(layoutInflater, R.layout.activity_profile, null);
+        return (ProfileEditBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_profile, null, false);
     }
 }

@@ -4,9 +4,8 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
-import databinding.ActivityRegisterBinding;
+import app.databinding.RegisterBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,18 +22,18 @@ public final class ActivityBindingInflater extends FunctionReferenceImpl impleme
     public final Object invoke(Object o) {
         LayoutInflater inflater = (LayoutInflater) o;
         // Reads that load the binding class and the data binding mapper before inflating
-        int layoutMarker = ActivityRegisterBinding.LAYOUT_MARKER;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        int layoutMarker = com.draratro.radyotrafik.R.layout.activity_register;
+        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
         // Passing null as parent means the root is not attached; setContentView attaches it later.
-        return (ActivityRegisterBinding) ViewDataBinding.g(inflater, com.draratro.radyotrafik.R.layout.activity_register,
-                null);
+        return (RegisterBinding) DataBindingUtil.inflate(inflater, com.draratro.radyotrafik.R.layout.activity_register,
+                null, false);
     }
 
     public ActivityBindingInflater() {
         // Arity 1 and the "inflate" signature describe this as a reference to
-        // ActivityRegisterBinding.inflate.
-        super(1, ActivityRegisterBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;)Lcom/draratro/radyotrafik/databinding/ActivityRegisterBinding;",
+        // RegisterBinding.inflate.
+        super(1, RegisterBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;)Lcom/draratro/radyotrafik/databinding/RegisterBinding;",
                 0);
     }
 }

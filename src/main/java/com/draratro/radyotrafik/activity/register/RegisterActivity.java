@@ -16,8 +16,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.util.SingleLiveEvent;
 
-import databinding.ActivityRegisterBinding;
-import databinding.ToolbarBinding;
+import app.databinding.RegisterBinding;
+import app.databinding.ToolbarBinding;
 
 import app.ui.dialog.ImageLoader;
 
@@ -64,7 +64,7 @@ public final class RegisterActivity extends BaseActivity {
         // delegate.
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl uiProperty = new PropertyReference1Impl(RegisterActivity.class, "ui",
-                "getUi()Lcom/draratro/radyotrafik/databinding/ActivityRegisterBinding;");
+                "getUi()Lcom/draratro/radyotrafik/databinding/RegisterBinding;");
         properties[0] = uiProperty;
         DELEGATED_PROPERTIES = properties;
     }
@@ -92,7 +92,7 @@ public final class RegisterActivity extends BaseActivity {
         LiveData phoneNumberResponse = getViewModel().getPhoneNumberResponse;
         RegisterPhoneResponseHandler phoneResponseHandler = new RegisterPhoneResponseHandler(this);
         phoneNumberResponse.observe(this, new FunctionObserver(phoneResponseHandler));
-        ActivityRegisterBinding ui = getUi();
+        RegisterBinding ui = getUi();
         TextInputEditText nameEditText = ui.nameEditText;
         TextInputLayout nameTextInput = ui.nameTextInput;
         // Each field clears its layout's error as soon as the user types again, so a stale
@@ -128,9 +128,9 @@ public final class RegisterActivity extends BaseActivity {
         getUi().footerText.setOnClickListener(new ContractsClickListener(this));
     }
 
-    public final ActivityRegisterBinding getUi() {
+    public final RegisterBinding getUi() {
         // DELEGATED_PROPERTIES[0] must be the "ui" reference set in the static block.
-        return (ActivityRegisterBinding) uiDelegate.getValue(this, DELEGATED_PROPERTIES[0]);
+        return (RegisterBinding) uiDelegate.getValue(this, DELEGATED_PROPERTIES[0]);
     }
 
     public final RegisterViewModel getViewModel() {

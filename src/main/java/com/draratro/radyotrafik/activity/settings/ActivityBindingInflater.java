@@ -4,9 +4,8 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
-import databinding.ActivitySettingsBinding;
+import app.databinding.NotificationSettingsBaseBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,18 +22,18 @@ public final class ActivityBindingInflater extends FunctionReferenceImpl impleme
     public final Object invoke(Object o) {
         LayoutInflater inflater = (LayoutInflater) o;
         // Reads that load the binding class and the data binding mapper before inflating
-        int layoutMarker = ActivitySettingsBinding.LAYOUT_MARKER;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        int layoutMarker = com.draratro.radyotrafik.R.layout.activity_settings;
+        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
         // Passing null as parent means the root is not attached; setContentView attaches it later.
-        return (ActivitySettingsBinding) ViewDataBinding.g(inflater, com.draratro.radyotrafik.R.layout.activity_settings,
-                null);
+        return (NotificationSettingsBaseBinding) DataBindingUtil.inflate(inflater, com.draratro.radyotrafik.R.layout.activity_settings,
+                null, false);
     }
 
     public ActivityBindingInflater() {
         // Arity 1 and the "inflate" signature describe this as a reference to
-        // ActivitySettingsBinding.inflate.
-        super(1, ActivitySettingsBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;)Lcom/draratro/radyotrafik/databinding/ActivitySettingsBinding;",
+        // NotificationSettingsBaseBinding.inflate.
+        super(1, NotificationSettingsBaseBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;)Lcom/draratro/radyotrafik/databinding/NotificationSettingsBaseBinding;",
                 0);
     }
 }

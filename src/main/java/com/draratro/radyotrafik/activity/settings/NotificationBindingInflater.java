@@ -4,9 +4,8 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
-import databinding.ActivitySettingsNotificationBinding;
+import app.databinding.NotificationSwitchesBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,18 +22,18 @@ public final class NotificationBindingInflater extends FunctionReferenceImpl imp
     public final Object invoke(Object o) {
         LayoutInflater inflater = (LayoutInflater) o;
         // Reads that load the binding class and the data binding mapper before inflating
-        int layoutMarker = ActivitySettingsNotificationBinding.LAYOUT_MARKER;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        int layoutMarker = com.draratro.radyotrafik.R.layout.activity_settings_notification;
+        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
         // Passing null as parent means the root is not attached; setContentView attaches it later.
-        return (ActivitySettingsNotificationBinding) ViewDataBinding.g(inflater,
-                com.draratro.radyotrafik.R.layout.activity_settings_notification, null);
+        return (NotificationSwitchesBinding) DataBindingUtil.inflate(inflater,
+                com.draratro.radyotrafik.R.layout.activity_settings_notification, null, false);
     }
 
     public NotificationBindingInflater() {
         // Arity 1 and the "inflate" signature describe this as a reference to
-        // ActivitySettingsNotificationBinding.inflate.
-        super(1, ActivitySettingsNotificationBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;)Lcom/draratro/radyotrafik/databinding/ActivitySettingsNotificationBinding;",
+        // NotificationSwitchesBinding.inflate.
+        super(1, NotificationSwitchesBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;)Lcom/draratro/radyotrafik/databinding/NotificationSwitchesBinding;",
                 0);
     }
 }

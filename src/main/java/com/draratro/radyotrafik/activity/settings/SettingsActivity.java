@@ -17,8 +17,8 @@ import androidx.core.content.ContextCompat;
 
 import data.MemoryDatabase;
 
-import databinding.ActivitySettingsBinding;
-import databinding.ToolbarBinding;
+import app.databinding.NotificationSettingsBaseBinding;
+import app.databinding.ToolbarBinding;
 
 import internal.PropertyReference1Impl;
 
@@ -75,7 +75,7 @@ public final class SettingsActivity extends BaseActivity {
     static {
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl uiProperty = new PropertyReference1Impl(SettingsActivity.class, "ui",
-                "getUi()Lcom/draratro/radyotrafik/databinding/ActivitySettingsBinding;");
+                "getUi()Lcom/draratro/radyotrafik/databinding/NotificationSettingsBaseBinding;");
         properties[0] = uiProperty;
         DELEGATED_PROPERTIES = properties;
     }
@@ -171,8 +171,8 @@ public final class SettingsActivity extends BaseActivity {
         return (SettingsViewModel) viewModelLazy.getValue();
     }
 
-    public final ActivitySettingsBinding getUi() {
+    public final NotificationSettingsBaseBinding getUi() {
         // DELEGATED_PROPERTIES[0] must be the "ui" reference set in the static block.
-        return (ActivitySettingsBinding) uiDelegate.getValue(this, DELEGATED_PROPERTIES[0]);
+        return (NotificationSettingsBaseBinding) uiDelegate.getValue(this, DELEGATED_PROPERTIES[0]);
     }
 }

@@ -16,8 +16,8 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import androidx.core.content.ContextCompat;
 
-import databinding.ActivitySettingsNotificationBinding;
-import databinding.ToolbarBinding;
+import app.databinding.NotificationSwitchesBinding;
+import app.databinding.ToolbarBinding;
 
 import internal.PropertyReference1Impl;
 
@@ -55,7 +55,7 @@ public final class SettingsNotificationActivity extends BaseActivity implements 
     static {
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl uiProperty = new PropertyReference1Impl(SettingsNotificationActivity.class, "ui",
-                "getUi()Lcom/draratro/radyotrafik/databinding/ActivitySettingsNotificationBinding;");
+                "getUi()Lcom/draratro/radyotrafik/databinding/NotificationSwitchesBinding;");
         properties[0] = uiProperty;
         DELEGATED_PROPERTIES = properties;
     }
@@ -101,8 +101,8 @@ public final class SettingsNotificationActivity extends BaseActivity implements 
         material.setTextColor(textColor);
     }
 
-    public final ActivitySettingsNotificationBinding getUi() {
-        return (ActivitySettingsNotificationBinding) uiDelegate.getValue(this, DELEGATED_PROPERTIES[0]);
+    public final NotificationSwitchesBinding getUi() {
+        return (NotificationSwitchesBinding) uiDelegate.getValue(this, DELEGATED_PROPERTIES[0]);
     }
 
     public final SettingsViewModel getViewModel() {

@@ -3,7 +3,7 @@ package com.draratro.radyotrafik.activity.webview;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.d_2;
 
 import app.databinding.WebViewBaseBinding;
@@ -27,8 +27,8 @@ public final class WebViewBindingInflater extends FunctionReferenceImpl implemen
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         m6_2.f(layoutInflater, "p0");
         // These reads make sure both classes are initialized before inflating.
-        int initMarker = WebViewBaseBinding.initMarker;
+        int initMarker = R.layout.activity_web_view;
         DataBinderMapperImpl mapper = d_2.a;
-        return (WebViewBaseBinding) ViewDataBinding.g(layoutInflater, R.layout.activity_web_view, null);
+        return (WebViewBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_web_view, null, false);
     }
 }

@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LiveData;
 
 import app.network.ApiCallLauncher;
-import app.audiofocus.RecentItem;
+import app.audiofocus.PlaybackItem;
 import base.BaseActivity;
 import app.callbacks.CreateAddressResponseHandler;
 import app.callbacks.FunctionCallback;
@@ -24,7 +24,7 @@ import app.callbacks.NavPermissionHandler;
 import app.callbacks.UpdatePushTokenContinuation;
 import app.callbacks.RouteViewModel;
 import app.delegate.BindingDelegates;
-import app.location.LocationFragment;
+import app.location.VoiceFragment;
 import app.map.MapFragment;
 import app.news.NewsListFragment;
 import app.other.OtherFragment;
@@ -93,7 +93,7 @@ public final class MainActivity extends BaseActivity {
      * Shared across every instance of the activity, because it is static and created once in the
      * static initializer.
      */
-    public static final ArrayList<RecentItem> recentItems;
+    public static final ArrayList<PlaybackItem> recentItems;
     public boolean routeMode;
     /**
      * Must be assigned before a successful result for request code 98752 arrives, or
@@ -239,7 +239,7 @@ public final class MainActivity extends BaseActivity {
         this.rootFragments.add(new MapFragment());
         this.rootFragments.add(new RadioFragment());
         this.rootFragments.add(new NewsListFragment());
-        this.rootFragments.add(new LocationFragment());
+        this.rootFragments.add(new VoiceFragment());
         this.rootFragments.add(new OtherFragment());
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
@@ -479,7 +479,7 @@ public final class MainActivity extends BaseActivity {
     public final void onDestroy() {
         AppDataUtils.stopMusicService(this);
         // Clears the guide route so guidance does not continue after the activity is gone.
-        GuideService.GuideStarter starter = GuideService.setup;
+        GuideService.Companion starter = GuideService.Companion;
         Guide guide = GuideService.guide;
         if (guide != null) {
             guide.setRoute(null);
@@ -570,9 +570,9 @@ public final class MainActivity extends BaseActivity {
             }
             this.routeMode = true;
             Fragment current = getController().b();
-            LocationFragment location = null;
-            if (current instanceof LocationFragment) {
-                location = (LocationFragment) current;
+            VoiceFragment location = null;
+            if (current instanceof VoiceFragment) {
+                location = (VoiceFragment) current;
             }
             if (location != null) {
                 location.stopRecordingIfNeeded();

@@ -6,7 +6,7 @@ import base.BaseActivity;
 import base.PermissionResultListener;
 
 import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import app.databinding.ConstraintRootBinding;
 
@@ -44,9 +44,9 @@ public final class PermissionsActivity extends BaseActivity {
         // The layout is inflated lazily by the delegate on this first access, so this must run
         // after super.onCreate.
         setContentView(((ConstraintRootBinding) binding.getValue(this, properties[0])).rootLayout);
-        d_2 permissions = new d_2(new String[]{"LOCATION"});
+        PermissionUtils permissions = PermissionUtils.permission("LOCATION");
         // The listener is set before g() so the result has somewhere to go.
-        permissions.c = new PermissionResultListener(this);
-        permissions.g();
+        permissions.callback(new PermissionResultListener(this));
+        permissions.request();
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import base.BaseActivity;
 
-import bb.d0;
+import app.delegate.BindingDelegates;
 
 import app.databinding.LoginBaseBinding;
 import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
@@ -29,7 +29,7 @@ import app.login.ui.SmsResultObserver;
  */
 public final class LoginActivity extends BaseActivity {
 
-	public final ActivityViewBindingDelegate uiDelegate = d0.b(this, LoginActivityInflater.INSTANCE);
+	public final ActivityViewBindingDelegate uiDelegate = BindingDelegates.viewBinding(this, LoginActivityInflater.INSTANCE);
 
 	/**
 	 * SYNCHRONIZED means concurrent first access still builds one view model.

@@ -16,7 +16,7 @@ import app.databinding.ToolbarBinding;
 
 import functions.SuspendFunction1;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import viewbinding.BindingUtils;
 
@@ -24,7 +24,7 @@ import viewbinding.BindingUtils;
  * Singleton inflater that builds ActivityNewsBinding and fails fast when a required view is absent
  * from the layout.
  */
-public final class NewsBindingInflater extends FunctionReference implements SuspendFunction1 {
+public final class NewsBindingInflater extends FunctionReferenceImpl implements SuspendFunction1 {
     public static final NewsBindingInflater INSTANCE;
 
     static {

@@ -12,12 +12,12 @@ import app.databinding.DetailBaseBinding;
 
 import functions.SuspendFunction1;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Singleton inflater that creates the news detail data binding from its layout with no parent.
  */
-public final class DetailBindingInflater extends FunctionReference implements SuspendFunction1 {
+public final class DetailBindingInflater extends FunctionReferenceImpl implements SuspendFunction1 {
     public static final DetailBindingInflater INSTANCE;
 
     static {

@@ -12,13 +12,13 @@ import app.databinding.AbstractAttentionDetailBinding;
 
 import functions.SuspendFunction1;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Singleton inflater that creates the notification detail data binding from its layout with no
  * parent.
  */
-public final class NotificationDetailBindingInflater extends FunctionReference implements SuspendFunction1 {
+public final class NotificationDetailBindingInflater extends FunctionReferenceImpl implements SuspendFunction1 {
     public static final NotificationDetailBindingInflater INSTANCE;
 
     static {

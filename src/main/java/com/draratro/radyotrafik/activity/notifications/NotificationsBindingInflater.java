@@ -18,7 +18,7 @@ import app.databinding.ToolbarBinding;
 
 import functions.SuspendFunction1;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import viewbinding.BindingUtils;
 
@@ -26,7 +26,7 @@ import viewbinding.BindingUtils;
  * Singleton inflater that builds ActivityNotificationsBinding and fails fast when any required
  * view is absent.
  */
-public final class NotificationsBindingInflater extends FunctionReference implements SuspendFunction1 {
+public final class NotificationsBindingInflater extends FunctionReferenceImpl implements SuspendFunction1 {
     public static final NotificationsBindingInflater INSTANCE;
 
     static {

@@ -43,7 +43,7 @@ public final class PermissionsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The layout is inflated lazily by the delegate on this first access, so this must run
         // after super.onCreate.
-        setContentView(((ConstraintRootBinding) binding.getValue(this, properties[0])).rootLayout);
+        setContentView(((ConstraintRootBinding) binding.getValue(this, properties[0])).rootView);
         PermissionUtils permissions = PermissionUtils.permission("LOCATION");
         // The listener is set before g() so the result has somewhere to go.
         permissions.callback(new PermissionResultListener(this));

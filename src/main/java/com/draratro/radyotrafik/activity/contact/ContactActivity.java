@@ -155,7 +155,7 @@ public final class ContactActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Content view is set before the listeners so every bound view exists.
-        setContentView(getBinding().e);
+        setContentView(getBinding().getRoot());
 
         {
             ToolbarBinding toolbarBinding = getBinding().includedBinding;

@@ -42,8 +42,8 @@ public final class LoginActivity extends BaseActivity {
 		// Content must be set before listeners are attached, since getUi() inflates the binding
 		// these listeners go on.
 		setContentView(getUi().getRoot());
-		getUi().forgottenPasswordTextView.setOnClickListener(ForgotPasswordClickListener.INSTANCE);
-		getUi().registerButtonTextView.setOnClickListener(RegisterClickListener.INSTANCE);
+		getUi().forgottenPasswordTextView.setOnClickListener(ForgotPasswordClickListener.instance);
+		getUi().registerButtonTextView.setOnClickListener(RegisterClickListener.instance);
 		getUi().loginButton.setOnClickListener(new LoginClickListener(this, 0));
 		// Observers are tied to this activity, so they stop receiving after it is destroyed.
 		getViewModel().loginResult.observe(this, new LoginActivityObserver(new LoginResultObserver(this)));
@@ -51,12 +51,12 @@ public final class LoginActivity extends BaseActivity {
 	}
 
 	public final LoginBaseBinding getUi() {
-		return (LoginBaseBinding) uiDelegate.getValue(this, $$delegatedProperties[0]);
+		return (LoginBaseBinding) uiDelegate.getValue(this, delegatedProperties[0]);
 	}
 
 	public final LoginViewModel getViewModel() {
 		return (LoginViewModel) viewModelDelegate.getValue();
 	}
 
-	public static final KProperty<Object>[] $$delegatedProperties = new KProperty[] { Reflection.property1(new PropertyReference1Impl(LoginActivity.class, "ui", "getUi()Lcom/draratro/radyotrafik/databinding/ActivityLoginBinding;", 0)) };
+	public static final KProperty<Object>[] delegatedProperties = new KProperty[] { Reflection.property1(new PropertyReference1Impl(LoginActivity.class, "ui", "getUi()Lcom/draratro/radyotrafik/databinding/ActivityLoginBinding;", 0)) };
 }

@@ -27,11 +27,11 @@ import kotlin.LazyKt;
 
 import app.data.RadioModel;
 
-import newsfeed.NewsBackClickListener;
-import newsfeed.NewsItemClickListener;
-import newsfeed.NewsLoader;
+import app.news.observers.ActionClickListener;
+import app.news.observers.NewsDetailLauncher;
+import app.news.observers.NewsPagingCollector;
 import app.news.observers.AttentionAdapter;
-import newsfeed.NewsUpdateHandler;
+import app.news.observers.NewsLoadHandler;
 import app.news.observers.NewsViewModel;
 
 import paging.BuildersKt;
@@ -75,17 +75,17 @@ public final class NewsActivity extends BaseActivity {
         // getUi inflates the binding on first use, so the root view exists before any child field
         // below is touched.
         this.setContentView(this.getUi().container);
-        this.pagingAdapter = new AttentionAdapter(new NewsItemClickListener(this));
+        this.pagingAdapter = new AttentionAdapter(new NewsDetailLauncher(this));
         this.getUi().recyclerView.setAdapter(this.pagingAdapter);
         ToolbarBinding toolbarBinding0 = this.getUi().appBar;
-        toolbarBinding0.toolbar.setNavigationOnClickListener(new NewsBackClickListener(this, 0));
+        toolbarBinding0.toolbar.setNavigationOnClickListener(new ActionClickListener(this, 0));
         toolbarBinding0.title.setText(this.getString(com.draratro.radyotrafik.R.string.news));
         NewsViewModel viewModel = (NewsViewModel)this.viewModelLazy$delegate.getValue();
         // This scope is not tied to the activity lifecycle, so the loader keeps running after the
         // activity is destroyed.
-        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new NewsLoader(viewModel, null), 3);
+        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new NewsPagingCollector(this, null), 3);
         LiveData liveData0 = AppDataUtils.getMemoryDatabase().getAnnouncementsLiveData();
-        NewsObserver newsObserver0 = new NewsObserver(new NewsUpdateHandler(this));
+        NewsObserver newsObserver0 = new NewsObserver(new NewsLoadHandler(this));
         // Observing with the activity as owner stops updates once it is destroyed, and delivers
         // only while started.
         liveData0.observe(this, newsObserver0);

@@ -55,7 +55,7 @@ public final class NewsDetailActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle0) {
         super.onCreate(bundle0);
-        this.setContentView(this.getUi().e);
+        this.setContentView(this.getUi().getRoot());
         Bundle bundle1 = this.getIntent().getExtras();
         if(bundle1 != null) {
             // getInt returns 0 when the key is absent but a bundle exists, so the id can be 0 as

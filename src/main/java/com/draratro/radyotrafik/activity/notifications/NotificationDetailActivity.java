@@ -50,7 +50,7 @@ public final class NotificationDetailActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle0) {
         super.onCreate(bundle0);
-        this.setContentView(this.getUi().e);
+        this.setContentView(this.getUi().getRoot());
         ToolbarBinding toolbarBinding0 = this.getUi().toolbarLayout;
         // The title is hard-coded text rather than a string resource.
         toolbarBinding0.title.setText("Bildirim Detay");

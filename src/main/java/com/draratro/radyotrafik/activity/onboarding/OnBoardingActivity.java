@@ -81,7 +81,7 @@ public final class OnBoardingActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(getBinding().e);
+        setContentView(getBinding().getRoot());
 
         this.vehicleType = AppPrefs.getDefault().getInt("VEHICLE_TYPE");
 
@@ -96,8 +96,8 @@ public final class OnBoardingActivity extends BaseActivity {
                 new OnBoarding("4", "Trafikte karşılaştığınız trafik olaylarını (Kaza – Arıza – Çalışma v.s) herkesle paylaşın.", 2131231435),
                 new OnBoarding("5", "Kanal Mavi'ye tek tuşla ses mesajı\ngönderin! Mesajınızı tüm kullanclar harita\nüzerinde görecek ve Kanal Mavi'de\nyayınlanacak ", 2131231436),
                 new OnBoarding("6", "Canlı yayına katılın, radyolarımızı dinleyin, sosyal medya hesaplarımıza ulaşın.", 2131231437)});
-        onboardingAdapter.differ.b(list);
-        onboardingAdapter.h();
+        onboardingAdapter.differ.submitList(list);
+        onboardingAdapter.notifyDataSetChanged();
 
         OnboardingBinding onboardingBinding = getBinding();
 
@@ -108,7 +108,7 @@ public final class OnBoardingActivity extends BaseActivity {
             throw null;
         }
         viewPager2.setAdapter(pagerAdapter);
-        onboardingBinding.viewPager.b(new OnBoardingPageChangeListener(this));
+        onboardingBinding.viewPager.registerOnPageChangeCallback(new OnBoardingPageChangeListener(this));
         OnboardingBinding indicatorBinding = getBinding();
         OnboardingAdapter indicatorAdapter = this.onBoardingAdapter;
         if (indicatorAdapter == null) {
@@ -117,7 +117,7 @@ public final class OnBoardingActivity extends BaseActivity {
         }
         // One indicator is created per item the adapter reports, so the list must be submitted
         // above before this count is read.
-        int itemCount = indicatorAdapter.e();
+        int itemCount = indicatorAdapter.getItemCount();
         ImageView[] indicators = new ImageView[itemCount];
         // -2 is WRAP_CONTENT for both sides. The margins are in pixels, not dp, and one params
         // object is shared by every indicator.

@@ -52,14 +52,14 @@ public final class ForgotPasswordActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(getBinding().e);
+        setContentView(getBinding().getRoot());
         ToolbarBinding toolbarBinding = getBinding().appBar;
         toolbarBinding.toolbar.setNavigationOnClickListener(new FinishClickListener(this));
         toolbarBinding.title.setText(getString(R.string.reset_password));
         // Reset results are observed with the activity as lifecycle owner, and each value posted
         // to resetResult is passed to ResponseHandler.
         getBinding().resetButton.setOnClickListener(new ResetPasswordClickListener(this));
-        ((ForgotPasswordViewModel) this.viewModelDelegate.getValue()).resetResult.f(this, new ForgotPasswordObserver(new ResponseHandler(this)));
+        ((ForgotPasswordViewModel) this.viewModelDelegate.getValue()).resetResult.observe(this, new ForgotPasswordObserver(new ResponseHandler(this)));
     }
 
     /**

@@ -174,7 +174,7 @@ public final class ProfileActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(getBinding().e);
+        setContentView(getBinding().getRoot());
         // Opened with NUMBER_CHANGE true, the phone field shows an error at once and
         // updateProfileUi may send the phone field's text.
         boolean numberChange = getIntent().getBooleanExtra("NUMBER_CHANGE", false);

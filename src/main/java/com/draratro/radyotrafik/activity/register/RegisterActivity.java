@@ -74,7 +74,7 @@ public final class RegisterActivity extends BaseActivity {
         super.onCreate(bundle);
         // The root view of the binding becomes the content; every later getUi() call returns this
         // same binding.
-        setContentView(getUi().e);
+        setContentView(getUi().getRoot());
         ToolbarBinding appBar = getUi().appBar;
         appBar.toolbar.setNavigationOnClickListener(new FinishClickListener(this));
         appBar.title.setText(getString(com.draratro.radyotrafik.R.string.register));

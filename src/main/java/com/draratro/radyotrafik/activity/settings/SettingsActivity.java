@@ -83,7 +83,7 @@ public final class SettingsActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(getUi().e);
+        setContentView(getUi().getRoot());
         ToolbarBinding appBar = getUi().appBar;
         appBar.toolbar.setNavigationOnClickListener(new SettingsCloseClickListener(this));
         appBar.title.setText(getString(com.draratro.radyotrafik.R.string.settings));

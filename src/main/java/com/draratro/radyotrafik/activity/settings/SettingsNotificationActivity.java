@@ -63,7 +63,7 @@ public final class SettingsNotificationActivity extends BaseActivity implements 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(getUi().e);
+        setContentView(getUi().getRoot());
         ToolbarBinding advertisementLayout = getUi().advertisementLayout;
         advertisementLayout.toolbar.setNavigationOnClickListener(new NotificationCloseClickListener(this));
         advertisementLayout.title.setText(getString(com.draratro.radyotrafik.R.string.notification_settings));

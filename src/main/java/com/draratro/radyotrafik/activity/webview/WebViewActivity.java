@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.Objects;
 
-import jh.j_2;
+import kotlin.text.StringsKt;
 import jh.n_2;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -36,7 +36,7 @@ public final class WebViewActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(getUi().e);
+        setContentView(getUi().getRoot());
         showLoading();
         Bundle extras = getIntent().getExtras();
         String url = extras != null ? extras.getString("PARAM_URL") : null;
@@ -98,7 +98,7 @@ public final class WebViewActivity extends BaseActivity {
                 m6_2.f(view, "webView");
                 m6_2.f(str, "url");
                 // intent:// links are redirected to their browser fallback URL when one is given.
-                if (j_2.n(str, "intent://")) {
+                if (StringsKt.startsWith(str, "intent://", false)) {
                     Intent parseUri = Intent.parseUri(str, 1);
                     if (!(parseUri == null || parseUri.getStringExtra("browser_fallback_url") == null)) {
                         view.loadUrl(parseUri.getStringExtra("browser_fallback_url"));

@@ -55,7 +55,7 @@ import loginchoose.FacebookGoogleSignInAction;
 import app.login.FacebookLoginClickListener;
 import app.login.GoogleSignInClickListener;
 import app.login.GoogleSignOutListener;
-import loginchoose.LoginChooseViewModel;
+import app.login.LoginFlowViewModel;
 import app.login.LoginResultHandler;
 import app.login.LoginStateHandler;
 import app.login.MainClickListener;
@@ -263,7 +263,7 @@ public final class LoginChooseActivity extends BaseActivity {
 				// The backend sign-in runs only when the account has field s; otherwise it is only
 				// logged and nothing happens.
 				if (str != null) {
-					LoginChooseViewModel viewModel = getViewModel();
+					LoginFlowViewModel viewModel = getViewModel();
 					FacebookGoogleRequest request = new FacebookGoogleRequest(str);
 					vf.c_2.a(viewModel.resultLiveData, k.c(viewModel), new FacebookGoogleSignInAction(viewModel, request, null), null);
 				}
@@ -283,8 +283,8 @@ public final class LoginChooseActivity extends BaseActivity {
 		return (LoginOptionsBaseBinding) uiDelegate.getValue(this, $$delegatedProperties[0]);
 	}
 
-	public final LoginChooseViewModel getViewModel() {
-		return (LoginChooseViewModel) viewModelDelegate.getValue();
+	public final LoginFlowViewModel getViewModel() {
+		return (LoginFlowViewModel) viewModelDelegate.getValue();
 	}
 
 	public static final KProperty<Object>[] $$delegatedProperties = new KProperty[] { Reflection.property1(new PropertyReference1Impl(LoginChooseActivity.class, "ui", "getUi()Lcom/draratro/radyotrafik/databinding/ActivityLoginChooseBinding;", 0)) };

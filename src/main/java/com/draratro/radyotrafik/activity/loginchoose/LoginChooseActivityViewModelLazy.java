@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import loginchoose.LoginChooseViewModel;
+import app.login.LoginFlowViewModel;
 
 import ni.c_2;
 
@@ -24,6 +24,6 @@ public final class LoginChooseActivityViewModelLazy extends Lambda implements Fu
 
 	@Override
 	public final Object invoke() {
-		return c_2.a(owner, null, Reflection.getOrCreateKotlinClass(LoginChooseViewModel.class), null);
+		return c_2.a(owner, null, Reflection.getOrCreateKotlinClass(LoginFlowViewModel.class), null);
 	}
 }

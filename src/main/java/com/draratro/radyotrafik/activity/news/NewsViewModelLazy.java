@@ -7,7 +7,7 @@ import jvminternal.SuspendLambdaBase;
 
 import app.news.observers.NewsViewModel;
 
-import app.savedstate.SavedStateOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import scopes.KoinDefaults;
 
@@ -18,9 +18,9 @@ import viewmodels.KoinViewModelResolver;
  * owner.
  */
 public final class NewsViewModelLazy extends SuspendLambdaBase implements SuspendFunction0 {
-    public final SavedStateOwner owner;
+    public final ViewModelStoreOwner owner;
 
-    public NewsViewModelLazy(SavedStateOwner owner0) {
+    public NewsViewModelLazy(ViewModelStoreOwner owner0) {
         super(0);
         this.owner = owner0;
     }

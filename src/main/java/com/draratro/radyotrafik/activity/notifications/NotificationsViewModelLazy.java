@@ -7,7 +7,7 @@ import app.notifications.NotificationsViewModel;
 import jvminternal.Reflection;
 import jvminternal.SuspendLambdaBase;
 
-import app.savedstate.SavedStateOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import scopes.KoinDefaults;
 
@@ -18,9 +18,9 @@ import viewmodels.KoinViewModelResolver;
  * given owner.
  */
 public final class NotificationsViewModelLazy extends SuspendLambdaBase implements SuspendFunction0 {
-    public final SavedStateOwner owner;
+    public final ViewModelStoreOwner owner;
 
-    public NotificationsViewModelLazy(SavedStateOwner owner0) {
+    public NotificationsViewModelLazy(ViewModelStoreOwner owner0) {
         super(0);
         this.owner = owner0;
     }

@@ -15,7 +15,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import androidx.core.content.ContextCompat;
 
-import data.MemoryDatabase;
+import app.util.AppDataUtils;
 
 import app.databinding.NotificationSettingsBaseBinding;
 import app.databinding.ToolbarBinding;
@@ -97,7 +97,7 @@ public final class SettingsActivity extends BaseActivity {
         getUi().tollAvoidanceSwitch.setOnCheckedChangeListener(new TollAvoidanceCheckListener(this));
         // The radio list comes from the in-memory database and is observed alongside the server
         // responses.
-        LiveData radios = MemoryDatabase.getInstance().loadRadios();
+        LiveData radios = AppDataUtils.getMemoryDatabase().getAllRadios();
         RadioListLoadContinuation radioListLoad = new RadioListLoadContinuation(this);
         radios.observe(this, new FunctionObserver(radioListLoad));
         LiveData vehicleSettingsResponse = getViewModel().vehicleClassResult;

@@ -440,7 +440,7 @@ public final class AddObveVoDetailActivity extends BaseActivity {
         super.onCreate(bundle);
         // Must run before the listeners and map setup below, which all read views from this
         // binding.
-        setContentView(getBinding().mRoot);
+        setContentView(getBinding().getRoot());
         // Removes any leftover recording, so each visit starts with no recorded file.
         RecordFileKt.getRecordFile(this).delete();
         RecordAudioPermissionKt.ensureRecordAudioPermission(this);
@@ -558,8 +558,8 @@ public final class AddObveVoDetailActivity extends BaseActivity {
         // LocationPermissionCallback handles the result.
         if (!checkLocationEnabled()) {
             if (!(ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0)) {
-                PermissionUtils permissionUtils = new PermissionUtils(new String[]{"LOCATION"});
-                permissionUtils.mSimpleCallback = new LocationPermissionCallback(this);
+                PermissionUtils permissionUtils = PermissionUtils.permission("LOCATION");
+                permissionUtils.callback(new LocationPermissionCallback(this));
                 permissionUtils.request();
             } else {
                 GuideService.setup.create();

@@ -33,8 +33,8 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         int marker = AbstractVoiceRecordingBinding.CLASS_MARKER;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
         // Inflated with no parent. onCreate attaches the root through setContentView.
-        return (AbstractVoiceRecordingBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_add_push_talk_detail, null);
+        return (AbstractVoiceRecordingBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_add_push_talk_detail, null, false);
     }
 }

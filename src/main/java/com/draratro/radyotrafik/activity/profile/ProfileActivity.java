@@ -187,10 +187,10 @@ public final class ProfileActivity extends BaseActivity {
         binding.title.setText(getString(R.string.profile_info));
         ProfileViewModel viewModel = getViewModel();
         ApiCallLauncher.launchRequest(viewModel.profileInfo, k.c(viewModel), new ProfileLoadCoroutine(viewModel, null), null);
-        getViewModel().profileInfo.f(this, new ProfileObserver(new ProfileInfoObserver(this)));
-        getViewModel().imageResult.f(this, new ProfileObserver(new ProfileImageObserver(this)));
-        getViewModel().updateResult.f(this, new ProfileObserver(new ProfileResponseHandler(this)));
-        getViewModel().logoutResult.f(this, new ProfileObserver(new ProfileLogoutHandler(this)));
+        getViewModel().profileInfo.observe(this, new ProfileObserver(new ProfileInfoObserver(this)));
+        getViewModel().imageResult.observe(this, new ProfileObserver(new ProfileImageObserver(this)));
+        getViewModel().updateResult.observe(this, new ProfileObserver(new ProfileResponseHandler(this)));
+        getViewModel().logoutResult.observe(this, new ProfileObserver(new ProfileLogoutHandler(this)));
         ej.b_2.a_2 builder = new ej.b_2.a_2(this);
         builder.a = "Resim Yükle";
         builder.e = false;
@@ -207,7 +207,7 @@ public final class ProfileActivity extends BaseActivity {
         getBinding().titleView.setOnClickListener(new ProfileSaveListener(this));
         getBinding().updateButton.setOnClickListener(new ProfileChangePasswordListener(this));
         getBinding().mobileLabel.setOnClickListener(new ContractsClickListener(this));
-        getBinding().countryPicker.setTypeFace(g0.f_2.a(this, R.font.prompt_regular));
+        getBinding().countryPicker.setTypeFace(androidx.core.content.res.ResourcesCompat.getFont(this, R.font.prompt_regular));
         // The country code stays fixed because the picker is not clickable, and the phone field is
         // registered as its carrier number input.
         getBinding().countryPicker.setCcpClickable(false);

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import base.BaseActivity;
 
-import bb.d0;
+import app.delegate.BindingDelegates;
 
-import com.draratro.radyotrafik.databinding.ActivityLoginBinding;
+import app.databinding.LoginBaseBinding;
 import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
 
 import kotlin.Lazy;
@@ -29,7 +29,7 @@ import app.login.ui.SmsResultObserver;
  */
 public final class LoginActivity extends BaseActivity {
 
-	public final ActivityViewBindingDelegate uiDelegate = d0.b(this, LoginActivityInflater.INSTANCE);
+	public final ActivityViewBindingDelegate uiDelegate = BindingDelegates.viewBinding(this, LoginActivityInflater.INSTANCE);
 
 	/**
 	 * SYNCHRONIZED means concurrent first access still builds one view model.
@@ -42,21 +42,21 @@ public final class LoginActivity extends BaseActivity {
 		// Content must be set before listeners are attached, since getUi() inflates the binding
 		// these listeners go on.
 		setContentView(getUi().getRoot());
-		getUi().forgottenPasswordTextView.setOnClickListener(ForgotPasswordClickListener.INSTANCE);
-		getUi().registerButtonTextView.setOnClickListener(RegisterClickListener.INSTANCE);
+		getUi().forgottenPasswordTextView.setOnClickListener(ForgotPasswordClickListener.instance);
+		getUi().registerButtonTextView.setOnClickListener(RegisterClickListener.instance);
 		getUi().loginButton.setOnClickListener(new LoginClickListener(this, 0));
 		// Observers are tied to this activity, so they stop receiving after it is destroyed.
 		getViewModel().loginResult.observe(this, new LoginActivityObserver(new LoginResultObserver(this)));
 		getViewModel().smsResult.observe(this, new LoginActivityObserver(new SmsResultObserver(this)));
 	}
 
-	public final ActivityLoginBinding getUi() {
-		return (ActivityLoginBinding) uiDelegate.getValue(this, $$delegatedProperties[0]);
+	public final LoginBaseBinding getUi() {
+		return (LoginBaseBinding) uiDelegate.getValue(this, delegatedProperties[0]);
 	}
 
 	public final LoginViewModel getViewModel() {
 		return (LoginViewModel) viewModelDelegate.getValue();
 	}
 
-	public static final KProperty<Object>[] $$delegatedProperties = new KProperty[] { Reflection.property1(new PropertyReference1Impl(LoginActivity.class, "ui", "getUi()Lcom/draratro/radyotrafik/databinding/ActivityLoginBinding;", 0)) };
+	public static final KProperty<Object>[] delegatedProperties = new KProperty[] { Reflection.property1(new PropertyReference1Impl(LoginActivity.class, "ui", "getUi()Lcom/draratro/radyotrafik/databinding/ActivityLoginBinding;", 0)) };
 }

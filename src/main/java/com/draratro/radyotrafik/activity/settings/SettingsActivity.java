@@ -15,10 +15,10 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import androidx.core.content.ContextCompat;
 
-import data.MemoryDatabase;
+import app.util.AppDataUtils;
 
-import databinding.ActivitySettingsBinding;
-import databinding.ToolbarBinding;
+import app.databinding.NotificationSettingsBaseBinding;
+import app.databinding.ToolbarBinding;
 
 import internal.PropertyReference1Impl;
 
@@ -75,7 +75,7 @@ public final class SettingsActivity extends BaseActivity {
     static {
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl uiProperty = new PropertyReference1Impl(SettingsActivity.class, "ui",
-                "getUi()Lcom/draratro/radyotrafik/databinding/ActivitySettingsBinding;");
+                "getUi()Lcom/draratro/radyotrafik/databinding/NotificationSettingsBaseBinding;");
         properties[0] = uiProperty;
         DELEGATED_PROPERTIES = properties;
     }
@@ -83,7 +83,7 @@ public final class SettingsActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(getUi().e);
+        setContentView(getUi().getRoot());
         ToolbarBinding appBar = getUi().appBar;
         appBar.toolbar.setNavigationOnClickListener(new SettingsCloseClickListener(this));
         appBar.title.setText(getString(com.draratro.radyotrafik.R.string.settings));
@@ -97,7 +97,7 @@ public final class SettingsActivity extends BaseActivity {
         getUi().tollAvoidanceSwitch.setOnCheckedChangeListener(new TollAvoidanceCheckListener(this));
         // The radio list comes from the in-memory database and is observed alongside the server
         // responses.
-        LiveData radios = MemoryDatabase.getInstance().loadRadios();
+        LiveData radios = AppDataUtils.getMemoryDatabase().getAllRadios();
         RadioListLoadContinuation radioListLoad = new RadioListLoadContinuation(this);
         radios.observe(this, new FunctionObserver(radioListLoad));
         LiveData vehicleSettingsResponse = getViewModel().vehicleClassResult;
@@ -171,8 +171,8 @@ public final class SettingsActivity extends BaseActivity {
         return (SettingsViewModel) viewModelLazy.getValue();
     }
 
-    public final ActivitySettingsBinding getUi() {
+    public final NotificationSettingsBaseBinding getUi() {
         // DELEGATED_PROPERTIES[0] must be the "ui" reference set in the static block.
-        return (ActivitySettingsBinding) uiDelegate.getValue(this, DELEGATED_PROPERTIES[0]);
+        return (NotificationSettingsBaseBinding) uiDelegate.getValue(this, DELEGATED_PROPERTIES[0]);
     }
 }

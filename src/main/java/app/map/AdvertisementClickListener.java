@@ -77,10 +77,10 @@ public final class AdvertisementClickListener implements View.OnClickListener {
                             link = "";
                         }
                         boolean hasScheme = StringsKt.contains(link, "://", false);
-                        MediaUtils.openInBrowser(mapFragment.n0(), !hasScheme ? UrlUtils.join("https://", link) : link);
+                        MediaUtils.openInBrowser(mapFragment.requireContext(), !hasScheme ? UrlUtils.join("https://", link) : link);
                     }
                 } else {
-                    Context context = mapFragment.n0();
+                    Context context = mapFragment.requireContext();
                     Intent intent = new Intent(context, WebViewActivity.class);
                     BaseResponse baseResponse3 = (BaseResponse) resultWrapper.data;
                     if (baseResponse3 != null) {
@@ -132,7 +132,7 @@ public final class AdvertisementClickListener implements View.OnClickListener {
                     // Following the user is switched off so location updates do not pull the
                     // camera away from the pin.
                     mapFragment.isRouteMode = false;
-                    mapFragment.isFollowingUser.m(Boolean.FALSE);
+                    mapFragment.isFollowingUser.postValue(Boolean.FALSE);
                     BaseResponse baseResponse5 = (BaseResponse) resultWrapper.data;
                     PinDetailResponseModel pinDetailResponseModel5;
                     double d1;
@@ -195,7 +195,7 @@ public final class AdvertisementClickListener implements View.OnClickListener {
                 } else {
                     // Outside route mode only the camera, search and route controls steps run; the
                     // route views are left as they are.
-                    mapFragment.isFollowingUser.m(Boolean.FALSE);
+                    mapFragment.isFollowingUser.postValue(Boolean.FALSE);
                     BaseResponse baseResponse11 = (BaseResponse) resultWrapper.data;
                     PinDetailResponseModel pinDetailResponseModel11;
                     double d7;

@@ -50,21 +50,21 @@ public final class AdvertisementClickListener2 implements View.OnClickListener {
         if (actionId != 1) {
             if (actionId != 2) {
                 if (actionId == 3) {
-                    Intent putExtra = new Intent(mapFragment.m0(), WebViewActivity.class).putExtra("PARAM_URL", ((NearestAdvertisementResponse) ((BaseResponse) result.data).getEntity()).getUrl());
+                    Intent putExtra = new Intent(mapFragment.requireActivity(), WebViewActivity.class).putExtra("PARAM_URL", ((NearestAdvertisementResponse) ((BaseResponse) result.data).getEntity()).getUrl());
                     m6_2.e(putExtra, "putExtra(...)");
                     putExtra.putExtra("webview", true);
-                    mapFragment.v0(putExtra);
+                    mapFragment.startActivity(putExtra);
                     return;
                 }
                 return;
             }
-            androidx.fragment.app.FragmentActivity m0 = mapFragment.m0();
+            androidx.fragment.app.FragmentActivity m0 = mapFragment.requireActivity();
             Object obj2 = result.data;
             m6_2.c(obj2);
             LinkUtils.openUrl(m0, ((NearestAdvertisementResponse) ((BaseResponse) obj2).getEntity()).getUrl());
             return;
         }
-        DialogViewsKt.showCustomDialog(mapFragment.m0(), new ActiveRouteDialogFunction(mapFragment, result));
+        DialogViewsKt.showCustomDialog(mapFragment.requireActivity(), new ActiveRouteDialogFunction(mapFragment, result));
     }
 
     public AdvertisementClickListener2(MapFragment mapFragment, BaseResponse baseResponse, ResultWrapper resultWrapper) {

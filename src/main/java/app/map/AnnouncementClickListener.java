@@ -47,7 +47,7 @@ public final class AnnouncementClickListener implements View.OnClickListener {
         if (announcementAction != null) {
             Integer actionId = announcementAction.getId();
             if (actionId != null && actionId.intValue() == 1) {
-                intent = new Intent(mapFragment.n0(), NewsDetailActivity.class);
+                intent = new Intent(mapFragment.requireContext(), NewsDetailActivity.class);
                 // NEWS_ID stays null when the body, entity or announcement is missing.
                 Serializable newsId = null;
                 BaseResponse baseResponse2 = (BaseResponse) resultWrapper.result;
@@ -61,7 +61,7 @@ public final class AnnouncementClickListener implements View.OnClickListener {
             } else if (actionId != null && actionId.intValue() == 3) {
                 // Each branch reads the announcement from the response again instead of reusing
                 // the one found above.
-                intent = new Intent(mapFragment.n0(), WebViewActivity.class);
+                intent = new Intent(mapFragment.requireContext(), WebViewActivity.class);
                 actionUrl = null;
                 BaseResponse baseResponse3 = (BaseResponse) resultWrapper.result;
                 PinDetailResponseModel pinDetailResponseModel3 = baseResponse3 != null ? (PinDetailResponseModel) baseResponse3.getEntity() : null;

@@ -21,7 +21,7 @@ public final class CameraIdleTrueListener implements Map.CameraCallback {
         Intrinsics.checkParameterNotNull(this$0, "this$0");
         if (cameraIdle) {
             // A false flag leaves the following state unchanged.
-            this$0.isFollowingUser.j(Boolean.TRUE);
+            this$0.isFollowingUser.setValue(Boolean.TRUE);
         }
     }
 }

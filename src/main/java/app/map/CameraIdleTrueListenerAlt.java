@@ -21,7 +21,7 @@ public final class CameraIdleTrueListenerAlt implements Map.CameraCallback {
         Intrinsics.checkParameterNotNull(this$0, "this$0");
         if (isIdle) {
             // Only a true flag changes state. False leaves following as it was.
-            this$0.isFollowingUser.j(Boolean.TRUE);
+            this$0.isFollowingUser.setValue(Boolean.TRUE);
         }
     }
 }

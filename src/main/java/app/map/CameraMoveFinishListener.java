@@ -21,7 +21,7 @@ public final class CameraMoveFinishListener implements Map.CameraCallback {
         Intrinsics.checkParameterNotNull(this$0, "this$0");
         if (completed) {
             // Only a completed move clears following. An interrupted move leaves it as it was.
-            this$0.isFollowingUser.j(Boolean.FALSE);
+            this$0.isFollowingUser.setValue(Boolean.FALSE);
         }
     }
 }

@@ -26,7 +26,7 @@ public final class DrawClickListener implements View.OnClickListener {
         // Only an explicit FALSE skips the dialog. If the flag is TRUE or null, the user is told
         // they already joined.
         if (!m6_2.a(draw2.getJoined(), Boolean.FALSE)) {
-            androidx.fragment.app.FragmentActivity activity = mapFragment.m0();
+            androidx.fragment.app.FragmentActivity activity = mapFragment.requireActivity();
             MaterialDialog contentView = new MaterialDialog(activity, com.afollestad.materialdialogs.ModalDialog.INSTANCE);
             // The dialog cannot be dismissed by back or by an outside touch, so the default button
             // is the only way to close it.

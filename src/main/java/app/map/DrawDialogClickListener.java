@@ -34,7 +34,7 @@ public final class DrawDialogClickListener implements View.OnClickListener {
                 MapFragment mapFragment = (MapFragment) this.target;
                 int num = MapFragment.NONE_INDEX;
                 Intrinsics.f(mapFragment, "this$0");
-                ResultWrapper resultWrapper = mapFragment.getRouteViewModel().pinList.d();
+                ResultWrapper resultWrapper = mapFragment.getRouteViewModel().pinList.getValue();
                 BaseResponse baseResponse;
                 PinListResponse pinListResponse;
                 Draw draw;
@@ -49,7 +49,7 @@ public final class DrawDialogClickListener implements View.OnClickListener {
                     z = false;
                 }
                 if (z) {
-                    FragmentActivity activity = mapFragment.m0();
+                    FragmentActivity activity = mapFragment.requireActivity();
                     CustomDialog dialog = new CustomDialog(activity);
                     // Both dismiss paths are turned off, so the dialog closes only through its own
                     // buttons.
@@ -61,7 +61,7 @@ public final class DrawDialogClickListener implements View.OnClickListener {
                     dialog.show();
                     return;
                 }
-                FragmentActivity activity2 = mapFragment.m0();
+                FragmentActivity activity2 = mapFragment.requireActivity();
                 CustomDialog dialog2 = new CustomDialog(activity2);
                 dialog2.setDismissible(false);
                 dialog2.setTouchOutsideDismissible(false);

@@ -93,7 +93,7 @@ public final class FasterAlternativeRunnable implements Runnable {
                 while (it2.hasNext()) {
                     arrayList3.add(AlternativeRoute.copy(it2.next()));
                 }
-                adapter.t(arrayList3);
+                adapter.submitList(arrayList3);
                 if (mapFragment.alternativeRoutes.size() > 0) {
                     // currentSpeed takes the first entry's distance value truncated to int, e.g.
                     // 12345.6 becomes 12345.

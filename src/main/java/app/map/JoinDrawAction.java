@@ -47,13 +47,13 @@ public final class JoinDrawAction extends SuspendLambdaBase implements SuspendFu
         // Names shorter than 2 characters after trimming are rejected. Valid input is trimmed,
         // stored, and clears the error.
         if (TextUtils.getTrimmedLength(DialogViewsKt.getNameInput(this.dialog)) < 2) {
-            DialogViewsKt.setNameError(this.dialog, this.screen.I(R.string.invalid_name));
+            DialogViewsKt.setNameError(this.dialog, this.screen.getString(R.string.invalid_name));
         } else {
             this.screen.setFirstName(StringsKt.trim(DialogViewsKt.getNameInput(this.dialog)).toString());
             DialogViewsKt.setNameError(this.dialog, "");
         }
         if (TextUtils.getTrimmedLength(DialogViewsKt.getSurnameInput(this.dialog)) < 2) {
-            DialogViewsKt.setSurnameError(this.dialog, this.screen.I(R.string.invalid_surname));
+            DialogViewsKt.setSurnameError(this.dialog, this.screen.getString(R.string.invalid_surname));
         } else {
             this.screen.setLastName(StringsKt.trim(DialogViewsKt.getSurnameInput(this.dialog)).toString());
             DialogViewsKt.setSurnameError(this.dialog, "");
@@ -61,20 +61,20 @@ public final class JoinDrawAction extends SuspendLambdaBase implements SuspendFu
         // Phone numbers must have at least 6 characters after trimming. The stored value keeps its
         // surrounding spaces.
         if (TextUtils.getTrimmedLength(DialogViewsKt.getPhoneInput(this.dialog)) < 6) {
-            DialogViewsKt.setPhoneError(this.dialog, this.screen.I(R.string.invalid_phone));
+            DialogViewsKt.setPhoneError(this.dialog, this.screen.getString(R.string.invalid_phone));
         } else {
             this.screen.setPhoneNumber(DialogViewsKt.getPhoneInput(this.dialog));
             DialogViewsKt.setPhoneError(this.dialog, "");
         }
         // An unchecked agreement only shows a toast, while the field checks above still run.
         if (!DialogViewsKt.isAgreementChecked(this.dialog)) {
-            Toast.makeText(this.screen.n0(), "Sözleşmeyi onaylayın", 1).show();
+            Toast.makeText(this.screen.requireContext(), "Sözleşmeyi onaylayın", 1).show();
         }
         // Submission needs all three stored values to be non-empty and the agreement to be
         // checked. Values kept from earlier attempts count.
         if ((this.screen.startAddress.length() > 0) && (this.screen.midAddress.length() > 0) && (this.screen.endAddress.length() > 0) && DialogViewsKt.isAgreementChecked(this.dialog)) {
             DrawViewModel routeViewModel = this.screen.getRouteViewModel();
-            ResultWrapper result = this.screen.getRouteViewModel().pinList.d();
+            ResultWrapper result = this.screen.getRouteViewModel().pinList.getValue();
             BaseResponse baseResponse = result != null ? (BaseResponse) result.data : null;
             PinListResponse pinListResponse = baseResponse != null ? (PinListResponse) baseResponse.getEntity() : null;
             Draw draw = pinListResponse != null ? pinListResponse.getDraw() : null;

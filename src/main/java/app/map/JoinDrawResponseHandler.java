@@ -40,9 +40,9 @@ public final class JoinDrawResponseHandler extends dh.l_2 implements ch.l_2 {
                 mapFragment.midAddress = "";
                 mapFragment.endAddress = "";
                 if (success) {
-                    DialogViewsKt.showCustomDialog(this.fragment.m0(), new ThanksDialogFunction(this.fragment));
+                    DialogViewsKt.showCustomDialog(this.fragment.requireActivity(), new ThanksDialogFunction(this.fragment));
                 } else {
-                    DialogViewsKt.showCustomDialog(this.fragment.m0(), AlreadyJoinedDialogFunction.instance);
+                    DialogViewsKt.showCustomDialog(this.fragment.requireActivity(), AlreadyJoinedDialogFunction.instance);
                 }
             }
         } else {

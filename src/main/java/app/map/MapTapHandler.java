@@ -19,7 +19,7 @@ public final class MapTapHandler extends dh.l_2 implements ch.l_2 {
         int i = MapFragment.NONE_INDEX;
         mapFragment.searchAt(point);
         MapFragment.moveCamera(mapFragment, point, null, 0.0f, 14);
-        mapFragment.isFollowingUser.j(Boolean.FALSE);
+        mapFragment.isFollowingUser.setValue(Boolean.FALSE);
         return pg.p_2.a;
     }
 

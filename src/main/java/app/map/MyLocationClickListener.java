@@ -30,7 +30,7 @@ public final class MyLocationClickListener implements View.OnClickListener {
             fragment.getRouteViewModel().setStateLocation(fragment.lastState, latitude, longitude);
         }
         // Orientation -1 gives control of rotation back to the system.
-        fragment.m0().setRequestedOrientation(-1);
+        fragment.requireActivity().setRequestedOrientation(-1);
         fragment.getMapViewModel().locationEnabled.j(Boolean.TRUE);
     }
 }

@@ -49,7 +49,7 @@ public final class NavigationToggleCallback extends dh.l_2 implements ch.l_2 {
             AnnotationLanguage annotationLanguage = AnnotationLanguage.TURKISH;
             // navigationState has to be assigned here, because the setLocalizedSpeaker call below
             // reads it back.
-            GuideService.navigationState = new VoiceSpeaker(annotationLanguage, new EmptySpeakerCallback(), this.mapFragment.n0());
+            GuideService.navigationState = new VoiceSpeaker(annotationLanguage, new EmptySpeakerCallback(), this.mapFragment.requireContext());
             Guide guide3 = GuideService.guide;
             if (guide3 != null) {
                 guide3.setSpeakerLanguage(annotationLanguage);
@@ -99,7 +99,7 @@ public final class NavigationToggleCallback extends dh.l_2 implements ch.l_2 {
             binding.bottomSheet.rootView.setVisibility(0);
             binding.routePanel.setVisibility(0);
             binding.sideShadow.setVisibility(0);
-            this.mapFragment.isFollowingUser.m(Boolean.TRUE);
+            this.mapFragment.isFollowingUser.postValue(Boolean.TRUE);
             DrivingBinding drivingBinding = ((MapLayoutBinding) this.mapFragment.getBinding()).menuControls;
             MapFragment fragment = this.mapFragment;
             drivingBinding.rootView.setVisibility(0);
@@ -122,7 +122,7 @@ public final class NavigationToggleCallback extends dh.l_2 implements ch.l_2 {
                         MapFragment mapFragment4 = this.mapFragment;
                         String str = mapFragment4.newRouteMessage;
                         audioRequest.config.url = str;
-                        audioRequest.start(mapFragment4.n0());
+                        audioRequest.start(mapFragment4.requireContext());
                         // After this, NavigationSoundListener mutes spoken route actions on play
                         // and restores them on next.
                         RouteNavigator.setListener(new NavigationSoundListener());
@@ -161,7 +161,7 @@ public final class NavigationToggleCallback extends dh.l_2 implements ch.l_2 {
                 // Resetting isDrawActive makes the next enable play the route-start message again.
                 mapFragment5.isDrawActive = false;
                 // Orientation 1 is portrait.
-                mapFragment5.m0().setRequestedOrientation(1);
+                mapFragment5.requireActivity().setRequestedOrientation(1);
             } else {
                 m6_2.o("drivingRouteView");
                 throw null;

@@ -15,14 +15,14 @@ public final class OpenAppSettingsAction extends dh.l_2 implements ch.a_2 {
     @Override
     public final Object e() {
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-        Context t = this.fragment.t();
+        Context t = this.fragment.getContext();
         // With no context, the package part of the URI is null.
         Uri uriFromParts = Uri.fromParts("package", t != null ? t.getPackageName() : null, null);
         m6_2.e(uriFromParts, "fromParts(...)");
         // 268435456 is FLAG_ACTIVITY_NEW_TASK.
         intent.addFlags(268435456);
         intent.setData(uriFromParts);
-        this.fragment.v0(intent);
+        this.fragment.startActivity(intent);
         return pg.p_2.a;
     }
 

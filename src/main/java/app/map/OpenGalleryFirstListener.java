@@ -32,7 +32,7 @@ public final class OpenGalleryFirstListener implements View.OnClickListener {
         MapFragment mapFragment = this.mapFragment;
         ResultWrapper resultWrapper = this.response;
         m6_2.f(mapFragment, "this$0");
-        Intent intent = new Intent(mapFragment.n0(), GalleryActivity.class);
+        Intent intent = new Intent(mapFragment.requireContext(), GalleryActivity.class);
         BaseResponse baseResponse = (BaseResponse) resultWrapper.result;
         String str = null;
         PinDetailResponseModel pinDetailResponseModel = baseResponse != null ? (PinDetailResponseModel) baseResponse.getEntity() : null;
@@ -47,6 +47,6 @@ public final class OpenGalleryFirstListener implements View.OnClickListener {
             str = "";
         }
         intent.putExtra("IMAGE_URL", str);
-        mapFragment.v0(intent);
+        mapFragment.startActivity(intent);
     }
 }

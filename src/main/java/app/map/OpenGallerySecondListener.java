@@ -33,7 +33,7 @@ public final class OpenGallerySecondListener implements View.OnClickListener {
         MapFragment mapFragment = this.mapFragment;
         ResultWrapper resultWrapper = this.response;
         m6_2.f(mapFragment, "this$0");
-        Intent intent = new Intent(mapFragment.n0(), GalleryActivity.class);
+        Intent intent = new Intent(mapFragment.requireContext(), GalleryActivity.class);
         // Starts empty so that a null URL is never put into the intent.
         String str = "";
         PinDetailResponseModel pinDetailResponseModel = null;
@@ -54,6 +54,6 @@ public final class OpenGallerySecondListener implements View.OnClickListener {
             str = str2;
         }
         intent.putExtra("IMAGE_URL", str);
-        mapFragment.v0(intent);
+        mapFragment.startActivity(intent);
     }
 }

@@ -19,7 +19,7 @@ public final class OpenMainActivityAction extends dh.l_2 implements ch.a_2 {
 
     @Override
     public final Object e() {
-        Intent intent = new Intent(this.fragment.n0(), MainActivity.class);
+        Intent intent = new Intent(this.fragment.requireContext(), MainActivity.class);
         Object data = this.result.data;
         m6_2.c(data);
         // The coordinates are sent as strings, so a reader of the extras must parse them.

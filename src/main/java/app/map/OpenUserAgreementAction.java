@@ -28,8 +28,8 @@ public final class OpenUserAgreementAction extends SuspendLambdaBase implements 
 
     @Override
     public final Object invoke() {
-        Intent intent = new Intent(this.screen.n0(), WebViewActivity.class);
-        ResultWrapper result = this.screen.getRouteViewModel().pinList.d();
+        Intent intent = new Intent(this.screen.requireContext(), WebViewActivity.class);
+        ResultWrapper result = this.screen.getRouteViewModel().pinList.getValue();
         String str = null;
         // Any missing level in the result chain leaves the URL extra as null.
         BaseResponse baseResponse = result != null ? (BaseResponse) result.data : null;

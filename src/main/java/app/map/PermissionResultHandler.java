@@ -37,7 +37,7 @@ public final class PermissionResultHandler implements com.blankj.utilcode.util.d
         // Checked only when at least two permissions are denied forever, which keeps get(1) within
         // bounds.
         if (deniedForever.size() > 1 && (Intrinsics.areEqual(deniedForever.get(0), "android.permission.ACCESS_FINE_LOCATION") || Intrinsics.areEqual(deniedForever.get(1), "android.permission.ACCESS_COARSE_LOCATION"))) {
-            DialogViewsKt.showDialog(this$0.n0(), new MapFragment.LocationPermissionDialog(this$0));
+            DialogViewsKt.showDialog(this$0.requireContext(), new MapFragment.LocationPermissionDialog(this$0));
         }
     }
 }

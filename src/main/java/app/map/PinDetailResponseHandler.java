@@ -62,7 +62,7 @@ public final class PinDetailResponseHandler extends dh.l_2 implements ch.l_2 {
                 if (baseResponse != null && baseResponse.getSuccess()) {
                     // Opening a pin stops the camera from following the user. Without this, the
                     // next location update would pull the view away from the pin.
-                    mapFragment.isFollowingUser.m(Boolean.FALSE);
+                    mapFragment.isFollowingUser.postValue(Boolean.FALSE);
                     RouteNavigator instance = RouteNavigator.getInstance();
                     // Any active guidance is stopped and both endpoints are cleared before the
                     // singleton is dropped. The guidance is stopped rather than left running

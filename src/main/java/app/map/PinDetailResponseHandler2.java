@@ -34,7 +34,7 @@ public final class PinDetailResponseHandler2 extends dh.l_2 implements ch.l_2 {
                 // This is true only when success is true and the verified flag is false. A failed
                 // call or a null response never shows the dialog.
                 if ((!success || !((CheckUserAggrementVerifiedResponse) baseResponse.getEntity()).getVerifiedUserAggrement()) && success) {
-                    DialogViewsKt.showCustomDialog(this.fragment.n0(), new AgreementDialogFunction(this.fragment));
+                    DialogViewsKt.showCustomDialog(this.fragment.requireContext(), new AgreementDialogFunction(this.fragment));
                 }
             }
         } else {

@@ -109,7 +109,7 @@ public final class PinListResponseHandler extends dh.l_2 implements ch.l_2 {
                                     m6_2.o("infoMapObjects");
                                     throw null;
                                 }
-                                Context context = mapFragment2.n0();
+                                Context context = mapFragment2.requireContext();
                                 IconModel icon = model.getIcon();
                                 // A pin with no icon passes a null URL to the image loader.
                                 String url = icon != null ? icon.getUrl() : null;

@@ -18,7 +18,7 @@ public final class ProfileOpenAction extends dh.l_2 implements ch.a_2 {
     @Override
     public final Object e() {
         // The intent is built from the host context of the fragment.
-        Intent intent = new Intent(this.fragment.n0(), ProfileActivity.class);
+        Intent intent = new Intent(this.fragment.requireContext(), ProfileActivity.class);
         this.fragment.startActivity(intent);
         return pg.p_2.a;
     }

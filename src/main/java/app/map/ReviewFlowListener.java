@@ -33,7 +33,7 @@ public final class ReviewFlowListener implements ac.d_2<ReviewInfo> {
         m6_2.f(request, "request");
         if (request.o()) {
             hd.b_2 reviewInfo = (hd.b_2) request.k();
-            Activity activity = mapFragment.m0();
+            Activity activity = mapFragment.requireActivity();
             // When reviewInfo.b() is true, the flow completes at once with null and no dialog is
             // started.
             if (reviewInfo.b()) {

@@ -47,7 +47,7 @@ public final class RouteClickListener implements View.OnClickListener {
         m6_2.f(point, "$resultLocation");
         // Permission counts as granted if either the activity reports it or a fine-location check
         // returns 0. A request is made only when both checks fail.
-        if (!((BaseActivity) mapFragment.m0()).hasLocationPermission() && f0.a_2.a(mapFragment.n0(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
+        if (!((BaseActivity) mapFragment.requireActivity()).hasLocationPermission() && f0.a_2.a(mapFragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
             permission = false;
         } else {
             permission = true;
@@ -107,7 +107,7 @@ public final class RouteClickListener implements View.OnClickListener {
         RequestPoint endPoint = new RequestPoint(point, RequestPointType.WAYPOINT, null);
         ArrayList points = c2.b_2.c(new RequestPoint[]{startLocation, endPoint});
         VehicleOptions vehicleOptions = new VehicleOptions();
-        mapFragment.loadingState.m(new MapFragment.LoadingContent(true, "Rota hesaplanıyor..."));
+        mapFragment.loadingState.postValue(new MapFragment.LoadingContent(true, "Rota hesaplanıyor..."));
         DrivingRouterHolder drivingRouterHolder = mapFragment.routeState;
         MapFragment.DrivingRouteListener drivingRouteListener = new MapFragment.DrivingRouteListener(mapFragment);
         Objects.requireNonNull(drivingRouterHolder);

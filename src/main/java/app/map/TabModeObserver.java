@@ -39,7 +39,7 @@ public final class TabModeObserver extends SuspendLambdaBase implements SuspendF
             FavoriteSelectedListener2 favoriteListener = new FavoriteSelectedListener2(mapFragment);
             AddressPickListener addressListener = new AddressPickListener(mapFragment);
             // Each mode passes its own favorite and address handlers into the adapter.
-            mapFragment.pagerAdapter = new MainPagerAdapter(mapFragment.m0(), 3, favoriteListener, addressListener);
+            mapFragment.pagerAdapter = new MainPagerAdapter(mapFragment.requireActivity(), 3, favoriteListener, addressListener);
             searchLayout.viewPager.setAdapter(mapFragment.getPagerAdapter());
             // Swiping is turned off, so pages change only through the tabs.
             searchLayout.viewPager.setUserInputEnabled(false);
@@ -49,7 +49,7 @@ public final class TabModeObserver extends SuspendLambdaBase implements SuspendF
             MapFragment mapFragment2 = this.screen;
             FavoriteSelectedListener favoriteListener2 = new FavoriteSelectedListener(mapFragment2);
             AddressChangeListener addressListener2 = new AddressChangeListener(mapFragment2);
-            mapFragment2.pagerAdapter = new MainPagerAdapter(mapFragment2.m0(), 2, favoriteListener2, addressListener2);
+            mapFragment2.pagerAdapter = new MainPagerAdapter(mapFragment2.requireActivity(), 2, favoriteListener2, addressListener2);
             searchLayout2.viewPager.setAdapter(mapFragment2.getPagerAdapter());
             searchLayout2.viewPager.setUserInputEnabled(false);
             tabMediator = new TabLayoutMediator(searchLayout2.tabLayout, searchLayout2.viewPager, TabConfigurator.tabConfigurator);

@@ -72,7 +72,7 @@ public final class TollPriceResponseHandler2 extends dh.l_2 implements ch.l_2 {
                 for (AlternativeRoute alternativeRoute2 : list) {
                     arrayList.add(AlternativeRoute.copy(alternativeRoute2));
                 }
-                adapter.t(arrayList);
+                adapter.submitList(arrayList);
                 // The driving routes are cleared after every successful price response, even when
                 // no route index matched.
                 this.fragment.drivingRoutes.clear();

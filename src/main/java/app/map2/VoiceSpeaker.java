@@ -97,7 +97,7 @@ public final class VoiceSpeaker implements NavigationState, TextToSpeech.OnInitL
                 public void onStart(String utteranceId) {
                     // Music drops to 0.2 only when the player reports playing and playback is
                     // active; onDone restores 1.0 under the same test.
-                    if (m6_2.a(MusicService.playing.d(), true)) {
+                    if (m6_2.a(MusicService.playing.getValue(), true)) {
                         if (context != null && AppDataUtils.isPlaybackActive(context)) {
                             setSoundVolume(VoiceSpeaker.this, 0.2f);
                         }
@@ -106,7 +106,7 @@ public final class VoiceSpeaker implements NavigationState, TextToSpeech.OnInitL
 
                 @Override
                 public void onDone(String utteranceId) {
-                    if (m6_2.a(MusicService.playing.d(), true)) {
+                    if (m6_2.a(MusicService.playing.getValue(), true)) {
                         if (context != null && AppDataUtils.isPlaybackActive(context)) {
                             setSoundVolume(VoiceSpeaker.this, 1.0f);
                         }

@@ -24,7 +24,7 @@ public final class AdvertisementClickedResponseHandler extends dh.l_2 implements
             if (i != 2) {
                 if (i == 3) {
                     com.blankj.utilcode.util.b_2.a("advertisementClickedResponse Error", resultWrapper.message);
-                    com.blankj.utilcode.util.b_2.a("advertisementClickedResponse Error", resultWrapper.throwable);
+                    com.blankj.utilcode.util.b_2.a("advertisementClickedResponse Error", resultWrapper.message);
                 }
             } else {
                 com.blankj.utilcode.util.b_2.a("createAddressResponse Success");

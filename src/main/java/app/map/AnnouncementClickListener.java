@@ -37,7 +37,7 @@ public final class AnnouncementClickListener implements View.OnClickListener {
         ResultWrapper resultWrapper = this.response;
         MapFragment mapFragment = this.mapFragment;
         m6_2.f(mapFragment, "this$0");
-        BaseResponse baseResponse = (BaseResponse) resultWrapper.result;
+        BaseResponse baseResponse = (BaseResponse) resultWrapper.data;
         AnnouncementAction announcementAction = null;
         PinDetailResponseModel pinDetailResponseModel = baseResponse != null ? (PinDetailResponseModel) baseResponse.getEntity() : null;
         if (!(pinDetailResponseModel == null || (announcement = pinDetailResponseModel.getAnnouncement()) == null)) {
@@ -50,7 +50,7 @@ public final class AnnouncementClickListener implements View.OnClickListener {
                 intent = new Intent(mapFragment.requireContext(), NewsDetailActivity.class);
                 // NEWS_ID stays null when the body, entity or announcement is missing.
                 Serializable newsId = null;
-                BaseResponse baseResponse2 = (BaseResponse) resultWrapper.result;
+                BaseResponse baseResponse2 = (BaseResponse) resultWrapper.data;
                 if (baseResponse2 != null) {
                     PinDetailResponseModel pinDetailResponseModel2 = (PinDetailResponseModel) baseResponse2.getEntity();
                     if (!(pinDetailResponseModel2 == null || (announcement = pinDetailResponseModel2.getAnnouncement()) == null)) {
@@ -63,7 +63,7 @@ public final class AnnouncementClickListener implements View.OnClickListener {
                 // the one found above.
                 intent = new Intent(mapFragment.requireContext(), WebViewActivity.class);
                 actionUrl = null;
-                BaseResponse baseResponse3 = (BaseResponse) resultWrapper.result;
+                BaseResponse baseResponse3 = (BaseResponse) resultWrapper.data;
                 PinDetailResponseModel pinDetailResponseModel3 = baseResponse3 != null ? (PinDetailResponseModel) baseResponse3.getEntity() : null;
                 if (!(pinDetailResponseModel3 == null || (announcement = pinDetailResponseModel3.getAnnouncement()) == null)) {
                     actionUrl = announcement.getActionUrl();
@@ -74,7 +74,7 @@ public final class AnnouncementClickListener implements View.OnClickListener {
                 // Action 2 starts its own intent and leaves intent null, so the launch at the end
                 // is skipped.
                 actionUrl = null;
-                BaseResponse baseResponse4 = (BaseResponse) resultWrapper.result;
+                BaseResponse baseResponse4 = (BaseResponse) resultWrapper.data;
                 PinDetailResponseModel pinDetailResponseModel4 = baseResponse4 != null ? (PinDetailResponseModel) baseResponse4.getEntity() : null;
                 if (!(pinDetailResponseModel4 == null || (announcement = pinDetailResponseModel4.getAnnouncement()) == null)) {
                     actionUrl = announcement.getActionUrl();

@@ -23,15 +23,15 @@ public final class CreateAddressCallback extends dh.l_2 implements ch.l_2 {
     @Override
     public final Object b(Object obj) {
         ResultWrapper resultWrapper = (ResultWrapper) obj;
-        int i = resultWrapper.resultCode;
+        int i = resultWrapper.status;
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {
-                    com.blankj.utilcode.util.b_2.a("createAddressResponse Error", resultWrapper.exception);
+                    com.blankj.utilcode.util.b_2.a("createAddressResponse Error", resultWrapper.message);
                 }
             } else {
                 com.blankj.utilcode.util.b_2.a("createAddressResponse Success");
-                BaseResponse<CreateAddressResponse> baseResponse = (BaseResponse) resultWrapper.result;
+                BaseResponse<CreateAddressResponse> baseResponse = (BaseResponse) resultWrapper.data;
                 // A null or unsuccessful body skips both the pager refresh and the favorite
                 // update.
                 if (baseResponse != null && baseResponse.getSuccess()) {

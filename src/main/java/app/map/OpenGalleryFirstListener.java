@@ -33,7 +33,7 @@ public final class OpenGalleryFirstListener implements View.OnClickListener {
         ResultWrapper resultWrapper = this.response;
         m6_2.f(mapFragment, "this$0");
         Intent intent = new Intent(mapFragment.requireContext(), GalleryActivity.class);
-        BaseResponse baseResponse = (BaseResponse) resultWrapper.result;
+        BaseResponse baseResponse = (BaseResponse) resultWrapper.data;
         String str = null;
         PinDetailResponseModel pinDetailResponseModel = baseResponse != null ? (PinDetailResponseModel) baseResponse.getEntity() : null;
         // A missing body, entity, media list or first item gives an empty IMAGE_URL, never null.

@@ -38,7 +38,7 @@ public final class OpenGallerySecondListener implements View.OnClickListener {
         String str = "";
         PinDetailResponseModel pinDetailResponseModel = null;
         String str2 = null;
-        BaseResponse baseResponse = (BaseResponse) resultWrapper.result;
+        BaseResponse baseResponse = (BaseResponse) resultWrapper.data;
         if (baseResponse != null) {
             pinDetailResponseModel = (PinDetailResponseModel) baseResponse.getEntity();
         }

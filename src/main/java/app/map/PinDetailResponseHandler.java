@@ -52,7 +52,7 @@ public final class PinDetailResponseHandler extends dh.l_2 implements ch.l_2 {
         if (status != 1) {
             if (status != 2) {
                 if (status == 3) {
-                    com.blankj.utilcode.util.b_2.a("pinDetailResponse Error", result.error);
+                    com.blankj.utilcode.util.b_2.a("pinDetailResponse Error", result.message);
                 }
             } else {
                 com.blankj.utilcode.util.b_2.a("pinDetailResponse Success");

@@ -20,15 +20,15 @@ public final class PinTapListener implements ItemClickListener {
     public final void onItemClick(AlternativeRoute alternativeRoute) {
         // Guards against stale or negative indices, for example a tap arriving after routeViews
         // shrank.
-        if (alternativeRoute.index < 0 || this.fragment.routeViews.size() <= alternativeRoute.index) {
+        if (alternativeRoute.routeId < 0 || this.fragment.routeViews.size() <= alternativeRoute.routeId) {
             return;
         }
         MapFragment mapFragment = this.fragment;
-        Object obj = mapFragment.routeViews.get(alternativeRoute.index);
+        Object obj = mapFragment.routeViews.get(alternativeRoute.routeId);
         m6_2.e(obj, "get(...)");
         MapFragment.selectRoute(mapFragment, (MapPin) obj);
         // The speed is truncated to an int before it drives zoom; 47.9 becomes 47.
-        this.fragment.currentSpeed = (int) alternativeRoute.speed.getValue();
+        this.fragment.currentSpeed = (int) alternativeRoute.distance.getValue();
         MapFragment.adjustZoomBySpeed(this.fragment);
     }
 }

@@ -19,17 +19,17 @@ public final class SettingsResponseCallback extends dh.l_2 implements ch.l_2 {
     @Override
     public final Object b(Object obj) {
         ResultWrapper resultWrapper = (ResultWrapper) obj;
-        int i = resultWrapper.resultCode;
+        int i = resultWrapper.status;
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {
-                    com.blankj.utilcode.util.b_2.a("Settings Error", resultWrapper.exception);
+                    com.blankj.utilcode.util.b_2.a("Settings Error", resultWrapper.message);
                     this.mapFragment.hideLoading();
                 }
             } else {
                 com.blankj.utilcode.util.b_2.a("Settings Success");
                 this.mapFragment.hideLoading();
-                BaseResponse<SettingsResponse> baseResponse = (BaseResponse) resultWrapper.result;
+                BaseResponse<SettingsResponse> baseResponse = (BaseResponse) resultWrapper.data;
                 if (baseResponse != null && baseResponse.getSuccess()) {
                     // lastState keeps its previous value when the response has no voice id.
                     Number routeStartedVoiceId = baseResponse.getEntity().getRouteStartedVoiceId();

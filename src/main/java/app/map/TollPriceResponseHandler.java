@@ -53,10 +53,10 @@ public final class TollPriceResponseHandler extends SuspendLambdaBase implements
                     }
                     AlternativeRoute alternativeRoute = (AlternativeRoute) obj2;
                     if (baseResponse2 != null && (calculateTollPriceResponse2 = (CalculateTollPriceResponse) baseResponse2.getEntity()) != null && calculateTollPriceResponse2.getRouteIndex() == i3) {
-                        alternativeRoute.price = ((CalculateTollPriceResponse) baseResponse2.getEntity()).getPrice();
+                        alternativeRoute.tollPrice = ((CalculateTollPriceResponse) baseResponse2.getEntity()).getPrice();
                     }
                     if (baseResponse2 != null && (calculateTollPriceResponse = (CalculateTollPriceResponse) baseResponse2.getEntity()) != null && calculateTollPriceResponse.getRouteIndex() == i3) {
-                        alternativeRoute.description = ((CalculateTollPriceResponse) baseResponse2.getEntity()).getDescription();
+                        alternativeRoute.tollDescription = ((CalculateTollPriceResponse) baseResponse2.getEntity()).getDescription();
                     }
                     i3 = i4;
                 }

@@ -29,7 +29,7 @@ public final class TollPriceResponseHandler2 extends dh.l_2 implements ch.l_2 {
         if (status != 1) {
             if (status != 2) {
                 if (status == 3) {
-                    com.blankj.utilcode.util.b_2.a("calculateTollPriceResponse Error", result.error);
+                    com.blankj.utilcode.util.b_2.a("calculateTollPriceResponse Error", result.message);
                 }
             } else {
                 BaseResponse baseResponse = (BaseResponse) result.data;
@@ -47,14 +47,14 @@ public final class TollPriceResponseHandler2 extends dh.l_2 implements ch.l_2 {
                     AlternativeRoute alternativeRoute = (AlternativeRoute) item;
                     CalculateTollPriceResponse priceEntity;
                     if (baseResponse != null && (priceEntity = (CalculateTollPriceResponse) baseResponse.getEntity()) != null && priceEntity.getRouteIndex() == index) {
-                        alternativeRoute.price = ((CalculateTollPriceResponse) baseResponse.getEntity()).getPrice();
+                        alternativeRoute.tollPrice = ((CalculateTollPriceResponse) baseResponse.getEntity()).getPrice();
                     }
                     CalculateTollPriceResponse descriptionEntity;
                     if (baseResponse != null && (descriptionEntity = (CalculateTollPriceResponse) baseResponse.getEntity()) != null && descriptionEntity.getRouteIndex() == index) {
                         String description = ((CalculateTollPriceResponse) baseResponse.getEntity()).getDescription();
                         alternativeRoute.getClass();
                         m6_2.f(description, "<set-?>");
-                        alternativeRoute.description = description;
+                        alternativeRoute.tollDescription = description;
                     }
                     index = nextIndex;
                 }

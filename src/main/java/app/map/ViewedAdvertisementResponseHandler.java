@@ -26,7 +26,7 @@ public final class ViewedAdvertisementResponseHandler extends dh.l_2 implements 
             if (i != 2) {
                 if (i == 3) {
                     com.blankj.utilcode.util.b_2.a("viewedAdvertisementResponse Error", resultWrapper.message);
-                    com.blankj.utilcode.util.b_2.a("viewedAdvertisementResponse Error", resultWrapper.throwable);
+                    com.blankj.utilcode.util.b_2.a("viewedAdvertisementResponse Error", resultWrapper.message);
                 }
             } else {
                 com.blankj.utilcode.util.b_2.a("viewedAdvertisementResponse Success");

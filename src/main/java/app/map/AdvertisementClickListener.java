@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.MapFragmentBinding;
+import app.databinding.MapLayoutBinding;
 import app.measurement.Intrinsics;
 import app.network.ResultWrapper;
 import app.velvadex.MapPin;
-import app.sets.UrlUtils;
 import kotlin.text.StringsKt;
 import app.ui.dialog.ImageLoader;
 import app.util.MediaUtils;
@@ -77,7 +76,7 @@ public final class AdvertisementClickListener implements View.OnClickListener {
                             link = "";
                         }
                         boolean hasScheme = StringsKt.contains(link, "://", false);
-                        MediaUtils.openInBrowser(mapFragment.requireContext(), !hasScheme ? UrlUtils.join("https://", link) : link);
+                        MediaUtils.openInBrowser(mapFragment.requireContext(), !hasScheme ? "https://" + link : link);
                     }
                 } else {
                     Context context = mapFragment.requireContext();
@@ -106,13 +105,13 @@ public final class AdvertisementClickListener implements View.OnClickListener {
                 // Hides the menu, bottom sheet, route overlay and shadow, and shows the
                 // notification pin button, to leave route mode.
                 if (isRouteMode) {
-                    ((MapFragmentBinding) mapFragment.getBinding()).menuControls.root.setVisibility(8);
-                    ((MapFragmentBinding) mapFragment.getBinding()).bottomSheet.root.setVisibility(8);
-                    LinearLayout linearLayout = ((MapFragmentBinding) mapFragment.getBinding()).btnNotificationPin;
+                    ((MapLayoutBinding) mapFragment.getBinding()).menuControls.root.setVisibility(8);
+                    ((MapLayoutBinding) mapFragment.getBinding()).bottomSheet.root.setVisibility(8);
+                    LinearLayout linearLayout = ((MapLayoutBinding) mapFragment.getBinding()).btnNotificationPin;
                     Intrinsics.e(linearLayout, "btnNotificationPin");
                     ImageLoader.show(linearLayout);
-                    ((MapFragmentBinding) mapFragment.getBinding()).routeOverlay.setVisibility(8);
-                    ((MapFragmentBinding) mapFragment.getBinding()).sideShadow.setVisibility(8);
+                    ((MapLayoutBinding) mapFragment.getBinding()).routeOverlay.setVisibility(8);
+                    ((MapLayoutBinding) mapFragment.getBinding()).sideShadow.setVisibility(8);
                     GuideService.Companion companion = GuideService.Companion;
                     Guide guide = GuideService.guide;
                     if (guide != null) {
@@ -128,7 +127,7 @@ public final class AdvertisementClickListener implements View.OnClickListener {
                         throw null;
                     }
                     mapPin.setRoute(null);
-                    ((MapFragmentBinding) mapFragment.getBinding()).infoLayout.setVisibility(0);
+                    ((MapLayoutBinding) mapFragment.getBinding()).infoLayout.setVisibility(0);
                     // Following the user is switched off so location updates do not pull the
                     // camera away from the pin.
                     mapFragment.isRouteMode = false;
@@ -171,7 +170,7 @@ public final class AdvertisementClickListener implements View.OnClickListener {
                     // The search runs at the same coordinates as the camera move, read again from
                     // the response.
                     mapFragment.searchAt(new Point(d3, d4));
-                    ConstraintLayout root = ((MapFragmentBinding) mapFragment.getBinding()).routeControls.root;
+                    ConstraintLayout root = ((MapLayoutBinding) mapFragment.getBinding()).routeControls.root;
                     Intrinsics.e(root, "getRoot(...)");
                     ImageLoader.show(root);
                     BaseResponse baseResponse9 = (BaseResponse) resultWrapper.data;
@@ -230,7 +229,7 @@ public final class AdvertisementClickListener implements View.OnClickListener {
                         d10 = 0.0;
                     }
                     mapFragment.searchAt(new Point(d9, d10));
-                    ConstraintLayout root2 = ((MapFragmentBinding) mapFragment.getBinding()).routeControls.root;
+                    ConstraintLayout root2 = ((MapLayoutBinding) mapFragment.getBinding()).routeControls.root;
                     Intrinsics.e(root2, "getRoot(...)");
                     ImageLoader.show(root2);
                     BaseResponse baseResponse15 = (BaseResponse) resultWrapper.data;

@@ -1,7 +1,7 @@
 package app.map;
 
 import app.databinding.CardTextBinding;
-import app.databinding.MapFragmentBinding;
+import app.databinding.MapLayoutBinding;
 import app.function.SuspendFunction1;
 import app.lambda.SuspendLambdaBase;
 import kotlin.Unit;
@@ -24,14 +24,14 @@ public final class BannerVisibilityHandler extends SuspendLambdaBase implements 
         boolean z = loadingContent.isLoading;
         MapFragment mapFragment = this.fragment;
         if (z) {
-            CardTextBinding cardTextBinding = ((MapFragmentBinding) mapFragment.getBinding()).queueControls;
+            CardTextBinding cardTextBinding = ((MapLayoutBinding) mapFragment.getBinding()).queueControls;
             cardTextBinding.textView.setText(loadingContent.text);
             // The card and the info layout always show opposite visibility.
             cardTextBinding.cardView.setVisibility(0);
-            ((MapFragmentBinding) mapFragment.getBinding()).infoLayout.setVisibility(8);
+            ((MapLayoutBinding) mapFragment.getBinding()).infoLayout.setVisibility(8);
         } else {
-            ((MapFragmentBinding) mapFragment.getBinding()).queueControls.cardView.setVisibility(8);
-            ((MapFragmentBinding) mapFragment.getBinding()).infoLayout.setVisibility(0);
+            ((MapLayoutBinding) mapFragment.getBinding()).queueControls.cardView.setVisibility(8);
+            ((MapLayoutBinding) mapFragment.getBinding()).infoLayout.setVisibility(0);
         }
         return Unit.INSTANCE;
     }

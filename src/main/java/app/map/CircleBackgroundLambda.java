@@ -1,6 +1,6 @@
 package app.map;
 
-import app.databinding.MapFragmentBinding;
+import app.databinding.MapLayoutBinding;
 import app.function.SuspendFunction1;
 import app.lambda.SuspendLambdaBase;
 import app.measurement.Intrinsics;
@@ -27,9 +27,9 @@ public final class CircleBackgroundLambda extends SuspendLambdaBase implements S
         // would.
         Intrinsics.c(bool);
         if (bool.booleanValue()) {
-            ((MapFragmentBinding) mapFragment.getBinding()).playImage.setBackgroundResource(R.drawable.circle_transparent);
+            ((MapLayoutBinding) mapFragment.getBinding()).playImage.setBackgroundResource(R.drawable.circle_transparent);
         } else {
-            ((MapFragmentBinding) mapFragment.getBinding()).playImage.setBackgroundResource(R.drawable.circle_white);
+            ((MapLayoutBinding) mapFragment.getBinding()).playImage.setBackgroundResource(R.drawable.circle_white);
         }
         return Unit.INSTANCE;
     }

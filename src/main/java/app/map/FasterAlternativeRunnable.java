@@ -54,11 +54,11 @@ public final class FasterAlternativeRunnable implements Runnable {
             ((MapLayoutBinding) mapFragment.getBinding()).listControls.titleText.setText((CharSequence) "Daha Hızlı Bir Rota Mevcut");
             List<Point> points = fasterAlternative.getRoute().getGeometry().getPoints();
             m6_2.e(points, "getPoints(...)");
-            Point v = qg.q_2.v(points);
+            Point v = kotlin.collections.CollectionsKt.first(points);
             List<Point> points2 = fasterAlternative.getRoute().getGeometry().getPoints();
             m6_2.e(points2, "getPoints(...)");
             // The camera frames a box built from two points of the alternative's geometry.
-            mapFragment.moveToBox(new BoundingBox(v, qg.q_2.A(points2)), CameraMovedLogger.instance);
+            mapFragment.moveToBox(new BoundingBox(v, kotlin.collections.CollectionsKt.last(points2)), CameraMovedLogger.instance);
             // Index 0 is set on both the fragment and the view model so the two agree on the
             // selection.
             mapFragment.selectedRouteIndex = 0;
@@ -88,7 +88,7 @@ public final class FasterAlternativeRunnable implements Runnable {
                 // The adapter gets a new list of AlternativeRoute.copy results, not
                 // alternativeRoutes itself. Later adds to alternativeRoutes do not change the list
                 // the adapter holds.
-                ArrayList arrayList3 = new ArrayList(qg.l_2.p(arrayList2));
+                ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                 Iterator<AlternativeRoute> it2 = arrayList2.iterator();
                 while (it2.hasNext()) {
                     arrayList3.add(AlternativeRoute.copy(it2.next()));

@@ -7,7 +7,7 @@ import app.favorites.FavoriteDatabaseModel;
 
 import app.measurement.Intrinsics;
 
-import app.databinding.MapFragmentBinding;
+import app.databinding.MapLayoutBinding;
 
 import app.search.FavoriteSelectListener;
 
@@ -41,7 +41,7 @@ public final class FavoriteSelectedListener implements FavoriteSelectListener {
         }
         mapFragment2.searchAt(new Point(latitude, longitude));
         this.screen.shouldZoomToResult = true;
-        ((MapFragmentBinding) this.screen.getBinding()).alarmControls.favoriteButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_star_selected, 0, 0, 0);
+        ((MapLayoutBinding) this.screen.getBinding()).alarmControls.favoriteButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_star_selected, 0, 0, 0);
         // Stores the favorite's id in lastZoomIndex.
         this.screen.lastZoomIndex = favoriteDatabaseModel.id;
         this.screen.showSearchBar();

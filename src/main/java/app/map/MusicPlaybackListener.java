@@ -1,22 +1,22 @@
 package app.map;
 
-import app.databinding.MapFragmentBinding;
+import app.databinding.MapLayoutBinding;
 
-import app.lambda.IntHolder;
+import kotlin.jvm.internal.Ref;
 
 import app.viewmodel.AppUtils;
 
-import app.music.MusicPlayerListener;
+import app.player.MusicPlayerListener;
 
 /**
  * Mirrors player progress and remaining time on the route controls. The duration is held in a
  * shared holder.
  */
 public final class MusicPlaybackListener implements MusicPlayerListener {
-    public final IntHolder playerState;
+    public final Ref.IntRef playerState;
     public final MapFragment screen;
 
-    public MusicPlaybackListener(IntHolder playerState, MapFragment screen) {
+    public MusicPlaybackListener(Ref.IntRef playerState, MapFragment screen) {
         this.playerState = playerState;
         this.screen = screen;
     }
@@ -40,14 +40,14 @@ public final class MusicPlaybackListener implements MusicPlayerListener {
         // Remaining time is updated only while the position is below 30500. Example: duration
         // 60000 and position 10000 show 50000.
         if (30500 > position) {
-            ((MapFragmentBinding) this.screen.getBinding()).routeControls.remainingTimeTextView.setText(AppUtils.formatDuration(this.playerState.value - position));
+            ((MapLayoutBinding) this.screen.getBinding()).routeControls.remainingTimeTextView.setText(AppUtils.formatDuration(this.playerState.element - position));
         }
     }
 
     @Override
     public final void onDurationChanged(int duration) {
         // Remaining time is computed from this value, so it reads 0 until a duration arrives.
-        this.playerState.value = duration;
+        this.playerState.element = duration;
     }
 
     @Override
@@ -62,6 +62,6 @@ public final class MusicPlaybackListener implements MusicPlayerListener {
 
     @Override
     public final void onProgressChanged(int progress) {
-        ((MapFragmentBinding) this.screen.getBinding()).routeControls.progressBar.setProgress(progress);
+        ((MapLayoutBinding) this.screen.getBinding()).routeControls.progressBar.setProgress(progress);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import app.databinding.MapFragmentBinding;
+import app.databinding.MapLayoutBinding;
 import app.measurement.Intrinsics;
 import app.network.ApiCallLauncher;
 
@@ -34,7 +34,7 @@ public final class RouteCountdownTimer extends CountDownTimer {
         // fragment is not locked; otherwise finishing just clears isStarted.
         if (this.fragment.pendingIndex == 0 && this.latitude != null && this.longitude != null && !this.fragment.isLocked) {
             com.blankj.utilcode.util.b_2.a("giriyorum", "giriyorum1");
-            View root = ((MapFragmentBinding) this.fragment.getBinding()).sleepControls.root;
+            View root = ((MapLayoutBinding) this.fragment.getBinding()).sleepControls.root;
             Intrinsics.e(root, "getRoot(...)");
             if (root.getVisibility() == 0) {
                 z = true;

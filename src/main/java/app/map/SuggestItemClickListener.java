@@ -11,7 +11,6 @@ import com.yandex.mapkit.search.SearchOptions;
 import app.map2.SuggestItem2;
 import app.map2.SuggestClickListener;
 import app.databinding.MapLayoutBinding;
-import app.sets.StringUtils;
 
 import app.measurement.m6_2;
 
@@ -54,7 +53,7 @@ public final class SuggestItemClickListener implements SuggestClickListener {
         mapFragment.searchSession = searchManager != null ? searchManager.resolveURI(str, searchOptions, mapFragment) : null;
         androidx.lifecycle.MutableLiveData<MapFragment.LoadingContent> loadingState = mapFragment.loadingState;
         m6_2.f(str2, "title");
-        loadingState.postValue(new MapFragment.LoadingContent(true, StringUtils.concat("Arama: ", str2)));
+        loadingState.postValue(new MapFragment.LoadingContent(true, "Arama: " + str2));
         MapLayoutBinding binding = mapFragment.getBinding();
         // 8 is View.GONE; the station controls are hidden while a search result is shown.
         binding.stationGroup.setVisibility(8);

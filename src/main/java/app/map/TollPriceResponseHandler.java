@@ -67,7 +67,7 @@ public final class TollPriceResponseHandler extends SuspendLambdaBase implements
                     // The adapter gets a list of copies, so it sees new items and redraws the
                     // changed route rather than comparing the same objects that were changed in
                     // place.
-                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(routes));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(routes, 10));
                     for (AlternativeRoute alternativeRoute : routes) {
                         list.add(AlternativeRoute.copy(alternativeRoute));
                     }

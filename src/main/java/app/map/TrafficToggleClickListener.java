@@ -3,7 +3,7 @@ package app.map;
 import android.view.View;
 import android.widget.TextView;
 
-import app.databinding.MapFragmentBinding;
+import app.databinding.MapLayoutBinding;
 import app.map2.ViewState;
 import app.map2.ViewStateUtils;
 import app.measurement.Intrinsics;
@@ -29,7 +29,7 @@ public final class TrafficToggleClickListener implements View.OnClickListener {
         // nothing.
         if (trafficLayer != null) {
             trafficLayer.setTrafficVisible(true ^ trafficLayer.isTrafficVisible());
-            TextView textView = ((MapFragmentBinding) mapFragment.getBinding()).trafficButton;
+            TextView textView = ((MapLayoutBinding) mapFragment.getBinding()).trafficButton;
             Intrinsics.e(textView, "trafficButton");
             TrafficLayer trafficLayer2 = mapFragment.trafficLayer;
             if (trafficLayer2 != null) {

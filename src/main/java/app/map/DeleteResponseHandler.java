@@ -59,8 +59,8 @@ public final class DeleteResponseHandler extends dh.l_2 implements ch.l_2 {
                     MaterialDialog alertDialogBuilder = new MaterialDialog(activityRequireActivity, com.afollestad.materialdialogs.ModalDialog.INSTANCE);
                     // Both cancel paths are off, so the OK button is the only way to close the
                     // confirmation.
-                    alertDialogBuilder.setBackCancelable(false);
-                    alertDialogBuilder.setOutsideCancelable(false);
+                    alertDialogBuilder.cancelable(false);
+                    alertDialogBuilder.cancelOnTouchOutside(false);
                     alertDialogBuilder.setContentView(R.layout.view_custom_dialog);
                     DialogViewsKt.setNeutralButton(alertDialogBuilder, "Tamam", new DismissDialogOkAction(alertDialogBuilder));
                     DialogViewsKt.setPopUpImage(alertDialogBuilder, R.drawable.ic_fav_empty);

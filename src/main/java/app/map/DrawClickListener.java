@@ -30,8 +30,8 @@ public final class DrawClickListener implements View.OnClickListener {
             MaterialDialog contentView = new MaterialDialog(activity, com.afollestad.materialdialogs.ModalDialog.INSTANCE);
             // The dialog cannot be dismissed by back or by an outside touch, so the default button
             // is the only way to close it.
-            contentView.setDismissible(false);
-            contentView.setDismissOnTouchOutside(false);
+            contentView.cancelable(false);
+            contentView.cancelOnTouchOutside(false);
             contentView.setContentView(R.layout.view_custom_dialog);
             DialogViewsKt.setDefaultButton(contentView, null, null, 3);
             DialogViewsKt.setPopUpImage(contentView, R.drawable.ic_img_warning2);

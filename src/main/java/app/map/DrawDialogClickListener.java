@@ -7,7 +7,8 @@ import androidx.fragment.app.FragmentActivity;
 import app.measurement.Intrinsics;
 import app.network.ResultWrapper;
 import app.ui.dialog.DialogViewsKt;
-import app.widget.CustomDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.ModalDialog;
 import com.draratro.radyotrafik.R;
 import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.draratro.radyotrafik.api.response.Draw;
@@ -50,11 +51,11 @@ public final class DrawDialogClickListener implements View.OnClickListener {
                 }
                 if (z) {
                     FragmentActivity activity = mapFragment.requireActivity();
-                    CustomDialog dialog = new CustomDialog(activity);
+                    MaterialDialog dialog = new MaterialDialog(activity, ModalDialog.INSTANCE);
                     // Both dismiss paths are turned off, so the dialog closes only through its own
                     // buttons.
-                    dialog.setDismissible(false);
-                    dialog.setTouchOutsideDismissible(false);
+                    dialog.cancelable(false);
+                    dialog.cancelOnTouchOutside(false);
                     dialog.setContentView(R.layout.view_custom_draw_dialog);
                     DrawDialogContent drawDialogContent = new DrawDialogContent(mapFragment);
                     drawDialogContent.invoke(dialog);
@@ -62,9 +63,9 @@ public final class DrawDialogClickListener implements View.OnClickListener {
                     return;
                 }
                 FragmentActivity activity2 = mapFragment.requireActivity();
-                CustomDialog dialog2 = new CustomDialog(activity2);
-                dialog2.setDismissible(false);
-                dialog2.setTouchOutsideDismissible(false);
+                MaterialDialog dialog2 = new MaterialDialog(activity2, ModalDialog.INSTANCE);
+                dialog2.cancelable(false);
+                dialog2.cancelOnTouchOutside(false);
                 dialog2.setContentView(R.layout.view_custom_dialog);
                 DialogViewsKt.materialNegativeButton$default(dialog2, null, null, 3);
                 DialogViewsKt.setIcon(dialog2, R.drawable.ic_img_warning2);
@@ -74,7 +75,7 @@ public final class DrawDialogClickListener implements View.OnClickListener {
             // Every mode other than 0 lands here, so the target must be a CustomDialog or the cast
             // fails.
             default:
-                CustomDialog dialog3 = (CustomDialog) this.target;
+                MaterialDialog dialog3 = (MaterialDialog) this.target;
                 Intrinsics.f(dialog3, "$this_materialNegativeButton");
                 dialog3.dismiss();
                 return;

@@ -22,6 +22,6 @@ public final class FindMeClickListener implements View.OnClickListener {
         com.blankj.utilcode.util.b_2.a("findMeButton clicked");
         // The two arguments are passed to moveToUserLocation as they are, with the callback
         // running in its context.
-        mapFragment.moveToUserLocation(true, 0.0F, new OnBoardingPageCallback(mapFragment));
+        mapFragment.moveToUserLocation(true, 0.0F, new CameraMoveCallback(mapFragment));
     }
 }

@@ -262,7 +262,7 @@ public final class PinDetailResponseHandler extends dh.l_2 implements ch.l_2 {
                                 m6_2.e(clAudio, "clAudio");
                                 ImageLoader.show(clAudio);
                                 ((MapLayoutBinding) mapFragment.getBinding()).routeControls.playButton.setBackgroundResource(R.drawable.ic_play2);
-                                ((MapLayoutBinding) mapFragment.getBinding()).routeControls.playButton.setOnClickListener(new AudioPlayClickListener(mapFragment, pinMedia));
+                                ((MapLayoutBinding) mapFragment.getBinding()).routeControls.playButton.setOnClickListener(new MediaInfoHolder(mapFragment, pinMedia));
                             }
                             AttachmentTypeResponse attachmentType = pinMedia != null ? pinMedia.getAttachmentType() : null;
                             // Type id 1 is an image. A null media or null type counts as not an
@@ -291,8 +291,8 @@ public final class PinDetailResponseHandler extends dh.l_2 implements ch.l_2 {
                                     ImageLoader.loadImage(ivSecondImage, pinMedia.getUrl(), 60);
                                 }
                             }
-                            ((MapLayoutBinding) mapFragment.getBinding()).routeControls.firstImage.setOnClickListener(new FirstImageClickListener(mapFragment, result));
-                            ((MapLayoutBinding) mapFragment.getBinding()).routeControls.secondImage.setOnClickListener(new PinService(mapFragment, result));
+                            ((MapLayoutBinding) mapFragment.getBinding()).routeControls.firstImage.setOnClickListener(new OpenGalleryFirstListener(mapFragment, result));
+                            ((MapLayoutBinding) mapFragment.getBinding()).routeControls.secondImage.setOnClickListener(new OpenGallerySecondListener(mapFragment, result));
                         }
                     }
                     BaseResponse iconResponse = (BaseResponse) result.data;

@@ -20,7 +20,7 @@ import java.util.Collection;
 import app.databinding.MapLayoutBinding;
 import app.map2.BitmapTarget;
 import app.map2.GeoUtils;
-import app.map2.PlacemarkIconListener;
+import app.map2.PlacemarkIconTarget;
 import app.network.ResultWrapper;
 import app.ui.dialog.ImageLoader;
 import app.measurement.m6_2;
@@ -120,7 +120,7 @@ public final class PinListResponseHandler extends dh.l_2 implements ch.l_2 {
                                 m6_2.e(placemark, "addPlacemark(...)");
                                 placemark.setUserData(model);
                                 com.bumptech.glide.RequestBuilder<Bitmap> builder = com.bumptech.glide.Glide.with(context).asBitmap().load(url)
-                                        .listener(new PlacemarkIconListener(placemark, listener));
+                                        .listener(new PlacemarkIconTarget(placemark, listener));
                                 builder.into(new BitmapTarget());
                             }
                         }

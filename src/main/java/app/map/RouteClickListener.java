@@ -69,7 +69,7 @@ public final class RouteClickListener implements View.OnClickListener {
         // There is no position fix from the guide yet. The request is stopped here with a toast
         // instead of routing from a null start point.
         if (currentLocation == null) {
-            ToastUtils.b("Lokasyonunuz Hesaplanıyor. Lütfen Tekrar Deneyiniz.");
+            ToastUtils.showShort("Lokasyonunuz Hesaplanıyor. Lütfen Tekrar Deneyiniz.");
             return;
         }
         PlacemarkMapObject placemarkMapObject = mapFragment.searchPin;

@@ -64,8 +64,8 @@ public final class SaveAddressAction extends dh.l_2 implements ch.a_2 {
             m6_2.e(activity, "$this_apply");
             MaterialDialog alertDialogBuilder = new MaterialDialog(activity, com.afollestad.materialdialogs.ModalDialog.INSTANCE);
             // The warning can only be closed with its OK button.
-            alertDialogBuilder.setBackCancelable(false);
-            alertDialogBuilder.setOutsideCancelable(false);
+            alertDialogBuilder.cancelable(false);
+            alertDialogBuilder.cancelOnTouchOutside(false);
             alertDialogBuilder.setContentView(R.layout.view_custom_dialog);
             DialogViewsKt.setNeutralButton(alertDialogBuilder, "Tamam", new DismissWarningDialogAction(alertDialogBuilder));
             DialogViewsKt.setPopUpImage(alertDialogBuilder, R.drawable.ic_img_warning2);

@@ -55,7 +55,7 @@ public final class TabModeObserver extends SuspendLambdaBase implements SuspendF
             tabMediator = new TabLayoutMediator(searchLayout2.tabLayout, searchLayout2.viewPager, TabConfigurator.tabConfigurator);
         }
         // Attaching the mediator after the adapter is set links the tabs to the pages.
-        tabMediator.a();
+        tabMediator.attach();
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class AlternativeRouteAdapter extends ListAdapter {
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
                 // Routes count as the same item when their index matches.
-                return oldItem.index == newItem.index;
+                return oldItem.routeId == newItem.routeId;
             }
             @Override
             public final boolean areContentsTheSame(Object oldObject, Object newObject) {
@@ -73,7 +73,7 @@ public final class AlternativeRouteAdapter extends ListAdapter {
         holder2.itemView.setOnClickListener(new AdapterClickListener(this, position, item));
         holder2.timeText.setText(item.time.getText());
         holder2.distanceText.setText(item.distance.getText());
-        final boolean isSelected = item.selected;
+        final boolean isSelected = item.isSelected;
         int backgroundColor = isSelected ? defaultColor : selectedColor;
         // Selected rows use white text, others black.
         int textColor = isSelected ? -1 : -16777216;
@@ -82,15 +82,15 @@ public final class AlternativeRouteAdapter extends ListAdapter {
         holder2.timeText.setTextColor(textColor);
         TextView distanceView = holder2.distanceText;
         distanceView.setTextColor(textColor);
-        Intrinsics.checkNotNullExpressionValue(d.f, "getCurrentList(...)");
+        Intrinsics.checkNotNullExpressionValue(getCurrentList(), "getCurrentList(...)");
         // Finds the first route marked selected; at least one must exist or the null check below
         // throws.
         Object selectedRoute = null;
-        Iterator it = ((Iterable) d.f).iterator();
+        Iterator it = ((Iterable) getCurrentList()).iterator();
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
-                if (((AlternativeRoute) next).selected) {
+                if (((AlternativeRoute) next).isSelected) {
                     selectedRoute = next;
                     break;
                 }

@@ -6,7 +6,6 @@ import android.os.Build;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.UtteranceProgressListener;
 
-import androidx.appcompat.widget.y_2;
 
 import app.util.AppDataUtils;
 
@@ -120,7 +119,7 @@ public final class VoiceSpeaker implements NavigationState, TextToSpeech.OnInitL
             });
 
         } else {
-            ToastUtils.b(y_2.a("Failed to initialize tts engine with error ", status));
+            ToastUtils.showShort("Failed to initialize tts engine with error " + status);
         }
     }
 
@@ -171,7 +170,7 @@ public final class VoiceSpeaker implements NavigationState, TextToSpeech.OnInitL
                 this.language = AnnotationLanguage.ENGLISH;
                 updateLanguage();
             } else {
-                ToastUtils.b("Chosen language is not supported by TTS", 1);
+                ToastUtils.showLong("Chosen language is not supported by TTS");
             }
         }
     }

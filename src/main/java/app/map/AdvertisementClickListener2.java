@@ -11,7 +11,7 @@ import com.yandex.mapkit.geometry.Point;
 import app.network.ResultWrapper;
 import app.ui.dialog.DialogViewsKt;
 import app.util.AppDataUtils;
-import app.util.LinkUtils;
+import app.util.MediaUtils;
 import app.measurement.m6_2;
 
 /**
@@ -61,7 +61,7 @@ public final class AdvertisementClickListener2 implements View.OnClickListener {
             androidx.fragment.app.FragmentActivity m0 = mapFragment.requireActivity();
             Object obj2 = result.data;
             m6_2.c(obj2);
-            LinkUtils.openUrl(m0, ((NearestAdvertisementResponse) ((BaseResponse) obj2).getEntity()).getUrl());
+            MediaUtils.openInBrowser(m0, ((NearestAdvertisementResponse) ((BaseResponse) obj2).getEntity()).getUrl());
             return;
         }
         DialogViewsKt.showCustomDialog(mapFragment.requireActivity(), new ActiveRouteDialogFunction(mapFragment, result));

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.databinding.MapLayoutBinding;
-import app.map2.ViewState;
-import app.map2.ViewStateUtils;
+import app.map2.TrafficStatus;
+import app.map2.TrafficViewKt;
 import app.measurement.Intrinsics;
 import com.yandex.mapkit.traffic.TrafficLayer;
 
@@ -35,7 +35,7 @@ public final class TrafficToggleClickListener implements View.OnClickListener {
             if (trafficLayer2 != null) {
                 // The state comes from the layer after the toggle, so the button shows the new
                 // visibility.
-                ViewStateUtils.setState(textView, trafficLayer2.isTrafficVisible(), null, ViewState.Loading);
+                TrafficViewKt.applyTrafficIcon(textView, trafficLayer2.isTrafficVisible(), null, TrafficStatus.Loading);
                 return;
             } else {
                 Intrinsics.o("trafficLayer");

@@ -114,7 +114,7 @@ public final class PinListResponseHandler extends dh.l_2 implements ch.l_2 {
                                 // A pin with no icon passes a null URL to the image loader.
                                 String url = icon != null ? icon.getUrl() : null;
                                 PinTapListener listener = mapFragment2.pinTapListener;
-                                Point defaultPoint = GeoUtils.DEFAULT_POINT;
+                                Point defaultPoint = GeoUtils.ISTANBUL_CENTER;
                                 m6_2.f(listener, "listener");
                                 PlacemarkMapObject placemark = pinCollection.addPlacemark(point);
                                 m6_2.e(placemark, "addPlacemark(...)");

@@ -32,8 +32,8 @@ public final class OpenGalleryFirstListener implements View.OnClickListener {
         MapFragment mapFragment = this.mapFragment;
         ResultWrapper resultWrapper = this.response;
         m6_2.f(mapFragment, "this$0");
-        Intent intent = new Intent(mapFragment.n0(), GalleryActivity.class);
-        BaseResponse baseResponse = (BaseResponse) resultWrapper.result;
+        Intent intent = new Intent(mapFragment.requireContext(), GalleryActivity.class);
+        BaseResponse baseResponse = (BaseResponse) resultWrapper.data;
         String str = null;
         PinDetailResponseModel pinDetailResponseModel = baseResponse != null ? (PinDetailResponseModel) baseResponse.getEntity() : null;
         // A missing body, entity, media list or first item gives an empty IMAGE_URL, never null.
@@ -47,6 +47,6 @@ public final class OpenGalleryFirstListener implements View.OnClickListener {
             str = "";
         }
         intent.putExtra("IMAGE_URL", str);
-        mapFragment.v0(intent);
+        mapFragment.startActivity(intent);
     }
 }

@@ -52,7 +52,7 @@ public final class PinDetailResponseHandler extends dh.l_2 implements ch.l_2 {
         if (status != 1) {
             if (status != 2) {
                 if (status == 3) {
-                    com.blankj.utilcode.util.b_2.a("pinDetailResponse Error", result.error);
+                    com.blankj.utilcode.util.b_2.a("pinDetailResponse Error", result.message);
                 }
             } else {
                 com.blankj.utilcode.util.b_2.a("pinDetailResponse Success");
@@ -62,7 +62,7 @@ public final class PinDetailResponseHandler extends dh.l_2 implements ch.l_2 {
                 if (baseResponse != null && baseResponse.getSuccess()) {
                     // Opening a pin stops the camera from following the user. Without this, the
                     // next location update would pull the view away from the pin.
-                    mapFragment.isFollowingUser.m(Boolean.FALSE);
+                    mapFragment.isFollowingUser.postValue(Boolean.FALSE);
                     RouteNavigator instance = RouteNavigator.getInstance();
                     // Any active guidance is stopped and both endpoints are cleared before the
                     // singleton is dropped. The guidance is stopped rather than left running
@@ -262,7 +262,7 @@ public final class PinDetailResponseHandler extends dh.l_2 implements ch.l_2 {
                                 m6_2.e(clAudio, "clAudio");
                                 ImageLoader.show(clAudio);
                                 ((MapLayoutBinding) mapFragment.getBinding()).routeControls.playButton.setBackgroundResource(R.drawable.ic_play2);
-                                ((MapLayoutBinding) mapFragment.getBinding()).routeControls.playButton.setOnClickListener(new AudioPlayClickListener(mapFragment, pinMedia));
+                                ((MapLayoutBinding) mapFragment.getBinding()).routeControls.playButton.setOnClickListener(new MediaInfoHolder(mapFragment, pinMedia));
                             }
                             AttachmentTypeResponse attachmentType = pinMedia != null ? pinMedia.getAttachmentType() : null;
                             // Type id 1 is an image. A null media or null type counts as not an
@@ -291,8 +291,8 @@ public final class PinDetailResponseHandler extends dh.l_2 implements ch.l_2 {
                                     ImageLoader.loadImage(ivSecondImage, pinMedia.getUrl(), 60);
                                 }
                             }
-                            ((MapLayoutBinding) mapFragment.getBinding()).routeControls.firstImage.setOnClickListener(new FirstImageClickListener(mapFragment, result));
-                            ((MapLayoutBinding) mapFragment.getBinding()).routeControls.secondImage.setOnClickListener(new PinService(mapFragment, result));
+                            ((MapLayoutBinding) mapFragment.getBinding()).routeControls.firstImage.setOnClickListener(new OpenGalleryFirstListener(mapFragment, result));
+                            ((MapLayoutBinding) mapFragment.getBinding()).routeControls.secondImage.setOnClickListener(new OpenGallerySecondListener(mapFragment, result));
                         }
                     }
                     BaseResponse iconResponse = (BaseResponse) result.data;

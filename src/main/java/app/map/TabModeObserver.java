@@ -4,7 +4,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.measurement.Intrinsics;
 
-import app.databinding.MapFragmentBinding;
+import app.databinding.MapLayoutBinding;
 
 import app.databinding.SearchLayoutBinding;
 
@@ -34,28 +34,28 @@ public final class TabModeObserver extends SuspendLambdaBase implements SuspendF
         Intrinsics.checkNotNull(value);
         TabLayoutMediator tabMediator = null;
         if (value) {
-            SearchLayoutBinding searchLayout = ((MapFragmentBinding) this.screen.getBinding()).trafficControls;
+            SearchLayoutBinding searchLayout = ((MapLayoutBinding) this.screen.getBinding()).trafficControls;
             MapFragment mapFragment = this.screen;
             FavoriteSelectedListener2 favoriteListener = new FavoriteSelectedListener2(mapFragment);
             AddressPickListener addressListener = new AddressPickListener(mapFragment);
             // Each mode passes its own favorite and address handlers into the adapter.
-            mapFragment.pagerAdapter = new MainPagerAdapter(mapFragment.m0(), 3, favoriteListener, addressListener);
+            mapFragment.pagerAdapter = new MainPagerAdapter(mapFragment.requireActivity(), 3, favoriteListener, addressListener);
             searchLayout.viewPager.setAdapter(mapFragment.getPagerAdapter());
             // Swiping is turned off, so pages change only through the tabs.
             searchLayout.viewPager.setUserInputEnabled(false);
             tabMediator = new TabLayoutMediator(searchLayout.tabLayout, searchLayout.viewPager, ThreeTabConfigurator.tabConfigurator);
         } else {
-            SearchLayoutBinding searchLayout2 = ((MapFragmentBinding) this.screen.getBinding()).trafficControls;
+            SearchLayoutBinding searchLayout2 = ((MapLayoutBinding) this.screen.getBinding()).trafficControls;
             MapFragment mapFragment2 = this.screen;
             FavoriteSelectedListener favoriteListener2 = new FavoriteSelectedListener(mapFragment2);
             AddressChangeListener addressListener2 = new AddressChangeListener(mapFragment2);
-            mapFragment2.pagerAdapter = new MainPagerAdapter(mapFragment2.m0(), 2, favoriteListener2, addressListener2);
+            mapFragment2.pagerAdapter = new MainPagerAdapter(mapFragment2.requireActivity(), 2, favoriteListener2, addressListener2);
             searchLayout2.viewPager.setAdapter(mapFragment2.getPagerAdapter());
             searchLayout2.viewPager.setUserInputEnabled(false);
             tabMediator = new TabLayoutMediator(searchLayout2.tabLayout, searchLayout2.viewPager, TabConfigurator.tabConfigurator);
         }
         // Attaching the mediator after the adapter is set links the tabs to the pages.
-        tabMediator.a();
+        tabMediator.attach();
         return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package app.map;
 import android.view.View;
 import android.widget.TextView;
 
-import app.databinding.MapFragmentBinding;
-import app.map2.ViewState;
-import app.map2.ViewStateUtils;
+import app.databinding.MapLayoutBinding;
+import app.map2.TrafficStatus;
+import app.map2.TrafficViewKt;
 import app.measurement.Intrinsics;
 import com.yandex.mapkit.traffic.TrafficLayer;
 
@@ -29,13 +29,13 @@ public final class TrafficToggleClickListener implements View.OnClickListener {
         // nothing.
         if (trafficLayer != null) {
             trafficLayer.setTrafficVisible(true ^ trafficLayer.isTrafficVisible());
-            TextView textView = ((MapFragmentBinding) mapFragment.getBinding()).trafficButton;
+            TextView textView = ((MapLayoutBinding) mapFragment.getBinding()).trafficButton;
             Intrinsics.e(textView, "trafficButton");
             TrafficLayer trafficLayer2 = mapFragment.trafficLayer;
             if (trafficLayer2 != null) {
                 // The state comes from the layer after the toggle, so the button shows the new
                 // visibility.
-                ViewStateUtils.setState(textView, trafficLayer2.isTrafficVisible(), null, ViewState.Loading);
+                TrafficViewKt.applyTrafficIcon(textView, trafficLayer2.isTrafficVisible(), null, TrafficStatus.Loading);
                 return;
             } else {
                 Intrinsics.o("trafficLayer");

@@ -6,7 +6,6 @@ import android.os.Build;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.UtteranceProgressListener;
 
-import androidx.appcompat.widget.y_2;
 
 import app.util.AppDataUtils;
 
@@ -97,7 +96,7 @@ public final class VoiceSpeaker implements NavigationState, TextToSpeech.OnInitL
                 public void onStart(String utteranceId) {
                     // Music drops to 0.2 only when the player reports playing and playback is
                     // active; onDone restores 1.0 under the same test.
-                    if (m6_2.a(MusicService.playing.d(), true)) {
+                    if (m6_2.a(MusicService.playing.getValue(), true)) {
                         if (context != null && AppDataUtils.isPlaybackActive(context)) {
                             setSoundVolume(VoiceSpeaker.this, 0.2f);
                         }
@@ -106,7 +105,7 @@ public final class VoiceSpeaker implements NavigationState, TextToSpeech.OnInitL
 
                 @Override
                 public void onDone(String utteranceId) {
-                    if (m6_2.a(MusicService.playing.d(), true)) {
+                    if (m6_2.a(MusicService.playing.getValue(), true)) {
                         if (context != null && AppDataUtils.isPlaybackActive(context)) {
                             setSoundVolume(VoiceSpeaker.this, 1.0f);
                         }
@@ -120,7 +119,7 @@ public final class VoiceSpeaker implements NavigationState, TextToSpeech.OnInitL
             });
 
         } else {
-            ToastUtils.b(y_2.a("Failed to initialize tts engine with error ", status));
+            ToastUtils.showShort("Failed to initialize tts engine with error " + status);
         }
     }
 
@@ -171,7 +170,7 @@ public final class VoiceSpeaker implements NavigationState, TextToSpeech.OnInitL
                 this.language = AnnotationLanguage.ENGLISH;
                 updateLanguage();
             } else {
-                ToastUtils.b("Chosen language is not supported by TTS", 1);
+                ToastUtils.showLong("Chosen language is not supported by TTS");
             }
         }
     }

@@ -13,7 +13,7 @@ import animatable.PointFWrapper;
 import animatable.ValueWrapper;
 import app.error.ScopeException;
 import app.measurement.FlagSource;
-import app.measurement.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.measurement2.ConfigSupplier;
 import json.JsonParseException;
 import json.JsonReader;
@@ -23,7 +23,6 @@ import parser.FloatParser;
 import parser.IntegerParser;
 import parser.KeyframeParser;
 import parser.KeyframesParser;
-import path.PathUtils;
 
 public final class AppUtils implements ConfigSupplier {
     public static final AppUtils INSTANCE = new AppUtils();
@@ -66,14 +65,14 @@ public final class AppUtils implements ConfigSupplier {
     public static PointFWrapper loadStream(@NotNull JsonReader jsonReader, @NotNull Composition composition) throws JsonParseException {
         // Points are scaled by display density and parsed with the last flag set to true, unlike
         // the scalar loaders.
-        return new PointFWrapper(KeyframesParser.parse(jsonReader, composition, PathUtils.getDisplayDensity(), com.onesignal.PointFParser.INSTANCE, true));
+        return new PointFWrapper(KeyframesParser.parse(jsonReader, composition, android.content.res.Resources.getSystem().getDisplayMetrics().density, com.onesignal.PointFParser.INSTANCE, true));
     }
 
     @NotNull
     public static ValueWrapper createWrapper(@NotNull JsonReader jsonReader, @NotNull Composition composition, boolean animatableValue) throws JsonParseException {
         // Only when animatableValue is true are values scaled by display density; otherwise the
         // scale is 1.0.
-        return new ValueWrapper(KeyframesParser.parse(jsonReader, composition, animatableValue ? PathUtils.getDisplayDensity() : 1.0f, DefaultValueParser.INSTANCE, false));
+        return new ValueWrapper(KeyframesParser.parse(jsonReader, composition, animatableValue ? android.content.res.Resources.getSystem().getDisplayMetrics().density : 1.0f, DefaultValueParser.INSTANCE, false));
     }
 
     @Override
@@ -109,12 +108,12 @@ public final class AppUtils implements ConfigSupplier {
      * Adding a definition equal to one already in the set throws unless its options allow
      * override.
      */
-    public static final void addDefinition(@NotNull HashSet<ui.Definition> set, @NotNull ui.Definition definition) {
+    public static final void addDefinition(@NotNull HashSet<org.koin.core.definition.BeanDefinition> set, @NotNull org.koin.core.definition.BeanDefinition definition) {
         Intrinsics.checkNotNullParameter(set, "$this$addDefinition");
         final boolean added = set.add(definition);
-        if (!added && !definition.options.override)
+        if (!added && !definition.getOptions().getOverride())
             throw new ScopeException("Definition '" + definition + "' try to override existing definition. Please use override option to fix it");
-        if (!added && definition.options.override) {
+        if (!added && definition.getOptions().getOverride()) {
             // Removing before re-adding replaces the stored element, since a plain add keeps the
             // existing equal element.
             set.remove(definition);

@@ -37,13 +37,13 @@ public final class MapUpdateTask implements Runnable {
         // Null address or district leaves the previous value in place, so only supplied fields are
         // published.
         if (str != null) {
-            mainActivity.getViewModel().addressLiveData.j(str);
+            mainActivity.getViewModel().addressLiveData.setValue(str);
         }
         if (str2 != null) {
-            mainActivity.getViewModel().districtLiveData.j(str2);
+            mainActivity.getViewModel().districtLiveData.setValue(str2);
         }
         // A missing coordinate becomes 0.0, so a half-known point is still sent; text that does
         // not parse throws NumberFormatException.
-        mainActivity.getViewModel().pointLiveData.j(new Point(str3 != null ? Double.parseDouble(str3) : 0.0d, str4 != null ? Double.parseDouble(str4) : 0.0d));
+        mainActivity.getViewModel().pointLiveData.setValue(new Point(str3 != null ? Double.parseDouble(str3) : 0.0d, str4 != null ? Double.parseDouble(str4) : 0.0d));
     }
 }

@@ -28,7 +28,7 @@ public final class AdvertisementClickObserver extends Lambda implements Function
         // blocked in loading.
         if (i == 3) {
             this.fragment.hideLoading();
-            LogUtils.d("advertisementClickedResponse Error", resultWrapper.exception);
+            LogUtils.d("advertisementClickedResponse Error", resultWrapper.message);
         } else if (i == 1) {
             this.fragment.showLoading();
             LogUtils.d("advertisementClickedResponse Loading");

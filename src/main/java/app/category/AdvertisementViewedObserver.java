@@ -27,7 +27,7 @@ public final class AdvertisementViewedObserver extends Lambda implements Functio
         if (i == 3) {
             // On error the exception, code and message are logged separately, one call each under
             // the same tag.
-            LogUtils.d("viewedAdvertisementResponse Error", resultWrapper.exception);
+            LogUtils.d("viewedAdvertisementResponse Error", resultWrapper.message);
             LogUtils.d("viewedAdvertisementResponse Error", resultWrapper.code);
             LogUtils.d("viewedAdvertisementResponse Error", resultWrapper.message);
         } else if (i == 1) {

@@ -49,7 +49,7 @@ public final class CategoriesObserver extends Lambda implements Function1 {
         // loading indicator is hidden.
         if (status == 3) {
             this.fragment.hideLoading();
-            LogUtils.d("Categories Error", result.exception);
+            LogUtils.d("Categories Error", result.message);
         } else if (status == 1) {
             this.fragment.showLoading();
             LogUtils.d("Categories Loading");

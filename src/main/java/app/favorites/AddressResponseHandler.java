@@ -47,7 +47,7 @@ implements Function1 {
         if (status != 1) {
             if (status != 2) {
                 if (status == 3) {
-                    com.blankj.utilcode.util.b_2.a("getAddressResponsegetAddressResponse", response.error);
+                    com.blankj.utilcode.util.b_2.a("getAddressResponsegetAddressResponse", response.message);
                 }
             } else {
                 com.blankj.utilcode.util.b_2.a("getAddressResponsegetAddressResponse Success");

@@ -35,7 +35,7 @@ implements Function1 {
         if (status != 1) {
             if (status != 2) {
                 if (status == 3) {
-                    com.blankj.utilcode.util.b_2.a("Delete Error", response.error);
+                    com.blankj.utilcode.util.b_2.a("Delete Error", response.message);
                 }
             } else {
                 com.blankj.utilcode.util.b_2.a("Delete Success");

@@ -17,7 +17,7 @@ public final class DeleteConfirmAction extends dh.l_2 implements ch.a_2 {
         HistoryViewModel viewModel = fragment.getViewModel();
         HistoryDatabaseModel selectedItem = this.fragment.selectedItem;
         // Assumes selectedItem was set by the swipe callback; it is null otherwise.
-        int addressId = selectedItem.id;
+        int addressId = selectedItem.addressId;
         DeleteAddress address = new DeleteAddress(addressId);
         // -1 marks entries that are not real addresses, so no request is sent for them.
         if (address.getAddressId() != -1) {

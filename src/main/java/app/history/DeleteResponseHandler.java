@@ -37,7 +37,7 @@ public final class DeleteResponseHandler extends dh.l_2 implements ch.l_2 {
                     HistoryDatabaseModel selectedItem = this.fragment.selectedItem;
                     // Reads the item chosen during the swipe; it must have been set before the
                     // delete was confirmed.
-                    int addressId = selectedItem.id;
+                    int addressId = selectedItem.addressId;
                     // Remove the deleted address from the local history as well
                     f1_2.k(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new DeleteHistoryCoroutine(viewModel, addressId, null), 3);
                     HistoryAdapter historyAdapter = this.fragment.historyAdapter;

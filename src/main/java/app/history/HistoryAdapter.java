@@ -24,7 +24,7 @@ public final class HistoryAdapter extends PagingDataAdapter<HistoryDatabaseModel
         public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             // Rows count as the same item when their address ids match, so entries with equal ids
             // are treated as one row.
-            return ((HistoryDatabaseModel) oldItem).id == ((HistoryDatabaseModel) newItem).id;
+            return ((HistoryDatabaseModel) oldItem).addressId == ((HistoryDatabaseModel) newItem).addressId;
         }
 
         // Same contents when the items are equal

@@ -24,12 +24,12 @@ public final class HistorySwipeCallback extends SwipeCallback {
         if (item != null) {
             this.fragment.selectedItem = item;
             // The swiped item becomes the selection that later delete steps read.
-            com.blankj.utilcode.util.b_2.i("selectedItemselectedItem", item.id);
+            com.blankj.utilcode.util.b_2.i("selectedItemselectedItem", item.addressId);
         }
         HistoryFragment fragment = this.fragment;
         HistoryDatabaseModel selectedItem = fragment.selectedItem;
         // Only real addresses get a delete button
-        if (selectedItem.id != -1) {
+        if (selectedItem.addressId != -1) {
             Context context = fragment.requireContext();
             int colorDelete = f0.a_2.b(this.fragment.requireContext(), R.color.red_swipe);
             HistoryFragment listenerFragment = this.fragment;

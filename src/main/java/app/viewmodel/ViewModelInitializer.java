@@ -2,6 +2,7 @@ package app.viewmodel;
 
 import androidx.lifecycle.DefaultInitializer;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import function.SuspendFunction1;
 

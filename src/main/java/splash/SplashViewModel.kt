@@ -24,8 +24,8 @@ class SplashViewModel(val service: ServiceInterface) : ViewModel() {
      * radioList, vehicleClass, banner and checkToken holders are not filled by any launch in this
      * class.
      */
-    val radioListResult = a0_2<ResultWrapper<BaseResponse<RadioListResponse>>>()
-    val pinTypesResult = a0_2<ResultWrapper<BaseResponse<PinTypesResponse>>>()
+    @JvmField val radioListResult = a0_2<ResultWrapper<BaseResponse<RadioListResponse>>>()
+    @JvmField val pinTypesResult = a0_2<ResultWrapper<BaseResponse<PinTypesResponse>>>()
     val checkVersionResult = a0_2<ResultWrapper<BaseResponse<CheckVersionResponseModel>>>()
     val vehicleClassResult = a0_2<ResultWrapper<BaseResponse<VehicleResponse>>>()
     val bannerResult = a0_2<ResultWrapper<BaseResponse<CheckBannerResponse>>>()

@@ -20,7 +20,7 @@ public final class OnBoardingPageChangeListener extends ViewPager2.OnPageChangeC
     @Override
     public final void c(final int position) {
         final OnBoardingActivity activity = this.activity;
-        final KProperty<Object>[] propertyDelegates = OnBoardingActivity.propertyDelegates;
+        final KProperty<Object>[] propertyDelegates = OnBoardingActivity.DELEGATED_PROPERTIES;
         activity.updateIndicators(position);
     }
 }

@@ -47,7 +47,7 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
             // A running music service is stopped before the map's audio plays, so the two never
             // overlap.
             if (isServicePlaying) {
-               AppDataUtils.stopMusicService(fragment.n0());
+               AppDataUtils.stopMusicService(fragment.requireContext());
             }
          }
          View playButton;
@@ -74,7 +74,7 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
             PlayRequest request = new PlayRequest();
             String url = media.getUrl();
             request.options.url = url;
-            request.start(fragment.n0());
+            request.start(fragment.requireContext());
             AudioPlayer.setListener(new MusicPlaybackListener(ref, fragment));
             playButton = ((MapLayoutBinding) listener.fragment.getBinding()).playerLayout.playButton;
             background = R.drawable.ic_pause2;

@@ -85,7 +85,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     phoneNumber = radioModel.phoneNumber;
                 }
                 if (phoneNumber != null) {
-                    x_2.e(radioFragment.n0(), phoneNumber);
+                    x_2.e(radioFragment.requireContext(), phoneNumber);
                     return;
                 }
                 return;

@@ -13,7 +13,7 @@ import androidx.work.impl.Processor;
 import androidx.work.impl.model.WorkSpecDao;
 import androidx.work.impl.model.WorkSpecDao_Impl;
 import androidx.work.ForegroundInfo;
-import work.WorkInfoState;
+import androidx.work.WorkInfo;
 
 /**
  * Updates the foreground state.
@@ -47,12 +47,12 @@ public final class ForegroundRunnable implements Runnable {
     public void run() {
         try {
             // Nothing to update once the future has been cancelled.
-            if (!(future.value instanceof AbstractFuture.Cancellation)) {
+            if (!future.isCancelled()) {
                 String workSpecId = id.toString();
                 WorkSpecDao workSpecDao = foregroundUpdater.workSpecDao;
                 // The cast requires this concrete DAO; any other implementation throws
                 // ClassCastException, which lands in the future.
-                WorkInfoState spec = ((WorkSpecDao_Impl) workSpecDao).getState(workSpecId);
+                WorkInfo.State spec = ((WorkSpecDao_Impl) workSpecDao).getState(workSpecId);
                 // The work must still exist and must not have finished yet.
                 if ((spec == null) || spec.isFinished()) {
                     throw new IllegalStateException("Calls to setForegroundAsync() must complete"
@@ -61,7 +61,7 @@ public final class ForegroundRunnable implements Runnable {
                             + " returning an instance of Result.");
                 } else {
                     ((Processor) foregroundUpdater.foregroundProcessor).startForeground(workSpecId, foregroundInfo);
-                    Intent startIntent = SystemForegroundDispatcher.a(context, workSpecId, foregroundInfo);
+                    Intent startIntent = SystemForegroundDispatcher.createStartForegroundIntent(context, workSpecId, foregroundInfo);
                     context.startService(startIntent);
                 }
             }

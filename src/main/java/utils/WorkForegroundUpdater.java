@@ -32,4 +32,11 @@ public final class WorkForegroundUpdater implements ForegroundUpdater {
         this.workSpecDao = workDatabase.workSpecDao();
     }
 
+    @Override
+    public com.google.common.util.concurrent.ListenableFuture<Void> setForegroundAsync(android.content.Context context, java.util.UUID id, androidx.work.ForegroundInfo foregroundInfo) {
+        androidx.work.impl.utils.futures.SettableFuture<Void> future = androidx.work.impl.utils.futures.SettableFuture.create();
+        mTaskExecutor.executeOnBackgroundThread(new ForegroundRunnable(this, future, id, foregroundInfo, context));
+        return future;
+    }
+
 }

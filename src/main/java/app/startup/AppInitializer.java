@@ -12,7 +12,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import app.tracing.TraceSupport;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
 
 public final class AppInitializer {
     /**
@@ -74,7 +75,7 @@ public final class AppInitializer {
     }
 
     public final <T> T initializeComponent(Class<? extends Initializer<?>> cls, Set<Class<?>> set) {
-        boolean tracing = TraceSupport.isEnabled();
+        boolean tracing = androidx.tracing.Trace.isEnabled();
         Object obj;
         try {
             if (tracing) {

@@ -46,8 +46,8 @@ public final class TrafficInfoFragment extends BaseFragment<RecyclerIncludeBindi
     @Override
     public final void initView(View view) {
         m6_2.f(view, "view");
-        ToolbarBinding toolbarLayout = ((RecyclerIncludeBinding) getBinding()).toolbarLayout;
-        toolbarLayout.toolbar.setTitle(I(R.string.traffic_info));
+        ToolbarBinding toolbarLayout = ((RecyclerIncludeBinding) getBinding()).toolbar;
+        toolbarLayout.toolbar.setTitle(getString(R.string.traffic_info));
         MaterialToolbar materialToolbar = toolbarLayout.toolbar;
         // Clears any navigation icon that the shared toolbar layout sets.
         materialToolbar.setNavigationIcon(null);
@@ -60,8 +60,8 @@ public final class TrafficInfoFragment extends BaseFragment<RecyclerIncludeBindi
             throw null;
         }
         recyclerView.setAdapter(trafficInfoAdapter);
-        View root = ((RecyclerIncludeBinding) getBinding()).e;
-        FragmentActivity activity = t();
+        View root = ((RecyclerIncludeBinding) getBinding()).getRoot();
+        FragmentActivity activity = getActivity();
         // A null host or a host other than MainActivity gives zero bottom padding.
         MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
         // Only the bottom edge is padded; the other three edges are reset to 0.

@@ -21,6 +21,6 @@ public final class ShowNotificationRunnable implements Runnable {
 
     @Override
     public final void run() {
-        service.u.notify(id, notification);
+        ((android.app.NotificationManager) service.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).notify(id, notification);
     }
 }

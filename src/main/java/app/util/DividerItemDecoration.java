@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Draws a divider below each visible child except the last, spanning the padded width of the list.
  */
-public final class DividerItemDecoration extends RecyclerView.l_2 {
+public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
    public Drawable divider;
 
    public DividerItemDecoration(final Drawable divider) {
@@ -18,7 +18,7 @@ public final class DividerItemDecoration extends RecyclerView.l_2 {
    }
 
    @Override
-   public final void h(final Canvas c, final RecyclerView parent) {
+   public final void onDraw(final Canvas c, final RecyclerView parent) {
       int left = parent.getPaddingLeft();
       int right = parent.getWidth() - parent.getPaddingRight();
       int childCount = parent.getChildCount();
@@ -26,7 +26,7 @@ public final class DividerItemDecoration extends RecyclerView.l_2 {
       // No divider after the last child
       for(int i = 0; i <= childCount - 2; ++i) {
          View child = parent.getChildAt(i);
-         ViewGroup.MarginLayoutParams params = (RecyclerView.n_2)child.getLayoutParams();
+         ViewGroup.MarginLayoutParams params = (RecyclerView.LayoutParams)child.getLayoutParams();
          // The divider starts under the child's bottom margin and is as tall as the drawable's
          // intrinsic height.
          int top = child.getBottom() + params.bottomMargin;

@@ -23,7 +23,7 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
    }
 
    @Override
-   public final int e() {
+   public final int getItemCount() {
       return this.itemCount;
    }
 }

@@ -9,6 +9,6 @@ public final class IntegerParser implements KeyframeParser<Integer> {
 
     @Override
     public Integer parse(JsonReader reader, float scale) throws JsonParseException {
-        return Math.round(reader.nextDouble() * scale);
+        return Math.round((float) reader.nextDouble() * scale);
     }
 }

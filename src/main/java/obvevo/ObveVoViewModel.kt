@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.network.ApiCallLauncher
 import app.network.ResultWrapper
+import app.util.SingleLiveEvent
 import com.draratro.radyotrafik.api.ServiceInterface
 import com.draratro.radyotrafik.api.response.BaseResponse
 import com.draratro.radyotrafik.api.response.UserSmsValitedResponseModel
@@ -16,14 +17,16 @@ import java.io.File
 /**
  * The push-to-talk screen's requests: the SMS-validated check before recording (CheckSmsValidatedBlock
  * into smsValidatedResult) and the upload of a voice clip with its location (api/UserSpeechRecord/Create
- * into profileResponse).
+ * into profileResponse, which both the voice tab and AddObveVoDetailActivity observe).
  */
 class ObveVoViewModel(@JvmField val service: ServiceInterface) : ViewModel() {
 
     @JvmField
     val smsValidatedResult = MutableLiveData<ResultWrapper<BaseResponse<UserSmsValitedResponseModel>>>()
 
-    val profileResponse = MutableLiveData<ResultWrapper<BaseResponse<Any>>>()
+    /** One event per upload, so an observer that comes back later is not told of an old result again. */
+    @JvmField
+    val profileResponse = SingleLiveEvent<ResultWrapper<BaseResponse<Any>>>()
 
     /** Sends the clip (when there is one) with the coordinates as decimal strings. */
     fun sendVoice(latitude: String, longitude: String, file: File?) {

@@ -23,13 +23,13 @@ public final class FirstImagePickClickListener implements View.OnClickListener {
         kotlin.reflect.KProperty<Object>[] properties = SendInformationActivity.delegatedProperties;
         m6_2.f(sendInformationActivity, "this$0");
         sendInformationActivity.currentImageView = sendInformationActivity.getUi().firstAvatar;
-        ej.b_2 easyImage = sendInformationActivity.easyImage;
+        pl.aprilapps.easyphotopicker.EasyImage easyImage = sendInformationActivity.easyImage;
         // easyImage is set up later than construction; a click before that throws rather than
         // opening the picker.
         if (easyImage == null) {
             m6_2.o("easyImage");
             throw null;
         }
-        easyImage.f(sendInformationActivity);
+        easyImage.openChooser(sendInformationActivity);
     }
 }

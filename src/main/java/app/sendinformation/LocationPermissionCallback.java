@@ -61,7 +61,7 @@ public final class LocationPermissionCallback implements PermissionUtils.SingleC
                     arrayList.add(secondImageFile);
                 }
                 SendInformationViewModel viewModel = sendInformationActivity.getViewModel();
-                PinRoadLanes pinRoadLanes = sendInformationActivity.selectedLane;
+                PinRoadLanes pinRoadLanes = sendInformationActivity.getPinRoadLanes();
                 CreatePinRequest request = new CreatePinRequest(String.valueOf(sendInformationActivity.getUi().searchInput.getText()),
                         String.valueOf(sendInformationActivity.centerLat), String.valueOf(sendInformationActivity.centerLong),
                         sendInformationActivity.messageText, sendInformationActivity.pinId,

@@ -23,11 +23,11 @@ public final class SecondImagePickClickListener implements View.OnClickListener 
         kotlin.reflect.KProperty<Object>[] properties = SendInformationActivity.delegatedProperties;
         m6_2.f(sendInformationActivity, "this$0");
         sendInformationActivity.currentImageView = sendInformationActivity.getUi().secondAvatar;
-        ej.b_2 easyImage = sendInformationActivity.easyImage;
+        pl.aprilapps.easyphotopicker.EasyImage easyImage = sendInformationActivity.easyImage;
         if (easyImage == null) {
             m6_2.o("easyImage");
             throw null;
         }
-        easyImage.f(sendInformationActivity);
+        easyImage.openChooser(sendInformationActivity);
     }
 }

@@ -60,7 +60,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                     arrayList.add(file2);
                 }
                 SendInformationViewModel viewModel = sendInformationActivity.getViewModel();
-                PinRoadLanes pinRoadLanes = sendInformationActivity.selectedLane;
+                PinRoadLanes pinRoadLanes = sendInformationActivity.getPinRoadLanes();
                 // The recording is only attached when the file exists, and selectedLane is sent as
                 // its id or null.
                 viewModel.sendInformation(new CreatePinRequest(String.valueOf(sendInformationActivity.getUi().searchInput.getText()), String.valueOf(sendInformationActivity.centerLat), String.valueOf(sendInformationActivity.centerLong), sendInformationActivity.messageText, sendInformationActivity.pinId, pinRoadLanes != null ? Integer.valueOf(pinRoadLanes.getId()) : null, arrayList, RecordFileKt.getRecordFile(sendInformationActivity).exists() ? RecordFileKt.getRecordFile(sendInformationActivity) : null));

@@ -46,7 +46,7 @@ public final class LocationPermissionCallback implements PermissionUtils.SingleC
         LogUtils.a("dsasdsadasd", "GuideService.create previus");
         // GuideService is created only when the permission request reports success.
         if (z) {
-            GuideService.Companion.create();
+            GuideService.startGuidance();
             LogUtils.a("dsasdsadasd", "GuideService.create");
         }
         // Needs at least two denied-forever entries. The explanation dialog shows if the first is

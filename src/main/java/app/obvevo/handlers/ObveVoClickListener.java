@@ -13,6 +13,7 @@ import app.recording.util.RecordFileKt;
 import kotlin.reflect.KProperty;
 import runtime.NullChecks;
 import app.ui.dialog.DialogViewsKt;
+import obvevo.ObveVoViewModel;
 
 /**
  * Click handler shared by two owners, chosen by mode: 0 means owner is an
@@ -41,24 +42,24 @@ public final class ObveVoClickListener implements View.OnClickListener {
                     // A result other than 0 means fine location is not granted, so permission is
                     // requested and nothing is sent on this click.
                     if (ContextAccess.checkPermission(addObveVoDetailActivity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
-                        addObveVoDetailActivity.requestLocationPermission();
+                        addObveVoDetailActivity.startLocationGuidance();
                     } else {
-                        GuideService.Companion.create();
+                        GuideService.startGuidance();
                         OneArgFunction dialog;
                         if (!addObveVoDetailActivity.hasVoiceRecord) {
                             dialog = VoiceWarningDialog.instance;
                         } else {
                             // With a voice record and a location, no dialog is shown: the click
                             // either sends or quietly returns when canSend is false or
-                            // currentLocation is null.
-                            if (addObveVoDetailActivity.hasLocation) {
+                            // lastPosition is null.
+                            if (addObveVoDetailActivity.locationFound) {
                                 if (addObveVoDetailActivity.canSend) {
                                     view.requestFocus();
-                                    Point point = addObveVoDetailActivity.currentLocation;
+                                    Point point = addObveVoDetailActivity.lastPosition;
                                     if (point != null) {
                                         // The record file is only attached when it exists on disk
-                                        ((AddObveVoViewModel) addObveVoDetailActivity.viewModelLazy.getValue())
-                                                .sendObveVo(String.valueOf(point.getLatitude()),
+                                        ((ObveVoViewModel) addObveVoDetailActivity.viewModel.getValue())
+                                                .sendVoice(String.valueOf(point.getLatitude()),
                                                         String.valueOf(point.getLongitude()),
                                                         !RecordFileKt.getRecordFile(addObveVoDetailActivity).exists()
                                                                 ? null
@@ -68,7 +69,7 @@ public final class ObveVoClickListener implements View.OnClickListener {
                                 }
                                 return;
                             }
-                            // Reached only when a voice record exists but hasLocation is false.
+                            // Reached only when a voice record exists but locationFound is false.
                             dialog = LocationWarningDialog.instance;
                         }
                         DialogViewsKt.showCustomDialog(addObveVoDetailActivity, dialog);
@@ -80,9 +81,9 @@ public final class ObveVoClickListener implements View.OnClickListener {
                 MapFragment mapFragment = (MapFragment) this.owner;
                 NullChecks.checkParameterNotNull(mapFragment, "this$0");
                 int index = MapFragment.NONE_INDEX;
-                // The default branch hides the map view model's visible flag by setting it to
+                // The default branch ends route drawing by setting the map view model's drawLiveData to
                 // false.
-                mapFragment.getMapViewModel().visible.setValue(Boolean.FALSE);
+                mapFragment.getMapViewModel().drawLiveData.setValue(Boolean.FALSE);
                 return;
             }
         }

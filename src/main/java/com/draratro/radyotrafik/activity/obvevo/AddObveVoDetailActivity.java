@@ -58,11 +58,11 @@ import app.obvevo.handlers.ResetRecordingClickListener;
 import app.obvevo.handlers.StartRecordAction;
 import app.obvevo.handlers.StopRecordAction;
 
-import recorder.VoiceRecorderManager;
+import player.VoiceRecorderManager;
 
 import app.recording.util.RecordAudioPermissionKt;
 import app.recording.util.RecordFileKt;
-import recording.SingletonHolder;
+import app.recording.util.SafeLazy;
 
 import kotlin.reflect.KProperty;
 
@@ -82,12 +82,12 @@ import java.util.Objects;
  */
 public final class AddObveVoDetailActivity extends BaseActivity {
     public final ActivityViewBindingDelegate binding;
-    public AudioCapture locationSession;
+    public AudioCapture recorder;
     public final Lazy viewModel;
     public float zoomLevel;
     public Point lastPosition;
     public long lastUpdatedAt;
-    public boolean buttonHighlighted;
+    public boolean canSend;
     public MapObjectCollection mapObjects;
     public MapObjectCollection auxiliaryObjects;
     public PlacemarkMapObject locationPoint;
@@ -96,15 +96,17 @@ public final class AddObveVoDetailActivity extends BaseActivity {
     public Bitmap fineIcon;
     public Bitmap extrapolatedIcon;
     public Bitmap coarseIcon;
-    public VoiceRecorderManager voiceRecorderManager;
+    public VoiceRecorderManager player;
+    /** Length of the last recording in milliseconds, kept by the record timer for the playback labels. */
+    public long recordDuration;
     public boolean locationFound;
-    public boolean mapReady;
+    public boolean hasVoiceRecord;
     public boolean initialCentering;
     /**
      * Holds the property metadata the binding delegate receives. Index 0 is the view binding used
      * by getBinding.
      */
-    public static final KProperty<Object>[] delegates;
+    public static final KProperty<Object>[] $$delegatedProperties;
 
     // Property metadata for the view-binding delegate.
     static {
@@ -113,7 +115,7 @@ public final class AddObveVoDetailActivity extends BaseActivity {
                 "getUi()Lcom/draratro/radyotrafik/databinding/ActivityAddObveVoDetailBinding;");
         Objects.requireNonNull(Reflection.factory);
         properties[0] = property;
-        delegates = properties;
+        $$delegatedProperties = properties;
     }
 
     {
@@ -128,7 +130,7 @@ public final class AddObveVoDetailActivity extends BaseActivity {
         // Stays true until the first location update recenters the camera.
         this.initialCentering = true;
 
-        GuideService.GuideStarter guideStarter = GuideService.setup;
+        GuideService.Companion guideStarter = GuideService.Companion;
         // The listener is stored in a static field, so each new instance replaces the previous
         // one's listener. onDestroy clears it. Only onLocationUpdated does any work.
         GuideService.guidanceListener = new GuidanceListener() {
@@ -228,7 +230,7 @@ public final class AddObveVoDetailActivity extends BaseActivity {
             public void onLocationUpdated() {
                 // Updates that arrive while the activity is finishing are ignored.
                 if (!AddObveVoDetailActivity.this.isFinishing()) {
-                    GuideService.GuideStarter guideStarter2 = GuideService.setup;
+                    GuideService.Companion guideStarter2 = GuideService.Companion;
                     Guide guide = GuideService.guide;
                     ClassifiedLocation classifiedLocation;
                     if (guide != null) {
@@ -381,8 +383,8 @@ public final class AddObveVoDetailActivity extends BaseActivity {
                         // location lookup below comes back empty and only a toast is shown.
                         addObveVoDetailActivity.initialCentering = false;
                         addObveVoDetailActivity.locationFound = true;
-                        // Takes effect only once mapReady is also true.
-                        addObveVoDetailActivity.highlightButton();
+                        // Takes effect only once hasVoiceRecord is also true.
+                        addObveVoDetailActivity.updateSendButton();
                         Guide guide2 = GuideService.guide;
                         ClassifiedLocation it3;
                         Location location4;
@@ -432,7 +434,7 @@ public final class AddObveVoDetailActivity extends BaseActivity {
      * The binding is created by the delegate on first access through BindingInflater, then reused.
      */
     public final AbstractVoiceRecordingBinding getBinding() {
-        return (AbstractVoiceRecordingBinding) this.binding.getValue(this, delegates[0]);
+        return (AbstractVoiceRecordingBinding) this.binding.getValue(this, $$delegatedProperties[0]);
     }
 
     @Override
@@ -466,7 +468,7 @@ public final class AddObveVoDetailActivity extends BaseActivity {
         this.extrapolatedIcon = MediaUtils.applyAlphaMask(bitmap);
         ImageProvider coarseProvider = ImageProvider.fromResource(this, R.drawable.yndx_ya_point);
         this.coarseIcon = coarseProvider.getImage();
-        SingleLiveEvent singleLiveEvent = ((ObveVoViewModel) this.viewModel.getValue()).locationFound;
+        SingleLiveEvent singleLiveEvent = ((ObveVoViewModel) this.viewModel.getValue()).profileResponse;
         ProfileResponseHandler responseHandler = new ProfileResponseHandler(this);
         // The handler runs only while this activity's lifecycle is active.
         singleLiveEvent.observe(this, new CallbackObserver(responseHandler));
@@ -476,7 +478,7 @@ public final class AddObveVoDetailActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        GuideService.GuideStarter guideStarter = GuideService.setup;
+        GuideService.Companion guideStarter = GuideService.Companion;
         Guide guide = GuideService.guide;
         // Unsubscribes only if a guide exists. Throws if the static listener has already been
         // cleared.
@@ -497,19 +499,19 @@ public final class AddObveVoDetailActivity extends BaseActivity {
         MapKitFactory.getInstance().onStart();
         getBinding().mapView.onStart();
         getBinding();
-        SingletonHolder holder = VoiceRecorderManager.instanceHolder;
+        SafeLazy holder = AudioCapture.FACTORY;
         Context applicationContext = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // The singleton is built from the application context because it outlives this screen.
-        VoiceRecorderManager voiceRecorderManager = (VoiceRecorderManager) holder.getInstance(applicationContext);
+        AudioCapture voiceRecorderManager = (AudioCapture) holder.getValue(applicationContext);
         voiceRecorderManager.prepare();
         // prepare always runs. The record callbacks are attached, and the manager is kept, only if
         // the activity is not finishing.
         if (!isFinishing()) {
-            voiceRecorderManager.startAction = new StartRecordAction(this);
-            voiceRecorderManager.stopAction = new StopRecordAction(this);
-            voiceRecorderManager.setUpdateCallback(new RecordUpdateCallback(this));
-            this.voiceRecorderManager = voiceRecorderManager;
+            voiceRecorderManager.onStart = new StartRecordAction(this);
+            voiceRecorderManager.onStop = new StopRecordAction(this);
+            voiceRecorderManager.setLevelListener(new RecordUpdateCallback(this));
+            this.recorder = voiceRecorderManager;
         }
     }
 
@@ -539,11 +541,11 @@ public final class AddObveVoDetailActivity extends BaseActivity {
         }
     }
 
-    public final void highlightButton() {
-        // Needs both a location fix and mapReady, so whichever arrives last turns the button
+    public final void updateSendButton() {
+        // Needs both a location fix and hasVoiceRecord, so whichever arrives last turns the button
         // highlight on.
-        if (this.locationFound && this.mapReady) {
-            this.buttonHighlighted = true;
+        if (this.locationFound && this.hasVoiceRecord) {
+            this.canSend = true;
             getBinding().obveVoButton.setBackgroundColor(ContextCompat.getColor(this, R.color.dark_moderate_cyan));
         }
     }
@@ -562,12 +564,12 @@ public final class AddObveVoDetailActivity extends BaseActivity {
                 permissionUtils.callback(new LocationPermissionCallback(this));
                 permissionUtils.request();
             } else {
-                GuideService.setup.create();
+                GuideService.startGuidance();
             }
         } else {
             // When checkLocationEnabled is true, the guide is created with no permission check
             // here.
-            GuideService.setup.create();
+            GuideService.startGuidance();
             LogUtils.d("dsasdsadasd", "GuideService.create");
         }
     }

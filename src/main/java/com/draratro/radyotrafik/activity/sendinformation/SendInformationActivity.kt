@@ -26,6 +26,7 @@ import app.ui.dialog.showDialog
 import app.ui.dialog.title
 import id.zelory.compressor.Compressor
 import java.io.File
+import kotlin.reflect.KProperty
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -64,6 +65,10 @@ import app.delegate.viewBinding
  * recording and a lane choice. Sending requires at least one of text, a photo or the recording.
  */
 class SendInformationActivity : BaseActivity() {
+    companion object {
+        /** The activity's delegated properties, as the Java listeners read them. */
+        @JvmField val delegatedProperties = arrayOf<KProperty<Any>>(SendInformationActivity::ui)
+    }
 
     val ui by viewBinding { DataBindingUtil.inflate<ActivitySendInformationBinding>(it, R.layout.activity_send_information, null, false) }
     val viewModel by viewModel<SendInformationViewModel>()
@@ -72,23 +77,23 @@ class SendInformationActivity : BaseActivity() {
      * Default to 0.0 when the launching intent carries no coordinates, so a missing extra is
      * indistinguishable from a real position at 0,0.
      */
-    var centerLat: Double = 0.0
-    var centerLong: Double = 0.0
-    var pinId: Int = 0
-    var pinTypeAdapter: ItemAdapter? = null
-    var messageText: String = ""
-    var firstImageFile: File? = null
-    var secondImageFile: File? = null
+    @JvmField var centerLat: Double = 0.0
+    @JvmField var centerLong: Double = 0.0
+    @JvmField var pinId: Int = 0
+    @JvmField var pinTypeAdapter: ItemAdapter? = null
+    @JvmField var messageText: String = ""
+    @JvmField var firstImageFile: File? = null
+    @JvmField var secondImageFile: File? = null
     /**
      * Set before the picker opens; the result handler compares it to ivFirstImage or ivSecondImage
      * to decide which slot receives the picked file.
      */
-    var currentImageView: ShapeableImageView? = null
+    @JvmField var currentImageView: ShapeableImageView? = null
     var pinRoadLanes: PinRoadLanes? = null
 
     //voice record
-    var player: VoiceRecorderManager? = null
-    var startTime: Long = 0
+    @JvmField var player: VoiceRecorderManager? = null
+    @JvmField var startTime: Long = 0
     lateinit var recorder: AudioCapture
 
     fun initImagePicker() {

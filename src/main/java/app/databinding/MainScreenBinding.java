@@ -70,6 +70,56 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleTextView;
 
+    // The same views under the names the contact activity reads (layout id in each comment).
+    @NonNull
+    public final TextView nameTextView; // radioTrafficTextView
+
+    @NonNull
+    public final TextView frequencyTextView; // radioTrafficDescTextView
+
+    @NonNull
+    public final TextView addressTextView; // addressDescTextView
+
+    @NonNull
+    public final TextView emailTextView; // emailDescTextView
+
+    @NonNull
+    public final TextView phoneTextView; // dialDescTextView
+
+    @NonNull
+    public final TextView whatsappTextView; // whatsappDescTextView
+
+    @NonNull
+    public final ImageView logoImageView; // radioTrafficImageView
+
+    @NonNull
+    public final ToolbarBinding includedBinding; // appBarLayout
+
+    @NonNull
+    public final ImageView contactOpenButton; // twitterImageView
+
+    @NonNull
+    public final ImageView previousButton; // youtubeImageView
+
+    @NonNull
+    public final ImageView nextButton; // instagramImageView
+
+    @NonNull
+    public final ConstraintLayout searchButton; // whatsappConstraintLayout
+
+    @NonNull
+    public final ImageView zoomInButton; // facebookImageView
+
+    @NonNull
+    public final ConstraintLayout zoomOutButton; // dialConstraintLayout
+
+    @NonNull
+    public final ConstraintLayout mainTabButton; // emailConstraintLayout
+
+    @NonNull
+    public final ConstraintLayout locationButton; // addressConstraintLayout
+
+
     static {
         DEFAULT_VALUE = 0;
     }
@@ -98,5 +148,21 @@ public abstract class MainScreenBinding extends ViewDataBinding {
         this.footerLayout = constraintLayout4;
         this.footerTextView = textView6;
         this.footerImage = imageView5;
+        this.nameTextView = textView5;
+        this.frequencyTextView = textView4;
+        this.addressTextView = textView;
+        this.emailTextView = textView3;
+        this.phoneTextView = textView2;
+        this.whatsappTextView = textView6;
+        this.logoImageView = imageView3;
+        this.includedBinding = toolbarBinding;
+        this.contactOpenButton = imageView4;
+        this.previousButton = imageView5;
+        this.nextButton = imageView2;
+        this.searchButton = constraintLayout4;
+        this.zoomInButton = imageView;
+        this.zoomOutButton = constraintLayout2;
+        this.mainTabButton = constraintLayout3;
+        this.locationButton = constraintLayout;
     }
 }

@@ -61,6 +61,38 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
   @NonNull
   public final MaterialButton updateInfoButton;
 
+  // The same views under the names the profile activity reads.
+  @NonNull
+  public final TextInputEditText nameInput;
+
+  @NonNull
+  public final TextInputEditText surnameInput;
+
+  @NonNull
+  public final TextInputEditText emailInput;
+
+  @NonNull
+  public final EditText phoneEditText;
+
+  @NonNull
+  public final AppCompatCheckBox termsCheckBox;
+
+  @NonNull
+  public final ImageView avatarImage;
+
+  @NonNull
+  public final TextView titleView;
+
+  @NonNull
+  public final MaterialButton updateButton;
+
+  @NonNull
+  public final TextView mobileLabel;
+
+  @NonNull
+  public final CountryCodePicker countryPicker;
+
+
   /**
    * The parameter order must match the order the subclass passes views in. Several have the same
    * type, so a swap would still compile.
@@ -93,6 +125,16 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
     this.surnameEditText = surnameEditText;
     this.tvTerms = tvTerms;
     this.updateInfoButton = updateInfoButton;
+    this.nameInput = nameEditText;
+    this.surnameInput = surnameEditText;
+    this.emailInput = emailEditText;
+    this.phoneEditText = phoneNumberEditText;
+    this.termsCheckBox = cbTerms;
+    this.avatarImage = profileChangeButtonImageView;
+    this.titleView = btnDeleteAccount;
+    this.updateButton = updateInfoButton;
+    this.mobileLabel = tvTerms;
+    this.countryPicker = countryCodePicker;
   }
 
 }

@@ -79,6 +79,90 @@ public abstract class RegisterBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvInfo;
 
+  // The same views under the names the register activity (first group) and its submit listener
+  // (second group) read.
+  @NonNull
+  public final ToolbarBinding appBar;
+
+  @NonNull
+  public final TextInputEditText nameEditText;
+
+  @NonNull
+  public final TextInputLayout nameTextInput;
+
+  @NonNull
+  public final TextInputEditText surnameEditText;
+
+  @NonNull
+  public final TextInputLayout surnameTextInput;
+
+  @NonNull
+  public final TextInputEditText emailEditText;
+
+  @NonNull
+  public final TextInputLayout emailTextInput;
+
+  @NonNull
+  public final TextInputEditText passwordEditText;
+
+  @NonNull
+  public final TextInputLayout passwordTextInput;
+
+  @NonNull
+  public final TextInputEditText repeatPasswordEditText;
+
+  @NonNull
+  public final TextInputLayout repeatPasswordTextInput;
+
+  @NonNull
+  public final CountryCodePicker countryPicker;
+
+  @NonNull
+  public final EditText phoneEditText;
+
+  @NonNull
+  public final TextView mobilePhoneTextView;
+
+  @NonNull
+  public final RelativeLayout linear;
+
+  @NonNull
+  public final TextView footerText;
+
+  @NonNull
+  public final TextInputEditText nameInput;
+
+  @NonNull
+  public final TextInputEditText surnameInput;
+
+  @NonNull
+  public final TextInputEditText mailInput;
+
+  @NonNull
+  public final TextInputEditText passwordInput;
+
+  @NonNull
+  public final TextInputEditText passwordRepeatInput;
+
+  @NonNull
+  public final EditText phoneInput;
+
+  @NonNull
+  public final TextInputLayout nameLayout;
+
+  @NonNull
+  public final TextInputLayout surnameLayout;
+
+  @NonNull
+  public final TextInputLayout mailLayout;
+
+  @NonNull
+  public final TextInputLayout passwordLayout;
+
+  @NonNull
+  public final AppCompatCheckBox contractsCheckBox;
+
+
   /**
    * Of the 19 parameters, five are TextInputEditText and five are TextInputLayout. The subclass
    * must pass them in exactly this order, because a swap compiles and binds the wrong field.
@@ -124,6 +208,34 @@ public abstract class RegisterBinding extends ViewDataBinding {
     this.etSurname = etSurname;
     this.etSurnameContainer = etSurnameContainer;
     this.tvInfo = tvInfo;
+
+    this.appBar = appBarBinding;
+    this.nameEditText = etName;
+    this.nameTextInput = etNameContainer;
+    this.surnameEditText = etSurname;
+    this.surnameTextInput = etSurnameContainer;
+    this.emailEditText = etEmail;
+    this.emailTextInput = etEmailContainer;
+    this.passwordEditText = etPassword;
+    this.passwordTextInput = etPasswordContainer;
+    this.repeatPasswordEditText = etConfirmPassword;
+    this.repeatPasswordTextInput = etConfirmPasswordContainer;
+    this.countryPicker = countryCodePicker;
+    this.phoneEditText = etMobilePhone;
+    this.mobilePhoneTextView = haveAccountTv;
+    this.linear = tvRememberMe;
+    this.footerText = tvInfo;
+    this.nameInput = etName;
+    this.surnameInput = etSurname;
+    this.mailInput = etEmail;
+    this.passwordInput = etPassword;
+    this.passwordRepeatInput = etConfirmPassword;
+    this.phoneInput = etMobilePhone;
+    this.nameLayout = etNameContainer;
+    this.surnameLayout = etSurnameContainer;
+    this.mailLayout = etEmailContainer;
+    this.passwordLayout = etPasswordContainer;
+    this.contractsCheckBox = cbRemember;
   }
 
 }

@@ -25,6 +25,10 @@ public final class RegisterViewModel extends ViewModel {
     public final MutableLiveData<ResultWrapper<BaseResponse<LoginResponse>>> registerResult = new MutableLiveData<>();
     public final MutableLiveData<ResultWrapper<BaseResponse<LoginResponse>>> registerPhoneResult = new MutableLiveData<>();
     public final SingleLiveEvent<ResultWrapper<BaseResponse<Object>>> phoneNumberResult = new SingleLiveEvent<>();
+    // The register activity observes the same three results under these names.
+    public final MutableLiveData<ResultWrapper<BaseResponse<LoginResponse>>> registerResponse = registerResult;
+    public final MutableLiveData<ResultWrapper<BaseResponse<LoginResponse>>> getPhoneNumberResponse = registerPhoneResult;
+    public final SingleLiveEvent<ResultWrapper<BaseResponse<Object>>> verificationPhone = phoneNumberResult;
 
     public RegisterViewModel(ServiceInterface service) {
         this.service = service;

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import common.DpUtils;
+import app.util2.DpUtils;
 
 import compat.ColorResources;
 

@@ -211,6 +211,6 @@ public final class ProfileActivity extends BaseActivity {
         // The country code stays fixed because the picker is not clickable, and the phone field is
         // registered as its carrier number input.
         getBinding().countryPicker.setCcpClickable(false);
-        getBinding().countryPicker.setEditText_registeredCarrierNumber(getBinding().phoneEditText);
+        getBinding().countryPicker.registerCarrierNumberEditText(getBinding().phoneEditText);
     }
 }

@@ -114,7 +114,7 @@ public final class RegisterActivity extends BaseActivity {
         // The country code is fixed; users cannot open the picker.
         getUi().countryPicker.setCcpClickable(false);
         // Ties the picker to the phone field so the picker reads the number typed there.
-        getUi().countryPicker.setEditText_registeredCarrierNumber(getUi().phoneEditText);
+        getUi().countryPicker.registerCarrierNumberEditText(getUi().phoneEditText);
         // Defaults to false when the key was never written, keeping the phone section visible.
         isPushAndTalkClick = AppPrefs.getInstance().getBoolean("IS_PUSH_AND_TALK_CLICK", false);
         // Both the label and the input row must be hidden together, otherwise a label without a
@@ -131,6 +131,11 @@ public final class RegisterActivity extends BaseActivity {
     public final RegisterBinding getUi() {
         // DELEGATED_PROPERTIES[0] must be the "ui" reference set in the static block.
         return (RegisterBinding) uiDelegate.getValue(this, DELEGATED_PROPERTIES[0]);
+    }
+
+    /** The same binding under the name the register listeners call. */
+    public final RegisterBinding getUi10() {
+        return getUi();
     }
 
     public final RegisterViewModel getViewModel() {

@@ -15,7 +15,7 @@ import app.notifications.NotificationsViewModel;
 import app.other.OtherViewModel;
 import app.category.CategoryViewModel;
 import app.profile.handlers.ProfileViewModel;
-import app.obvevo.handlers.ObveVoViewModel;
+import obvevo.ObveVoViewModel;
 import app.radio.live.RadioViewModel;
 import app.register.ui.RegisterViewModel;
 import app.sendinformation.SendInformationViewModel;

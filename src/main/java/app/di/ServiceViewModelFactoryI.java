@@ -1,6 +1,6 @@
 package app.di;
 
-import app.obvevo.handlers.ObveVoViewModel;
+import obvevo.ObveVoViewModel;
 
 import com.draratro.radyotrafik.api.ServiceInterface;
 

@@ -6,20 +6,20 @@ import android.graphics.Paint;
 
 import java.security.MessageDigest;
 
-import app.image.key.CacheKey;
-import app.image.pool.BitmapStore;
-import app.image.transform.BitmapTransform;
-import app.image.transform.CropUtils;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 /**
  * Circle crop with a painted ring of configurable width and colour around it.
  */
-public final class CircleCropTransformation extends BitmapTransform {
+public final class CircleCropTransformation extends BitmapTransformation {
    /**
     * This identifier goes into the cache key, so border settings do not change how results are
     * cached.
     */
-   public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CircleCrop.1".getBytes(CacheKey.CHARSET);
+   public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CircleCrop.1".getBytes(Key.CHARSET);
    public int borderWidth;
    public int borderColor;
 
@@ -29,13 +29,13 @@ public final class CircleCropTransformation extends BitmapTransform {
    }
 
    @Override
-   public final void updateDigest(final MessageDigest messageDigest) {
+   public final void updateDiskCacheKey(final MessageDigest messageDigest) {
       messageDigest.update(ID_BYTES);
    }
 
    @Override
-   public final Bitmap transform(final BitmapStore pool, Bitmap toTransform, final int outWidth, final int outHeight) {
-      toTransform = CropUtils.circleCrop(pool, toTransform, outWidth, outHeight);
+   public final Bitmap transform(final BitmapPool pool, Bitmap toTransform, final int outWidth, final int outHeight) {
+      toTransform = TransformationUtils.circleCrop(pool, toTransform, outWidth, outHeight);
       int borderWidth = this.borderWidth;
       int borderColor = this.borderColor;
       // Crop is drawn inset by the border width, then a stroked circle is painted around it

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import app.map.MapFragment;
 import app.map.MusicPlaybackListener;
-import app.map.PlayMediaClickListener;
+import app.map.MediaInfoHolder;
 
 import com.draratro.radyotrafik.R;
 import com.draratro.radyotrafik.api.response.Media;
@@ -19,8 +19,8 @@ import java.util.WeakHashMap;
 import app.databinding.MapLayoutBinding;
 import app.measurement.Intrinsics;
 import app.player.AudioPlayer;
-import app.playerrequest.PlayRequest;
-import app.runtime.ValueRef;
+import app.player.PlayRequest;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Ignores clicks on the same view within 500 ms; the weak map lets views be collected.
@@ -38,8 +38,8 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
       this.lastClickTimes.put(v, currentTime);
       if (lastClickTime == null || Math.abs(currentTime - lastClickTime.longValue()) > this.debounceInterval) {
          // The only subclass's play/pause handling runs here
-         PlayMediaClickListener listener = (PlayMediaClickListener) this;
-         listener.fragment.selectedMedia = listener.media;
+         MediaInfoHolder listener = (MediaInfoHolder) this;
+         listener.fragment.currentMedia = listener.media;
          MusicService.Companion companion = MusicService.companion;
          Boolean isServicePlaying = MusicService.isPlaying.getValue();
          if (isServicePlaying != null) {
@@ -60,7 +60,7 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
                return;
             }
             AudioPlayer.pause();
-            playButton = ((MapLayoutBinding) listener.fragment.getBinding()).playerLayout.playButton;
+            playButton = ((MapLayoutBinding) listener.fragment.getBinding()).routeControls.playButton;
             background = R.drawable.ic_play2;
          } else {
             listener.media.setPlaying(true);
@@ -68,7 +68,7 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
             Media media = listener.media;
             Objects.requireNonNull(fragment);
             Intrinsics.checkNotNullParameter(media, "model");
-            ValueRef ref = new ValueRef();
+            Ref.IntRef ref = new Ref.IntRef();
             // The player is reset before each new request, so only one stream plays at a time.
             AudioPlayer.reset();
             PlayRequest request = new PlayRequest();
@@ -76,7 +76,7 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
             request.options.url = url;
             request.start(fragment.requireContext());
             AudioPlayer.setListener(new MusicPlaybackListener(ref, fragment));
-            playButton = ((MapLayoutBinding) listener.fragment.getBinding()).playerLayout.playButton;
+            playButton = ((MapLayoutBinding) listener.fragment.getBinding()).routeControls.playButton;
             background = R.drawable.ic_pause2;
          }
          playButton.setBackgroundResource(background);

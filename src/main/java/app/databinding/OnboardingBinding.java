@@ -21,6 +21,10 @@ public abstract class OnboardingBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout buttonContainer;
 
+    // The same indicator container under the name OnBoardingActivity uses.
+    @NonNull
+    public final LinearLayout llIndicatorContainer;
+
     @NonNull
     public final MaterialButton loginButton;
 
@@ -38,6 +42,7 @@ public abstract class OnboardingBinding extends ViewDataBinding {
         // The 0 passed to the superclass means no observable fields are tracked.
         super(obj, view, 0);
         this.buttonContainer = linearLayout;
+        this.llIndicatorContainer = linearLayout;
         this.loginButton = materialButton;
         this.skipTextView = textView;
         this.viewPager = viewPager2;

@@ -51,9 +51,9 @@ public final class OnBoardingBackListener implements View.OnClickListener
                 ImageLoader.apply(linearLayout);
                 // The fragment is marked before the pin screen starts. The nearby pins travel as
                 // JSON under the "pins" extra.
-                mapFragment.isEventNotified = true;
+                mapFragment.setEventNotified(true);
                 final Intent intent = new Intent(mapFragment.requireContext(), (Class)BranoTraActivity.class);
-                intent.putExtra("pins", new Gson().toJson((Object)mapFragment.nearbyPins));
+                intent.putExtra("pins", new Gson().toJson((Object)mapFragment.getNearbyPins()));
                 ActivityUtils.startActivityForResult(mapFragment.requireActivity(), intent, 951);
                 break;
             }

@@ -18,7 +18,7 @@ public final class OnBoardingPageChangeListener extends ViewPager2.OnPageChangeC
      * Forwards each reported page position to the activity so its indicators follow the pager.
      */
     @Override
-    public final void c(final int position) {
+    public final void onPageSelected(final int position) {
         final OnBoardingActivity activity = this.activity;
         final KProperty<Object>[] propertyDelegates = OnBoardingActivity.DELEGATED_PROPERTIES;
         activity.updateIndicators(position);

@@ -16,7 +16,7 @@ public final class ForgotPasswordClickListener
 
     @Override
     public final void onClick(View view) {
-        kotlin.reflect.KProperty<Object>[] properties = LoginActivity.$$delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = LoginActivity.delegatedProperties;
         a_2.c(ForgotPasswordActivity.class);
     }
 }

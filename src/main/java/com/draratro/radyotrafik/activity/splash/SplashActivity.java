@@ -63,8 +63,8 @@ public final class SplashActivity extends BaseActivity {
         SplashViewModel viewModel = getSplashViewModel();
         viewModel.getBannerResult().observe(this, new FunctionObserver(new BannerContinuation(this)));
         viewModel.getCheckVersionResult().observe(this, new FunctionObserver(new PinCreateContinuation(this)));
-        viewModel.getPinTypesResult().observe(this, new FunctionObserver(PinTypesContinuation.INSTANCE));
-        viewModel.getRadioListResult().observe(this, new FunctionObserver(new RadioListContinuation(this)));
+        viewModel.pinTypesResult.observe(this, new FunctionObserver(PinTypesContinuation.INSTANCE));
+        viewModel.radioListResult.observe(this, new FunctionObserver(new RadioListContinuation(this)));
         viewModel.getVehicleClassResult().observe(this, new FunctionObserver(new SettingsContinuation(this)));
         viewModel.getCheckTokenResult().observe(this, new FunctionObserver(TokenCheckContinuation.INSTANCE));
 

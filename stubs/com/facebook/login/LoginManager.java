@@ -28,16 +28,19 @@ public final class LoginManager {
     }
 
     public void registerCallback(CallbackManager callbackManager, FacebookCallback<LoginResult> callback) {
-        ((CallbackManager.Impl) callbackManager).registerCallback(LOGIN_REQUEST_CODE, (resultCode, data) -> {
-            if (resultCode == Activity.RESULT_CANCELED) {
-                callback.onCancel();
-                return true;
-            }
-            AccessToken token = new AccessToken("test-facebook-token-1000000002", "1000000002");
-            AccessToken.setCurrentAccessToken(token);
-            callback.onSuccess(new LoginResult(token));
+        ((CallbackManager.Impl) callbackManager).registerCallback(LOGIN_REQUEST_CODE,
+                (resultCode, data) -> onActivityResult(resultCode, data, callback));
+    }
+
+    public boolean onActivityResult(int resultCode, Intent data, FacebookCallback<LoginResult> callback) {
+        if (resultCode == Activity.RESULT_CANCELED) {
+            callback.onCancel();
             return true;
-        });
+        }
+        AccessToken token = new AccessToken("test-facebook-token-1000000002", "1000000002");
+        AccessToken.setCurrentAccessToken(token);
+        callback.onSuccess(new LoginResult(token));
+        return true;
     }
 
     public void logInWithReadPermissions(Activity activity, Collection<String> permissions) {

@@ -19,7 +19,7 @@ import androidx.navigation.t_2;
 
 import base.BaseActivity;
 
-import bb.d0;
+import app.delegate.BindingDelegates;
 import bb.s_2;
 
 import app.request.p0_2;
@@ -49,9 +49,9 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import loginchoose.ClickHandler;
+import app.login.ClickHandler;
 import app.login.FacebookGoogleCallback;
-import loginchoose.FacebookGoogleSignInAction;
+import app.login.FacebookGoogleSignInAction;
 import app.login.FacebookLoginClickListener;
 import app.login.GoogleSignInClickListener;
 import app.login.GoogleSignOutListener;
@@ -73,7 +73,7 @@ import splash.SplashViewModel;
  */
 public final class LoginChooseActivity extends BaseActivity {
 
-	public final ActivityViewBindingDelegate uiDelegate = d0.b(this, LoginChooseActivityInflater.INSTANCE);
+	public final ActivityViewBindingDelegate uiDelegate = BindingDelegates.viewBinding(this, LoginChooseActivityInflater.INSTANCE);
 
 	public final Lazy viewModelDelegate;
 	public final Lazy secondaryViewModelDelegate;
@@ -265,7 +265,7 @@ public final class LoginChooseActivity extends BaseActivity {
 				if (str != null) {
 					LoginFlowViewModel viewModel = getViewModel();
 					FacebookGoogleRequest request = new FacebookGoogleRequest(str);
-					vf.c_2.a(viewModel.resultLiveData, k.c(viewModel), new FacebookGoogleSignInAction(viewModel, request, null), null);
+					app.network.ApiCallLauncher.launch(viewModel.resultLiveData, k.c(viewModel), new FacebookGoogleSignInAction(viewModel, request, null), null);
 				}
 
 				Uri uri = account2.v;

@@ -9,10 +9,10 @@ import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-public final class GoogleSignInClient {
+public class GoogleSignInClient {
     private final Context context;
 
-    GoogleSignInClient(Context context, GoogleSignInOptions options) {
+    protected GoogleSignInClient(Context context, GoogleSignInOptions options) {
         this.context = context;
     }
 

@@ -54,7 +54,7 @@ implements Function1 {
                     int id = selectedItem.id;
                     Objects.requireNonNull(favoriteViewModel);
                     // removes the deleted favorite from the local database
-                    f1_2.k(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new DeleteFavoriteTask(favoriteViewModel, id, null), 3);
+                    f1_2.k(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new DeleteItemAction(favoriteViewModel, id, null), 3);
                 }
             }
         } else {

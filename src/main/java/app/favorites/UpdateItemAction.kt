@@ -1,11 +1,15 @@
 package app.favorites
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class UpdateItemAction(
     val viewModel: FavoriteViewModel,
     val position: Int,
-    val name: String
-) {
-    suspend operator fun invoke() {
+    val name: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The stored position is passed to the DAO as the row id.
         viewModel.favoriteDao.updateName(position, name)
     }

@@ -61,7 +61,7 @@ implements Function1 {
                     }
                     Objects.requireNonNull(favoriteViewModel);
                     // stores the new name in the local database
-                    f1_2.k(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new UpdateFavoriteNameTask(favoriteViewModel, id, changeName, null), 3);
+                    f1_2.k(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new UpdateItemAction(favoriteViewModel, id, changeName, null), 3);
                 }
             }
         } else {

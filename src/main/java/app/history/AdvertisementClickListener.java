@@ -47,8 +47,8 @@ public final class AdvertisementClickListener implements View.OnClickListener {
                 .getAdvertisement();
         Intrinsics.checkNotNull(advertisement);
         int id = advertisement.getId();
-        Double latitude = fragment.latitude;
-        Double longitude = fragment.longitude;
+        Double latitude = fragment.myLatitude;
+        Double longitude = fragment.myLongitude;
         MutableLiveData updateResult = viewModel.updateResult;
         CoroutineScope scope = androidx.appcompat.widget.k.c(viewModel);
         // The click is sent with the fragment's current location, which may be null, and the
@@ -90,7 +90,7 @@ public final class AdvertisementClickListener implements View.OnClickListener {
                         .getAdvertisement();
                 // The advertisement must be present, since openUrl is given its URL directly.
                 Intrinsics.checkNotNull(advertisement2);
-                MediaUtils.openUrl(activity, advertisement2.getUrl());
+                MediaUtils.openInBrowser(activity, advertisement2.getUrl());
             }
         } else {
             Intent intent = new Intent(fragment.requireContext(), MainActivity.class);

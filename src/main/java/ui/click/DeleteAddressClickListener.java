@@ -10,7 +10,6 @@ import com.draratro.radyotrafik.api.request.DeleteAddress;
 
 import app.network.ApiCallLauncher;
 import app.map.AddressSaveDialogAction;
-import app.map.DeleteAddressContinuation;
 import app.map.MapFragment;
 import app.map.MapViewModel;
 import app.ui.dialog.DialogViewsKt;
@@ -40,15 +39,14 @@ public final class DeleteAddressClickListener implements View.OnClickListener {
             default: {
                 MapFragment fragment = (MapFragment) owner;
                 // A saved address is deleted; an unsaved one opens the dialog that saves it.
-                if (fragment.isSavedAddress) {
+                if (fragment.isFavorite) {
                     MapViewModel viewModel = fragment.getViewModel();
-                    DeleteAddress address = new DeleteAddress(fragment.addressId);
+                    DeleteAddress address = new DeleteAddress(fragment.lastZoomIndex);
                     Objects.requireNonNull(viewModel);
                     // -1 marks an address that was never stored
                     if (address.getAddressId() != -1) {
                         // The delete runs as a coroutine on the view model's dispatcher and scope.
-                        ApiCallLauncher.launch(viewModel.dispatcher, androidx.appcompat.widget.k.c(viewModel),
-                                new DeleteAddressContinuation(viewModel, address, null), null);
+                        viewModel.deleteAddress(address);
                     }
                 } else {
                     FragmentActivity activity = fragment.requireActivity();

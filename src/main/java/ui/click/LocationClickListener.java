@@ -73,13 +73,13 @@ public final class LocationClickListener implements View.OnClickListener {
                     // The push-and-talk flag is cleared so it isn't acted on after login.
                     AppPrefs.getInstance().putBoolean("IS_PUSH_AND_TALK_CLICK", false);
                 } else {
-                    Point point = fragment.selectedPoint;
+                    Point point = fragment.targetPoint;
                     // With no selected point the click does nothing.
                     if (point != null) {
                         fragment.goToPoint(point);
                         // Tracking is turned off so the camera is not pulled back from the chosen
                         // point.
-                        fragment.isTracking.m(Boolean.FALSE);
+                        fragment.isFollowingUser.setValue(Boolean.FALSE);
                         RelativeLayout layout = ((MapLayoutBinding) fragment.getBinding()).searchLayout;
                         ImageLoader.hide(layout);
                     }

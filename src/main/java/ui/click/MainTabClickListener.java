@@ -55,7 +55,7 @@ public final class MainTabClickListener implements View.OnClickListener {
                     activity = null;
                 }
                 if (activity != null) {
-                    activity.setMapMode(false);
+                    activity.toggleRouteMode(false);
                 }
                 // The host is looked up again, with the same null-tolerant checks.
                 FragmentActivity host1 = fragment.getActivity();
@@ -80,8 +80,8 @@ public final class MainTabClickListener implements View.OnClickListener {
                 }
                 // The map state is reset after leaving map mode, and the fragment is marked
                 // inactive last.
-                fragment.resetState();
-                fragment.isActive = false;
+                fragment.resetSearchUi();
+                fragment.isSearchResultVisible = false;
                 break;
             }
             default: {

@@ -49,7 +49,7 @@ public final class SearchClickListener implements View.OnClickListener {
             case 1: {
                 PhoneVerificationActivity activity = (PhoneVerificationActivity) owner;
                 activity.getViewModel().verifySms(new VerificateSmsRequest(activity.phoneNumber,
-                        String.valueOf(activity.getUi().codeInput.getText())));
+                        String.valueOf(activity.getUi().otpView.getText())));
                 break;
             }
             case 2: {

@@ -40,7 +40,7 @@ public final class ZoomInClickListener implements View.OnClickListener {
                 MapFragment fragment = (MapFragment) owner;
                 b_2.a("ZOOM_IN_CLICKED");
                 // Tracking is stopped so a manual zoom isn't overridden by location updates.
-                fragment.isTracking.m(Boolean.FALSE);
+                fragment.isFollowingUser.setValue(Boolean.FALSE);
                 Map map = ((MapLayoutBinding) fragment.getBinding()).mapView.getMap();
                 float step = 1;
                 // zoom in one level unless that would pass the map's maximum

@@ -7,7 +7,7 @@ import com.draratro.radyotrafik.activity.bannerDetail.BannerDetailActivity;
 import com.draratro.radyotrafik.activity.settings.SettingsNotificationActivity;
 import com.draratro.radyotrafik.api.request.UpdateSettingsRequest;
 
-import dh.x_2;
+import extensions.ContextActions;
 
 import app.radio.live.RadioFragment;
 
@@ -42,15 +42,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 SettingsNotificationActivity settingsNotificationActivity = (SettingsNotificationActivity) this.target;
-                kotlin.reflect.KProperty<Object>[] property2 = SettingsNotificationActivity.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] property2 = SettingsNotificationActivity.DELEGATED_PROPERTIES;
                 m6_2.f(settingsNotificationActivity, "this$0");
                 // The switch state is read after the click has toggled it, so checked means the
                 // range was just turned on.
-                if (settingsNotificationActivity.getBinding().timeRangeSwitch.isChecked()) {
+                if (settingsNotificationActivity.getUi().advertisementSwitch.isChecked()) {
                     // Turning the range on saves a default window of 09:00 to 00:00 before the
                     // picker opens, so the setting is stored even if the dialog is dismissed.
-                    settingsNotificationActivity.getViewModel().updateSettings(new UpdateSettingsRequest(settingsNotificationActivity.getBinding().timeRangeSwitch.isChecked(), settingsNotificationActivity.getBinding().notificationSwitch.isChecked(), true, "09:00", "00:00"));
-                    settingsNotificationActivity.getBinding().timeRangeSwitch.setText("09:00 - 00:00");
+                    settingsNotificationActivity.getViewModel().updateSettings(new UpdateSettingsRequest(settingsNotificationActivity.getUi().advertisementSwitch.isChecked(), settingsNotificationActivity.getUi().notificationPermissionsSwitch.isChecked(), true, "09:00", "00:00"));
+                    settingsNotificationActivity.getUi().advertisementSwitch.setText("09:00 - 00:00");
                     tf.a_2 pickerDialog = new tf.a_2();
                     // This second instance is discarded; only pickerDialog is configured and
                     // shown.
@@ -72,7 +72,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // With the range off, the notification switch state fills both flags and no start
                 // or end time is sent.
-                settingsNotificationActivity.getViewModel().updateSettings(new UpdateSettingsRequest(settingsNotificationActivity.getBinding().notificationSwitch.isChecked(), settingsNotificationActivity.getBinding().notificationSwitch.isChecked(), false, null, null, 24, null));
+                settingsNotificationActivity.getViewModel().updateSettings(new UpdateSettingsRequest(settingsNotificationActivity.getUi().notificationPermissionsSwitch.isChecked(), settingsNotificationActivity.getUi().notificationPermissionsSwitch.isChecked(), false, "", ""));
                 return;
             default:
                 RadioFragment radioFragment = (RadioFragment) this.target;
@@ -85,7 +85,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     phoneNumber = radioModel.phoneNumber;
                 }
                 if (phoneNumber != null) {
-                    x_2.e(radioFragment.requireContext(), phoneNumber);
+                    ContextActions.dialPhone(radioFragment.requireContext(), phoneNumber);
                     return;
                 }
                 return;

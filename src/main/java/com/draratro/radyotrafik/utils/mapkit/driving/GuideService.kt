@@ -30,7 +30,19 @@ import app.velvadex.GuideNotificationBuilder as NotificationFactory
  */
 class GuideService : Service() {
 
-    companion object {
+    /** What the callers that only start guidance see of the companion (GuideService.setup). */
+    interface GuideStarter {
+        fun create()
+    }
+
+    companion object : GuideStarter {
+
+        /** The companion under the names the Java callers read it by. */
+        @JvmField val setup = this
+        @JvmField val companion = this
+
+        /** The listener start() subscribes; set it before calling start(). */
+        @JvmField var callback: GuidanceListener? = null
 
         var serviceWorking = false
 
@@ -87,6 +99,15 @@ class GuideService : Service() {
                     override fun onLocationStatusUpdated(locationStatus: LocationStatus) {}
                 }
             )
+        }
+
+        /** Starts guidance with the listener already in guidanceListener. */
+        override fun create() = startGuidance()
+
+        /** Starts guidance with callback as its listener. */
+        fun start() {
+            guidanceListener = callback
+            startGuidance()
         }
 
     }

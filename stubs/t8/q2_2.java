@@ -1,13 +1,17 @@
-// Stand-in for ExoPlayer 2's Player under the name R8 gave it in the app (t8.q2_2), which can't be had here: only
-// its listener, told by app.sendinformation.LocationPermissionCallback of a playback state change and by
-// app.callbacks.FailureLogger of another event (p).
+// Stand-in for ExoPlayer 2's Player under the name R8 gave it in the app (t8.q2_2), which can't be had here. Only
+// the listener type that the merged Event lambdas call is reached (P = onPlaybackStateChanged, h = onCues(CueGroup),
+// p = a listener call without arguments).
 package t8;
 
-public interface q2_2 {
+public final class q2_2 {
+    private q2_2() {
+    }
+
     /** Player.Listener */
-    interface b_2 {
-        /** onPlaybackStateChanged */
+    public interface b_2 {
         void P(int playbackState);
+
+        void h(ba.c_2 cueGroup);
 
         void p();
     }

@@ -18,6 +18,13 @@ class ItemAdapter(private val items: List<Any>) : RecyclerView.Adapter<ItemAdapt
     @JvmField
     val types: MutableMap<Class<*>, ItemType<*>> = LinkedHashMap()
 
+    /** The same map under the names other callers use. */
+    @JvmField
+    val binders: MutableMap<Class<*>, ItemType<*>> = types
+
+    @JvmField
+    val bindings: MutableMap<Class<*>, ItemType<*>> = types
+
     class Holder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
 
     private fun typeAt(position: Int): ItemType<*> = types.getValue(items[position].javaClass)

@@ -80,7 +80,7 @@ public final class BannerClickListener implements View.OnClickListener {
             NearestAdvertisementResponse advertisement6 = ((CategoriesResponse) baseResponse6.getEntity()).getAdvertisement();
             intent.putExtra("WP_DESC", advertisement6 != null ? advertisement6.getDescription() : null);
             // Started from the top activity rather than from this fragment.
-            ActivityUtils.startActivity(intent, ActivityUtils.getTopActivity());
+            ActivityUtils.startActivity(ActivityUtils.getTopActivity(), intent);
         } else if (actionId != null && actionId.intValue() == 2) {
             FragmentActivity activity = fragment.requireActivity();
             BaseResponse baseResponse7 = (BaseResponse) result.data;

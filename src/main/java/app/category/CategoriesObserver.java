@@ -70,7 +70,7 @@ public final class CategoriesObserver extends Lambda implements Function1 {
                 CategoryFragment listFragment = this.fragment;
                 // A new layout manager and adapter are set on every success, so the adapter always
                 // wraps the freshly filled categories list.
-                GridLayoutManager manager = new GridLayoutManager(listFragment.requireActivity());
+                GridLayoutManager manager = new GridLayoutManager(listFragment.requireActivity(), 2);
                 ((CategoryListBinding) listFragment.getBinding()).categoryRecyclerView.setLayoutManager(manager);
                 ItemAdapter adapter = new ItemAdapter(listFragment.categories);
                 ItemType itemBinding = new ItemType<>(R.layout.item_category);

@@ -22,6 +22,6 @@ public final class CompanyProductViewModel extends ViewModel {
         this.db = companyProductDao;
         this.channel = ChannelKt.Channel(-1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         // Uses the same saved-state key and value as NewsViewModel.
-        savedStateHandle.c("KEY_PAGING_COMPANY_PRODUCT_PARAM", "requestHashMap");
+        savedStateHandle.set("KEY_PAGING_COMPANY_PRODUCT_PARAM", "requestHashMap");
     }
 }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.draratro.radyotrafik.R;
+
 public abstract class AbstractAttentionDetailBinding extends ViewDataBinding {
     public static final int defaultViewId = 0;
     public final ToolbarBinding toolbarLayout;
@@ -15,6 +17,10 @@ public abstract class AbstractAttentionDetailBinding extends ViewDataBinding {
     public final ImageView attentionsImageView;
     public final ConstraintLayout contentLayout;
     public final TextView titleTextView;
+    // The names the notification detail observer reads: title, description and date views.
+    public final TextView titleView;
+    public final TextView descriptionView;
+    public final TextView timeView;
 
     public AbstractAttentionDetailBinding(Object bindingComponent, View view, ToolbarBinding toolbarBinding, TextView textView, TextView textView2, ImageView imageView, ConstraintLayout constraintLayout, TextView textView3) {
         // Passes zero as the count of observable fields.
@@ -26,5 +32,8 @@ public abstract class AbstractAttentionDetailBinding extends ViewDataBinding {
         this.attentionsImageView = imageView;
         this.contentLayout = constraintLayout;
         this.titleTextView = textView3;
+        this.titleView = textView3;
+        this.descriptionView = view.findViewById(R.id.attentionsDetailDescTextView);
+        this.timeView = textView;
     }
 }

@@ -23,6 +23,11 @@ public final class AlarmBinding implements ViewBinding {
     public final LinearLayout sendInfoButton;
     public final TextView subTitleTextView;
     public final TextView titleTextView;
+    // Closing the card (DispatchClickListener) clears its texts under these names: the title, the
+    // subtitle and the distance.
+    public final TextView originText;
+    public final TextView destinationText;
+    public final TextView summaryText;
 
     public AlarmBinding(ConstraintLayout rootView, ImageView closeButton, TextView distanceTextView,
             LinearLayout favoriteButton, TextView favoriteTextView, LinearLayout goButton,
@@ -36,6 +41,9 @@ public final class AlarmBinding implements ViewBinding {
         this.sendInfoButton = sendInfoButton;
         this.subTitleTextView = subTitleTextView;
         this.titleTextView = titleTextView;
+        this.originText = titleTextView;
+        this.destinationText = subTitleTextView;
+        this.summaryText = distanceTextView;
     }
 
     @Override

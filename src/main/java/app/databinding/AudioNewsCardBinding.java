@@ -59,7 +59,7 @@ public final class AudioNewsCardBinding implements ViewBinding {
     }
 
     @Override
-    public View getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 }

@@ -21,6 +21,12 @@ public abstract class CategoryDetailBaseBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     public final TextView description;
     public CategoryDetailResponse categoryDetail;
+    // The row binder reads the same views by role: name (titleTextView), description
+    // (descTitleTextView), image and distance.
+    public final TextView nameTextView;
+    public final TextView descriptionTextView;
+    public final ImageView imageView;
+    public final TextView distanceTextView;
 
     public CategoryDetailBaseBinding(Object bindingComponent, View rootView, TextView title, TextView subtitle, ImageView image, ConstraintLayout container, TextView description) {
         // Zero local observable fields are registered.
@@ -30,5 +36,9 @@ public abstract class CategoryDetailBaseBinding extends ViewDataBinding {
         this.image = image;
         this.container = container;
         this.description = description;
+        this.nameTextView = description;
+        this.descriptionTextView = title;
+        this.imageView = image;
+        this.distanceTextView = subtitle;
     }
 }

@@ -16,11 +16,14 @@ public abstract class CategoryItemBaseBinding extends ViewDataBinding {
     public CategoryItemBaseBinding(Object bindingComponent, View rootView, ImageView image, ConstraintLayout container, TextView title) {
         super(bindingComponent, rootView, 0);
         this.image = image;
+        this.imageView = image;
         this.container = container;
         this.title = title;
     }
 
     public final ImageView image;
+    // The row binder reads the image by its layout id.
+    public final ImageView imageView;
     public CategoryResponse category;
     public final ConstraintLayout container;
     public final TextView title;

@@ -31,6 +31,16 @@ public abstract class CategoryListBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleTextView;
 
+    // The category observers read the same views by their layout ids.
+    @NonNull
+    public final RecyclerView categoryRecyclerView;
+
+    @NonNull
+    public final ConstraintLayout clBanner;
+
+    @NonNull
+    public final ImageView ivBanner;
+
     public CategoryListBinding(Object obj, View view, RecyclerView recyclerView, ConstraintLayout constraintLayout, ImageView imageView, ConstraintStatusView constraintStatusView, TextView textView) {
         // The 0 passed to the superclass means no observable fields are tracked.
         super(obj, view, 0);
@@ -39,5 +49,8 @@ public abstract class CategoryListBinding extends ViewDataBinding {
         this.bannerImage = imageView;
         this.statusView = constraintStatusView;
         this.titleTextView = textView;
+        this.categoryRecyclerView = recyclerView;
+        this.clBanner = constraintLayout;
+        this.ivBanner = imageView;
     }
 }

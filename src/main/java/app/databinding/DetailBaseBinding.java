@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.draratro.radyotrafik.R;
+
 /**
  * Base for a detail screen pairing a toolbar, text views, an image and a WebView inside one
  * container.
@@ -21,6 +23,13 @@ public abstract class DetailBaseBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     public final TextView footer;
     public final WebView webView;
+    // The names the news detail handler reads: the same views as title/subtitle/footer/image
+    // above, by their role in activity_news_detail.
+    public final TextView titleTextView;
+    public final TextView descriptionTextView;
+    public final TextView publishTimeTextView;
+    public final ImageView attentionsImageView;
+    public final ConstraintLayout statusView;
 
     static {
         LOCAL_FIELD_COUNT = 0;
@@ -36,5 +45,10 @@ public abstract class DetailBaseBinding extends ViewDataBinding {
         this.container = container;
         this.footer = footer;
         this.webView = webView;
+        this.titleTextView = footer;
+        this.descriptionTextView = subtitle;
+        this.publishTimeTextView = title;
+        this.attentionsImageView = image;
+        this.statusView = rootView.findViewById(R.id.statusView);
     }
 }

@@ -70,6 +70,10 @@ public abstract class MapLayoutBinding extends ViewDataBinding {
     public Group actionsLayout;
     public WebViewBinding bannerLayout;
     public SearchBinding searchPanel;
+    // Closing the search result card (DispatchClickListener) names the draw button and the search
+    // bar by these names; MapScreenBinding sets them to drawLayout and searchLayout.
+    public View routeButton;
+    public View topPanel;
     // The route-guidance code names the banner include, the driving include, the speed signs, the
     // speed panel and the search bar by these names (the same views NavigationToggleCallback resets
     // when a route ends); MapScreenBinding sets them to the same objects.

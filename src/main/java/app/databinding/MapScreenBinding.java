@@ -150,6 +150,8 @@ public final class MapScreenBinding extends MapLayoutBinding {
         this.actionsLayout = (androidx.constraintlayout.widget.Group) bindings[18];
         this.bannerLayout = this.sleepControls;
         this.searchPanel = this.trafficControls;
+        this.routeButton = this.drawLayout;
+        this.topPanel = this.searchLayout;
         this.idlePanel = this.sleepControls;
         this.routeInfoPanel = this.menuControls;
         this.routeSummaryView = this.statusLayout;

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.draratro.radyotrafik.R;
+
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
@@ -27,6 +29,14 @@ public abstract class NotificationSettingsBaseBinding extends ViewDataBinding {
     public final SwitchMaterial showZoomSwitch;
     public final SwitchMaterial speedLimitSwitch;
     public final SwitchMaterial tollAvoidanceSwitch;
+    // The settings listeners read these views by their layout ids; the vehicle class text is
+    // carTypeTextView.
+    public final SwitchMaterial sbNotificationSound;
+    public final SwitchMaterial sbSpeed;
+    public final SwitchMaterial sbTollAvoidance;
+    public final SwitchMaterial showZoomButtonsSwitchMaterial;
+    public final TextView defaultRadioTextView;
+    public final TextView defaultVehicleTextView;
 
     /**
      * Parameter order differs from field order: the radio button after the three cards is
@@ -47,5 +57,11 @@ public abstract class NotificationSettingsBaseBinding extends ViewDataBinding {
         this.tollAvoidanceSwitch = switchMaterial3;
         this.selectRadioText = textView2;
         this.showZoomSwitch = switchMaterial4;
+        this.sbNotificationSound = view.findViewById(R.id.sbNotificationSound);
+        this.sbSpeed = view.findViewById(R.id.sbSpeed);
+        this.sbTollAvoidance = view.findViewById(R.id.sbTollAvoidance);
+        this.showZoomButtonsSwitchMaterial = view.findViewById(R.id.showZoomButtonsSwitchMaterial);
+        this.defaultRadioTextView = view.findViewById(R.id.defaultRadioTextView);
+        this.defaultVehicleTextView = view.findViewById(R.id.carTypeTextView);
     }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.draratro.radyotrafik.R;
+
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 /**
@@ -19,6 +21,10 @@ public abstract class NotificationSwitchesBinding extends ViewDataBinding {
     public final SwitchMaterial advertisementSwitch;
     public final SwitchMaterial dateNotificationsSwitch;
     public final SwitchMaterial notificationPermissionsSwitch;
+    // The switch listeners read the switches by their layout ids.
+    public final SwitchMaterial advertisementSwitchMaterial;
+    public final SwitchMaterial dateNotificationsSwitchMaterial;
+    public final SwitchMaterial notificationPermissionsSwitchMaterial;
 
     public NotificationSwitchesBinding(Object component, View root, SwitchMaterial notificationPermissionsSwitch, ToolbarBinding advertisementLayout, SwitchMaterial advertisementSwitch, SwitchMaterial dateNotificationsSwitch) {
         // Like the other bases here, this always passes 0 as the third argument.
@@ -27,5 +33,8 @@ public abstract class NotificationSwitchesBinding extends ViewDataBinding {
         this.advertisementLayout = advertisementLayout;
         this.advertisementSwitch = advertisementSwitch;
         this.dateNotificationsSwitch = dateNotificationsSwitch;
+        this.advertisementSwitchMaterial = root.findViewById(R.id.advertisementSwitchMaterial);
+        this.dateNotificationsSwitchMaterial = root.findViewById(R.id.dateNotificationsSwitchMaterial);
+        this.notificationPermissionsSwitchMaterial = root.findViewById(R.id.notificationPermissionsSwitchMaterial);
     }
 }

@@ -16,6 +16,8 @@ public abstract class RadioPlayerBaseBinding extends ViewDataBinding {
 
     public final ToolbarBinding toolbar;
     public final ConstraintLayout rootLayout;
+    // The radio tab pads its root under this name to keep it above the bottom navigation.
+    public final ConstraintLayout playerContainer;
     public final TextView titleTextView;
     public final TextView subtitleTextView;
     public final ImageView dialImageView;
@@ -54,6 +56,7 @@ public abstract class RadioPlayerBaseBinding extends ViewDataBinding {
         super(obj, view, 0);
         this.toolbar = toolbarBinding;
         this.rootLayout = rootLayout;
+        this.playerContainer = rootLayout;
         this.titleTextView = titleTextView;
         this.subtitleTextView = subtitleTextView;
         this.dialImageView = dialImageView;

@@ -28,6 +28,13 @@ public abstract class RecyclerStateBinding extends ViewDataBinding {
     @Nullable
     public final ToolbarBinding toolbarBinding;
 
+    // The category detail handler reads the list and empty view by their layout ids.
+    @NonNull
+    public final RecyclerView categoryRecyclerView;
+
+    @NonNull
+    public final EmptyStateLayout viewEmpty;
+
     static {
         DEFAULT_VALUE = 0;
     }
@@ -37,5 +44,7 @@ public abstract class RecyclerStateBinding extends ViewDataBinding {
         this.toolbarBinding = toolbarBinding;
         this.recyclerView = recyclerView;
         this.emptyStateLayout = emptyStateLayout;
+        this.categoryRecyclerView = recyclerView;
+        this.viewEmpty = emptyStateLayout;
     }
 }

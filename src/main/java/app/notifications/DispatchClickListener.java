@@ -48,7 +48,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 MapLayoutBinding binding = mapFragment.getBinding();
                 // The route button stays hidden if the fragment has marked it hidden, instead of
                 // always reappearing.
-                if (!mapFragment.routeButtonHidden) {
+                if (!mapFragment.hideDrawButton) {
                     binding.routeButton.setVisibility(0);
                 }
                 binding.topPanel.setVisibility(0);
@@ -58,20 +58,20 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ImageLoader.hide(centerPosition);
                 // Route mode is cleared before the placemark is removed, matching the dialog being
                 // closed.
-                mapFragment.routeModeActive = false;
-                PlacemarkMapObject placemark = mapFragment.routePlacemark;
+                mapFragment.isRouteMode = false;
+                PlacemarkMapObject placemark = mapFragment.searchPin;
                 // The placemark may never have been added; nulling it afterwards prevents a second
                 // removal on a repeated close.
                 if (placemark != null) {
                     MapObjectCollection mapObjects = mapFragment.mapObjects;
                     mapObjects.remove(placemark);
-                    mapFragment.routePlacemark = null;
+                    mapFragment.searchPin = null;
                 }
                 // Texts are cleared so reopening the dialog does not show the previous route.
                 routeBinding.originText.setText("");
                 routeBinding.destinationText.setText("");
                 routeBinding.summaryText.setText("");
-                mapFragment.routeDialogVisible = false;
+                mapFragment.isSearchResultVisible = false;
                 return;
             }
         }

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.LogUtils;
 
 import app.data.NotificationModel;
 import app.functions.Invokable2;
-import app.helpers.AppExtensions;
+import app.util.MediaUtils;
 import app.lambdas.LambdaBase;
 import kotlin.Unit;
 
@@ -72,7 +72,7 @@ public final class NotificationClickAction extends LambdaBase implements Invokab
                 } else {
                     String actionUrl = model.actionUrl;
                     if (actionUrl != null) {
-                        AppExtensions.openInBrowser(activity, actionUrl);
+                        MediaUtils.openInBrowser(activity, actionUrl);
                     } else {
                         message = "Action URL is null";
                         Log.e("Error", message);
@@ -80,7 +80,7 @@ public final class NotificationClickAction extends LambdaBase implements Invokab
                 }
             } else {
                 Intent newsIntent = new Intent(activity, NewsDetailActivity.class);
-                Integer newsId = model.newsId;
+                Integer newsId = model.announcementId;
                 // A null news id silently does nothing.
                 if (newsId != null) {
                     intent = newsIntent.putExtra("NEWS_ID", newsId.intValue());

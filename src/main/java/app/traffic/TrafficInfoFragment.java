@@ -65,7 +65,7 @@ public final class TrafficInfoFragment extends BaseFragment<RecyclerIncludeBindi
         // A null host or a host other than MainActivity gives zero bottom padding.
         MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
         // Only the bottom edge is padded; the other three edges are reset to 0.
-        root.setPadding(0, 0, 0, mainActivity != null ? mainActivity.getBottomPadding() : 0);
+        root.setPadding(0, 0, 0, mainActivity != null ? mainActivity.getNavHeight() : 0);
     }
 
     /**

@@ -41,7 +41,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 MapFragment mapFragment = (MapFragment) obj;
                 int i2 = MapFragment.NONE_INDEX;
                 Intrinsics.checkNotNullParameter(mapFragment, "this$0");
-                ConstraintLayout constraintLayout = ((MapLayoutBinding) mapFragment.mapObjects()).routeControls.getRoot();
+                ConstraintLayout constraintLayout = ((MapLayoutBinding) mapFragment.getBinding()).routeControls.getRoot();
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                 // Hides the route controls before playback is stopped.
                 ImageLoader.hide(constraintLayout);

@@ -1,8 +1,11 @@
 package app.util;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
+import app.favorites.FavoritesFragment;
+import app.history.HistoryFragment;
 import app.search.AddressSelectListener;
 import app.search.FavoriteSelectListener;
 
@@ -25,5 +28,15 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
    @Override
    public final int getItemCount() {
       return this.itemCount;
+   }
+
+   // Page 0 is the favorites list, the others the address history, matching the tab titles
+   // (TabConfigurator); each page gets the listener for its kind of item.
+   @Override
+   public final Fragment createFragment(int position) {
+      if (position == 0) {
+         return new FavoritesFragment(this.firstSource);
+      }
+      return new HistoryFragment(this.secondSource);
    }
 }

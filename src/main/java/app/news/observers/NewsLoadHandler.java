@@ -1,6 +1,6 @@
 package app.news.observers;
 
-import app.audiofocus.RecentItem;
+import app.audiofocus.PlaybackItem;
 import app.data.RadioModel;
 import app.prefs.AppPrefs;
 
@@ -53,7 +53,7 @@ public final class NewsLoadHandler extends dh.l_2 implements ch.l_2 {
                 string2 = "";
             }
             // recentItems is static, so each call appends to whatever earlier calls added.
-            MainActivity.recentItems.add(new RecentItem(string1, string2, radioModel.name));
+            MainActivity.recentItems.add(new PlaybackItem(string1, string2, radioModel.name));
             n = n2;
         }
         this.activity.radioList.addAll(list);

@@ -25,7 +25,7 @@ class SettingsViewModel(service:ServiceInterface):ViewModel() {
     @JvmField val settingsUpdateResult = MutableLiveData<ResultWrapper<BaseResponse<Any>>>()
     @JvmField val settingsResult = MutableLiveData<ResultWrapper<BaseResponse<SettingsResponse>>>()
     val userAgreementResult = MutableLiveData<ResultWrapper<BaseResponse<CheckUserAggrementVerifiedResponse>>>()
-    val vehicleClassResult = MutableLiveData<ResultWrapper<BaseResponse<VehicleResponse>>>()
+    @JvmField val vehicleClassResult = MutableLiveData<ResultWrapper<BaseResponse<VehicleResponse>>>()
     @JvmField val vehicleUpdateResult = MutableLiveData<ResultWrapper<BaseResponse<VehicleResponse>>>()
     val radioListLiveData = MutableLiveData<ResultWrapper<BaseResponse<RadioListResponse>>>()
 

@@ -60,7 +60,7 @@ public final class CategoryDetailBinder extends SuspendLambdaBase implements Sus
          }
       }
 
-      LocationManager manager = this.activity.manager;
+      LocationManager manager = this.activity.locationManager;
       // The activity's location manager must be initialised before rows are bound, otherwise this
       // throws.
       if (manager == null) {

@@ -39,14 +39,14 @@ public final class DetailClickListener implements View.OnClickListener {
       switch(this.kind) {
          case 0: {
             CategoryDetailActivity target = (CategoryDetailActivity)this.target;
-            KProperty[] properties = CategoryDetailActivity.$$delegatedProperties;
+            KProperty[] properties = CategoryDetailActivity.delegatedProperties;
             Intrinsics.checkNotNullParameter(target, "this$0");
             target.finish();
             return;
          }
          case 1: {
             Context ctx = (SponsorshipActivity)this.target;
-            KProperty[] properties = SponsorshipActivity.$$delegatedProperties;
+            KProperty[] properties = SponsorshipActivity.delegatedProperties;
             Intrinsics.checkNotNullParameter(ctx, "this$0");
             String mail = ctx.getString(R.string.mail_first);
             Intrinsics.checkNotNullExpressionValue(mail, "getString(...)");

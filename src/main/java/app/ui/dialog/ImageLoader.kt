@@ -33,6 +33,10 @@ object ImageLoader {
     @JvmStatic
     fun adjustStatusView(view: View) = view.hide()
 
+    /** Shows the bottom sheet's title once its text is set (OptionsBottomSheet). */
+    @JvmStatic
+    fun applyTo(view: View) = view.show()
+
     @JvmStatic
     @JvmOverloads
     fun load(imageView: ImageView, url: String?, radius: Int = 0) = imageView.loadUrl(url, radius)

@@ -35,6 +35,7 @@ import app.databinding.MapScreenBinding;
 import app.databinding.NearRecordsBinding;
 import app.databinding.NewsDetailBinding;
 import app.databinding.NewsDetailBinding2;
+import app.databinding.NewsListBinding;
 import app.databinding.NoInternetBinding;
 import app.databinding.NotificationSettingsBinding;
 import app.databinding.NotificationSettingsBinding2;
@@ -68,7 +69,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Keyed by R.layout id and valued by the local constants below. The initial capacity of 45
      * equals the number of entries put in the static block; adding more only makes the array grow.
      */
-    public static final SparseIntArray layoutIds = new SparseIntArray(45);
+    public static final SparseIntArray layoutIds = new SparseIntArray(46);
 
     /**
      * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, and
@@ -120,6 +121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMPINNOTIFICATION = 43;
     private static final int LAYOUT_ITEMPRESSTOTALKSELECTION = 44;
     private static final int LAYOUT_ROWVEHICLEBUTTONS = 45;
+    private static final int LAYOUT_FRAGMENTNEWS = 46;
 
     static {
         // Every layout with a case in getDataBinder also needs an entry here. Without one, the
@@ -159,6 +161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.fragment_radio, LAYOUT_FRAGMENTRADIO);
         layoutIds.put(R.layout.fragment_send_voice, LAYOUT_FRAGMENTSENDVOICE);
         layoutIds.put(R.layout.fragment_traffic_info, LAYOUT_FRAGMENTTRAFFICINFO);
+        layoutIds.put(R.layout.fragment_news, LAYOUT_FRAGMENTNEWS);
         layoutIds.put(R.layout.item_category, LAYOUT_ITEMCATEGORY);
         layoutIds.put(R.layout.item_category_detail, LAYOUT_ITEMCATEGORYDETAIL);
         layoutIds.put(R.layout.item_contracts, LAYOUT_ITEMCONTRACTS);
@@ -406,6 +409,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException(Strings.concat("The tag for fragment_send_voice is invalid. Received: ", tag));
                 }
+                case  LAYOUT_FRAGMENTNEWS: {
+                    if ("layout/fragment_news_0".equals(tag)) {
+                        return new NewsListBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(Strings.concat("The tag for fragment_news is invalid. Received: ", tag));
+                }
                 case  LAYOUT_FRAGMENTTRAFFICINFO: {
                     if ("layout/fragment_traffic_info_0".equals(tag)) {
                         return new TrafficInfoBinding(bindingComponent, view);
@@ -494,7 +503,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /** The layout tag of each layout above, as getLayoutId receives it. */
-    private static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(45);
+    private static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(46);
 
     static {
         layoutIdsByTag.put("layout/activity_add_push_talk_detail_0", R.layout.activity_add_push_talk_detail);
@@ -532,6 +541,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdsByTag.put("layout/fragment_radio_0", R.layout.fragment_radio);
         layoutIdsByTag.put("layout/fragment_send_voice_0", R.layout.fragment_send_voice);
         layoutIdsByTag.put("layout/fragment_traffic_info_0", R.layout.fragment_traffic_info);
+        layoutIdsByTag.put("layout/fragment_news_0", R.layout.fragment_news);
         layoutIdsByTag.put("layout/item_category_0", R.layout.item_category);
         layoutIdsByTag.put("layout/item_category_detail_0", R.layout.item_category_detail);
         layoutIdsByTag.put("layout/item_contracts_0", R.layout.item_contracts);

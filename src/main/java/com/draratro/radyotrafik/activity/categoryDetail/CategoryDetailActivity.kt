@@ -15,9 +15,9 @@ import app.databinding.RecyclerStateBinding as ActivityCategoryDetailBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CategoryDetailActivity : BaseActivity() {
-    private val ui by viewBinding { DataBindingUtil.inflate<ActivityCategoryDetailBinding>(it, R.layout.activity_category_detail, null, false) }
+    val ui by viewBinding { DataBindingUtil.inflate<ActivityCategoryDetailBinding>(it, R.layout.activity_category_detail, null, false) }
     private val viewModel: CategoryViewModel by viewModel()
-    var categoryDetails = arrayListOf<CategoryDetailResponse>()
+    @JvmField var categoryDetails = arrayListOf<CategoryDetailResponse>()
     lateinit var locationManager: LocationManager
 
 

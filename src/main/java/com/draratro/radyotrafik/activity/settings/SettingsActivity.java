@@ -49,7 +49,7 @@ import app.settings.listeners.VehicleSettingsLoadContinuation;
 import app.settings.listeners.VehicleTypeClickListener;
 import app.settings.listeners.ZoomButtonsCheckListener;
 
-import sheet.SelectionBottomSheet;
+import app.sheet.OptionsBottomSheet;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -60,7 +60,7 @@ import kotlin.LazyThreadSafetyMode;
  */
 public final class SettingsActivity extends BaseActivity {
     public static final KProperty<Object>[] DELEGATED_PROPERTIES;
-    public SelectionBottomSheet bottomSheetDialog;
+    public OptionsBottomSheet bottomSheetDialog;
     public Integer selectedItem;
     public final ActivityViewBindingDelegate uiDelegate = BindingDelegates.viewBinding(this,
             ActivityBindingInflater.INSTANCE);

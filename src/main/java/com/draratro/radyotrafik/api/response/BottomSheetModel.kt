@@ -8,4 +8,8 @@ data class BottomSheetModel(
     val imgDrawable: Int,
     val name:String,
     var isSelected:Boolean   = false,
-)
+) {
+    /** The default-arguments form Java callers use: bit 8 of mask leaves isSelected at false. */
+    constructor(id: Int, imgDrawable: Int, name: String, isSelected: Boolean, mask: Int, marker: Any?) :
+        this(id, imgDrawable, name, if (mask and 8 != 0) false else isSelected)
+}

@@ -13,8 +13,13 @@ import app.ui.clicks.CategoryResponseHandler
 import com.draratro.radyotrafik.api.response.CategoryDetailResponse
 import app.databinding.RecyclerStateBinding as ActivityCategoryDetailBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import kotlin.reflect.KProperty
 
 class CategoryDetailActivity : BaseActivity() {
+    companion object {
+        /** The activity's delegated properties, as Java reads them (DetailClickListener). */
+        @JvmField val delegatedProperties = arrayOf<KProperty<Any>>(CategoryDetailActivity::ui)
+    }
     val ui by viewBinding { DataBindingUtil.inflate<ActivityCategoryDetailBinding>(it, R.layout.activity_category_detail, null, false) }
     private val viewModel: CategoryViewModel by viewModel()
     @JvmField var categoryDetails = arrayListOf<CategoryDetailResponse>()

@@ -7,12 +7,17 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.databinding.ToolbarBinding
 import com.draratro.radyotrafik.R
+import kotlin.reflect.KProperty
 
 /**
  * Advertising and sponsorship contacts, opened by the Other tab with request code 99123: each
  * phone number dials (ACTION_DIAL) and each address opens a mail (ACTION_SENDTO).
  */
 class SponsorshipActivity : AppCompatActivity() {
+    companion object {
+        /** Read by DetailClickListener as for the other screens; this one delegates no property. */
+        @JvmField val delegatedProperties = emptyArray<KProperty<Any>>()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -13,11 +13,16 @@ import app.ui.clicks.CategoryResponseHandler
 import com.draratro.radyotrafik.api.response.CategoryDetailResponse
 import app.databinding.RecyclerStateBinding as ActivityCategoryDetailBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import kotlin.reflect.KProperty
 
 class CategoryDetailActivity : BaseActivity() {
-    private val ui by viewBinding { DataBindingUtil.inflate<ActivityCategoryDetailBinding>(it, R.layout.activity_category_detail, null, false) }
+    companion object {
+        /** The activity's delegated properties, as Java reads them (DetailClickListener). */
+        @JvmField val delegatedProperties = arrayOf<KProperty<Any>>(CategoryDetailActivity::ui)
+    }
+    val ui by viewBinding { DataBindingUtil.inflate<ActivityCategoryDetailBinding>(it, R.layout.activity_category_detail, null, false) }
     private val viewModel: CategoryViewModel by viewModel()
-    var categoryDetails = arrayListOf<CategoryDetailResponse>()
+    @JvmField var categoryDetails = arrayListOf<CategoryDetailResponse>()
     lateinit var locationManager: LocationManager
 
 

@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 
-public class i_2<TResult> extends Task<TResult> {
+public class i_2<TResult> extends Task<TResult> implements app.request.Request<TResult> {
     public i_2(TResult result, Exception exception) {
         super(result, exception);
     }

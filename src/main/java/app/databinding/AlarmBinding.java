@@ -17,7 +17,13 @@ public final class AlarmBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView closeButton;
     public final TextView distanceTextView;
-    public final LinearLayout favoriteButton;
+    /**
+     * The favourite label (favoriteTextView): the Java handlers set its star drawable under this
+     * name. The favourite button's layout itself has no code that reads it.
+     */
+    public final TextView favoriteButton;
+    /** The card itself (rootView): the route handler hides it once a route is requested. */
+    public final View fabAppLogo;
     public final TextView favoriteTextView;
     public final LinearLayout goButton;
     public final LinearLayout sendInfoButton;
@@ -30,7 +36,8 @@ public final class AlarmBinding implements ViewBinding {
         this.rootView = rootView;
         this.closeButton = closeButton;
         this.distanceTextView = distanceTextView;
-        this.favoriteButton = favoriteButton;
+        this.favoriteButton = favoriteTextView;
+        this.fabAppLogo = rootView;
         this.favoriteTextView = favoriteTextView;
         this.goButton = goButton;
         this.sendInfoButton = sendInfoButton;

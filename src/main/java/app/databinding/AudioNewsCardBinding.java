@@ -16,6 +16,8 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class AudioNewsCardBinding implements ViewBinding {
     public final ConstraintLayout rootView;
+    /** The same view as rootView, under the name the Java handlers use. */
+    public final ConstraintLayout root;
     public final ConstraintLayout audioLayout;
     public final ImageView closeButton;
     public final ImageView firstImage;
@@ -40,6 +42,7 @@ public final class AudioNewsCardBinding implements ViewBinding {
             TextView remainingTimeTextView, TextView titleTextView, TextView detailButton,
             TextView roadLineText) {
         this.rootView = rootView;
+        this.root = rootView;
         this.audioLayout = audioLayout;
         this.closeButton = closeButton;
         this.firstImage = firstImage;

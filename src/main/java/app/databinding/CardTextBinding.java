@@ -12,6 +12,8 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class CardTextBinding implements ViewBinding {
     public final MaterialCardView rootView;
+    /** The card itself (rootView), under the name the Java handlers use. */
+    public final MaterialCardView cardView;
     public final TextView textView;
 
     /**
@@ -19,6 +21,7 @@ public final class CardTextBinding implements ViewBinding {
      */
     public CardTextBinding(MaterialCardView rootView, TextView textView) {
         this.rootView = rootView;
+        this.cardView = rootView;
         this.textView = textView;
     }
 

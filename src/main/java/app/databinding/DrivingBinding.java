@@ -22,6 +22,9 @@ public final class DrivingBinding implements ViewBinding {
     public final LinearLayout llLayout;
     public final SegmentedProgressBar segmentedProgressBar;
     public final TextView timeTextView;
+    // The Java route handlers name the root "root" and the close button "actionButton".
+    public final LinearLayout root;
+    public final ImageView actionButton;
 
     public DrivingBinding(LinearLayout rootView, TextView arrivalTimeTextView, ImageView closeButton,
             TextView distanceTextView, LinearLayout llLayout, SegmentedProgressBar segmentedProgressBar,
@@ -33,6 +36,8 @@ public final class DrivingBinding implements ViewBinding {
         this.llLayout = llLayout;
         this.segmentedProgressBar = segmentedProgressBar;
         this.timeTextView = timeTextView;
+        this.root = rootView;
+        this.actionButton = closeButton;
     }
 
     @Override

@@ -78,6 +78,10 @@ public abstract class MapLayoutBinding extends ViewDataBinding {
     public View routeSummaryView;
     public View routeCloseButton;
     public View mapControls;
+    // The Java route handlers show and hide the speed signs panel under these two names;
+    // MapScreenBinding sets both to statusLayout.
+    public View routePanel;
+    public View routeOverlay;
 
     /**
      * The parameter order differs from the field declaration order, so callers must pass views by

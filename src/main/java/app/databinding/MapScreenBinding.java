@@ -155,6 +155,8 @@ public final class MapScreenBinding extends MapLayoutBinding {
         this.routeSummaryView = this.statusLayout;
         this.routeCloseButton = this.sideShadow;
         this.mapControls = this.searchLayout;
+        this.routePanel = this.statusLayout;
+        this.routeOverlay = this.statusLayout;
         // Stores this binding on the root so the data binding framework can find it again from the
         // view.
         root.setTag(R.id.dataBinding, this);

@@ -17,6 +17,8 @@ public abstract class PinItemBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView iconImage;
+    /** The same view as iconImage, under the name PinTypeBinder uses. */
+    public final ImageView ivIcon;
 
     /**
      * Stays null until setVariable stores a value.
@@ -30,6 +32,7 @@ public abstract class PinItemBinding extends ViewDataBinding {
     public PinItemBinding(Object obj, View view, ImageView imageView, TextView textView) {
         super(obj, view, 0);
         this.iconImage = imageView;
+        this.ivIcon = imageView;
         this.nameTextView = textView;
     }
 }

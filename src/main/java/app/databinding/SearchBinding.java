@@ -20,6 +20,8 @@ public final class SearchBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ViewPager2 viewPager;
     public final ImageView searchClearButton;
+    /** The clear (back) button, shown when the search field takes focus. */
+    public final View switchMapActionButton;
     public final EditText searchEditText;
     public final RecyclerView searchResultListView;
     public final ImageView searchWithSoundButton;
@@ -31,6 +33,7 @@ public final class SearchBinding implements ViewBinding {
         this.rootView = rootView;
         this.viewPager = viewPager;
         this.searchClearButton = searchClearButton;
+        this.switchMapActionButton = searchClearButton;
         this.searchEditText = searchEditText;
         this.searchResultListView = searchResultListView;
         this.searchWithSoundButton = searchWithSoundButton;

@@ -13,6 +13,8 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ShadowCardBinding implements ViewBinding {
     public final ShadowLayout rootView;
+    /** The same view as rootView, under the name the Java handlers use. */
+    public final ShadowLayout root;
     public final ImageView iconImageView;
     public final TextView titleTextView;
     public final TextView descriptionTextView;
@@ -24,6 +26,7 @@ public final class ShadowCardBinding implements ViewBinding {
     public ShadowCardBinding(ShadowLayout rootView, ImageView iconImageView,
                              TextView titleTextView, TextView descriptionTextView) {
         this.rootView = rootView;
+        this.root = rootView;
         this.iconImageView = iconImageView;
         this.titleTextView = titleTextView;
         this.descriptionTextView = descriptionTextView;

@@ -15,6 +15,8 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class WebViewBinding implements ViewBinding {
     public final ConstraintLayout rootView;
+    /** The same view as rootView, under the name the Java handlers use. */
+    public final ConstraintLayout root;
     public final ImageView logoImageView;
     public final ShapeableImageView avatarImageView;
     public final WebView webView;
@@ -25,6 +27,7 @@ public final class WebViewBinding implements ViewBinding {
     public WebViewBinding(ConstraintLayout rootView, ImageView logoImageView,
                           ShapeableImageView avatarImageView, WebView webView) {
         this.rootView = rootView;
+        this.root = rootView;
         this.logoImageView = logoImageView;
         this.avatarImageView = avatarImageView;
         this.webView = webView;

@@ -42,7 +42,7 @@ public final class AdvertisementClickListener2 implements View.OnClickListener {
         }
         double d3 = d2;
         int i = MapFragment.NONE_INDEX;
-        mapFragment.getRouteViewModel().reportAdvertisementClick(((NearestAdvertisementResponse) response.getEntity()).getId(), d, d3);
+        mapFragment.getRouteViewModel().advertisementClicked(((NearestAdvertisementResponse) response.getEntity()).getId(), d, d3);
         Object obj = result.data;
         // The data is assumed present here. A null throws.
         m6_2.c(obj);

@@ -61,9 +61,9 @@ public final class CategoriesResponseHandler extends dh.l_2 implements ch.l_2 {
                 // categoriesAvailable is only updated on a successful body; on error the previous
                 // value stays.
                 if (this.fragment.categories.size() > 0) {
-                    this.fragment.getInfoViewModel().categoriesAvailable.j(Boolean.TRUE);
+                    this.fragment.getInfoViewModel().categoryState.setValue(Boolean.TRUE);
                 } else {
-                    this.fragment.getInfoViewModel().categoriesAvailable.j(Boolean.FALSE);
+                    this.fragment.getInfoViewModel().categoryState.setValue(Boolean.FALSE);
                 }
             }
         } else if (i == 3) {

@@ -36,7 +36,7 @@ public final class CreateAddressCallback extends dh.l_2 implements ch.l_2 {
                 // update.
                 if (baseResponse != null && baseResponse.getSuccess()) {
                     this.mapFragment.getPagerAdapter().refresh();
-                    AddressCreateRequest addressCreateRequest = this.mapFragment.pendingAddress;
+                    AddressCreateRequest addressCreateRequest = this.mapFragment.addressRequest;
                     // Only addressType 1 marks a favorite: it shows the star icon, sets
                     // isFavorite, and stores the new entity id in lastZoomIndex.
                     if (addressCreateRequest != null && addressCreateRequest.getAddressType() == 1) {

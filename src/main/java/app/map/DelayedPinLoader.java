@@ -28,12 +28,12 @@ public final class DelayedPinLoader implements Runnable {
         // checking both.
         Intrinsics.f(mapFragment, "this$0");
         int num = MapFragment.NONE_INDEX;
-        DrawViewModel routeViewModel = mapFragment.getRouteViewModel();
+        MapViewModel routeViewModel = mapFragment.getRouteViewModel();
         int num2 = mapFragment.pendingStatus;
         double doubleValue = d.doubleValue();
         double doubleValue2 = d2.doubleValue();
         // Sends the fragment's pendingStatus along with the coordinates; its result goes to the
-        // view model's joinDraw holder.
-        ApiCallLauncher.launch(routeViewModel.joinDraw, androidx.appcompat.widget.k.c(routeViewModel), new ViewedAdvertisementContinuation(routeViewModel, num2, doubleValue, doubleValue2, null), null);
+        // view model's viewedAdvertisement holder.
+        routeViewModel.viewedAdvertisement(num2, doubleValue, doubleValue2);
     }
 }

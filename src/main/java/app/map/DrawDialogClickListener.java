@@ -57,7 +57,7 @@ public final class DrawDialogClickListener implements View.OnClickListener {
                     dialog.cancelable(false);
                     dialog.cancelOnTouchOutside(false);
                     dialog.setContentView(R.layout.view_custom_draw_dialog);
-                    DrawDialogContent drawDialogContent = new DrawDialogContent(mapFragment);
+                    PopUpDialogDrawer drawDialogContent = new PopUpDialogDrawer(mapFragment);
                     drawDialogContent.invoke(dialog);
                     dialog.show();
                     return;

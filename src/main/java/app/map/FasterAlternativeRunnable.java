@@ -62,7 +62,7 @@ public final class FasterAlternativeRunnable implements Runnable {
             // Index 0 is set on both the fragment and the view model so the two agree on the
             // selection.
             mapFragment.selectedRouteIndex = 0;
-            mapFragment.getMapViewModel().selectedRoute.m(0);
+            mapFragment.getMapViewModel().resultLiveData.setValue(0);
             Map map = ((MapLayoutBinding) mapFragment.getBinding()).mapView.getMap();
             m6_2.e(map, "getMap(...)");
             MapPin mapPin = new MapPin(0, map, null, null);
@@ -72,7 +72,7 @@ public final class FasterAlternativeRunnable implements Runnable {
             mapPin.setRoute(fasterAlternative.getRoute());
             mapFragment.clearRouteObjects();
             mapFragment.routeViews.add(mapPin);
-            mapFragment.getMapViewModel().addRouteView(mapPin);
+            mapFragment.getMapViewModel().setDrivingRoute(mapPin);
             ArrayList<AlternativeRoute> arrayList = mapFragment.alternativeRoutes;
             LocalizedValue timeWithTraffic = fasterAlternative.getRoute().getMetadata().getWeight().getTimeWithTraffic();
             m6_2.e(timeWithTraffic, "getTimeWithTraffic(...)");

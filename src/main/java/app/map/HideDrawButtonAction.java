@@ -19,7 +19,7 @@ public final class HideDrawButtonAction extends dh.l_2 implements ch.a_2 {
         ShadowLayout shadowLayDraw = ((MapLayoutBinding) this.fragment.getBinding()).shadowLayDraw;
         m6_2.e(shadowLayDraw, "shadowLayDraw");
         ImageLoader.hide(shadowLayDraw);
-        SharedPreferences sharedPreferences = this.fragment.sharedPreferences;
+        SharedPreferences sharedPreferences = this.fragment.prefs;
         if (sharedPreferences != null) {
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putBoolean("HIDE_DRAW_BUTTON", true);

@@ -73,7 +73,7 @@ public final class JoinDrawAction extends SuspendLambdaBase implements SuspendFu
         // Submission needs all three stored values to be non-empty and the agreement to be
         // checked. Values kept from earlier attempts count.
         if ((this.screen.startAddress.length() > 0) && (this.screen.midAddress.length() > 0) && (this.screen.endAddress.length() > 0) && DialogViewsKt.isAgreementChecked(this.dialog)) {
-            DrawViewModel routeViewModel = this.screen.getRouteViewModel();
+            MapViewModel routeViewModel = this.screen.getRouteViewModel();
             ResultWrapper result = this.screen.getRouteViewModel().pinList.getValue();
             BaseResponse baseResponse = result != null ? (BaseResponse) result.data : null;
             PinListResponse pinListResponse = baseResponse != null ? (PinListResponse) baseResponse.getEntity() : null;
@@ -84,7 +84,7 @@ public final class JoinDrawAction extends SuspendLambdaBase implements SuspendFu
             Intrinsics.checkNotNull(id);
             JoinDrawRequest request = new JoinDrawRequest(id.intValue(), "+90 " + this.screen.endAddress, this.screen.startAddress, this.screen.midAddress);
             Objects.requireNonNull(routeViewModel);
-            ApiCallLauncher.launch(routeViewModel.viewedAdvertisement, androidx.appcompat.widget.k.c(routeViewModel), new JoinDrawContinuation(routeViewModel, request, null), null);
+            routeViewModel.joinDraw(request);
             // The dialog closes only after a launch. A failed check leaves it open, showing its
             // errors.
             this.dialog.dismiss();

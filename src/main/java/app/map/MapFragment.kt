@@ -148,7 +148,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
   lateinit var prefs: SharedPreferences
   @JvmField var hideDrawButton = false
   var isEventNotified = false
-  var lastState = 0
+  @JvmField var lastState = 0
   @JvmField var centerPoint: Point? = null
   @JvmField var cameraTimer: Timer? = null
   @JvmField var isNavigating = false
@@ -169,7 +169,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
   @JvmField var searchSession: Session? = null
   var suggestSession: SuggestSession? = null
   var suggestAdapter: SuggestAdapter? = null
-  @JvmField var pendingAddress: AddressCreateRequest? = null
+  @JvmField var addressRequest: AddressCreateRequest? = null
 
 
   @JvmField var searchPin: PlacemarkMapObject? = null
@@ -219,7 +219,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
   @JvmField val searchViewModelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     ViewModelProvider(this)[SettingsViewModel::class.java]
   }
-  val pinDetailViewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
+  @JvmField val sharedViewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
     ViewModelProvider(requireActivity())[HomeViewModel::class.java]
   }
   @JvmField val infoViewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
@@ -245,27 +245,58 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
   @JvmField val routeViews = ArrayList<MapPin>()
   @JvmField val alternativeRoutes = ArrayList<AlternativeRoute>()
   var tollRoutes = ArrayList<TollListItemWithRoute>()
-  var drivingRoutes = ArrayList<DrivingRoute>()
+  @JvmField var drivingRoutes = ArrayList<DrivingRoute>()
   @JvmField val baseZIndex = -3f
   @JvmField var newRouteMessage = "Yeni Rota Oluşturuldu"
   @JvmField var rerouteMessage = "Rota Yeniden Oluşturuldu"
   @JvmField var newPinMessage = "Yeni Pin Oluşturuldu"
 
-  var pins = ArrayList<PinModel>()
+  @JvmField var pins = ArrayList<PinModel>()
   var nearbyPins = ArrayList<PinModel>()
-  var startAddress = ""
-  var midAddress = ""
-  var endAddress = ""
+  @JvmField var startAddress = ""
+  @JvmField var midAddress = ""
+  @JvmField var endAddress = ""
   @JvmField var pendingQuery = ""
   @JvmField var categories: ArrayList<CategoryResponse> =
     ArrayList<CategoryResponse>()
+
+  // Members the Java response handlers use: the collection holding the pin-list placemarks,
+  // the draw form's name and phone setters, the toll calculation switch and the request to
+  // re-check the pins against the route once a pin list arrives.
+  lateinit var infoMapObjects: MapObjectCollection
+  @JvmField var calculateEnabled = false
+  @JvmField var pinsRequested = false
+
+  fun onPinsLoaded() = updateBranoTra()
+
+  fun setFirstName(name: String) {
+    startAddress = name
+  }
+
+  fun setLastName(name: String) {
+    midAddress = name
+  }
+
+  fun setPhoneNumber(phone: String) {
+    endAddress = phone
+  }
 
   companion object {
 
     // Route indices start at 0, so this value equals the first route's index.
     const val NONE_INDEX = 0
 
-    fun updateTrafficProgress(fragment: MapFragment) {
+    // The Java callers pass the camera callback, the zoom and a mask of defaulted arguments
+    // (2: animate, 4: callback, 8: zoom), as moveCamera's default-argument form takes them.
+    @JvmStatic fun moveCamera(fragment: MapFragment, point: Point, callback: Map.CameraCallback?, zoom: Float, mask: Int) {
+      fragment.moveCamera(point, true, callback, if (mask and 8 != 0) fragment.zoomLevel else zoom)
+    }
+
+    @JvmStatic @JvmName("moveCamera\$default")
+    fun moveCameraDefault(fragment: MapFragment, point: Point, callback: Map.CameraCallback?, zoom: Float, mask: Int) =
+      moveCamera(fragment, point, callback, zoom, mask)
+
+    @JvmStatic @JvmName("updateNavigationViews") fun updateTrafficProgress(fragment: MapFragment) {
       val routeBinding = fragment.binding().menuControls
 
       // The bar is only rebuilt while the route menu is on screen, so a hidden menu costs nothing
@@ -355,7 +386,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
     // alternative route's duration value, so longer trips zoom further out. The first matching
     // branch wins where bounds overlap, so 3000 gives zoom 15. For example, 5000 gives zoom 13
     // with a moveRatio of 0.01.
-    fun adjustZoomBySpeed(mapFragment: MapFragment) {
+    @JvmStatic fun adjustZoomBySpeed(mapFragment: MapFragment) {
       var moveRatio = 0.001
       when {
         mapFragment.lastUpdateDuration < 600 -> {
@@ -442,7 +473,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
       mapFragment.zoomLevel = 16f
     }
 
-    fun selectRoute(fragment: MapFragment, pin: MapPin): Boolean {
+    @JvmStatic fun selectRoute(fragment: MapFragment, pin: MapPin): Boolean {
       // A tap on the already selected route is ignored and returns false, so the adapter and
       // z-order are not rebuilt.
       if (fragment.selectedRouteIndex == pin.index) return false
@@ -1045,6 +1076,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
       // Search pins and route objects live in separate collections so each can be cleared without
       // touching the other.
       mapObjects = mapView.map.mapObjects.addCollection()
+      infoMapObjects = mapView.map.mapObjects.addCollection()
       routeObjects = mapView.map.mapObjects.addCollection()
       trafficIcon = ImageProvider.fromResource(requireContext(), R.drawable.enod_yds_crimelocation)
         .image
@@ -1276,7 +1308,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
           point.longitude,
           2
         )
-        pendingAddress = request
+        addressRequest = request
         getRouteViewModel().createAddress(request)
         // Zooming to the result's box is skipped for point searches, because searchAt clears this
         // flag.
@@ -1400,5 +1432,5 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
 
   fun getViewModel() = getRouteViewModel()
 
-  data class LoadingContent(val isLoading: Boolean, val text: String)
+  data class LoadingContent(@JvmField val isLoading: Boolean, @JvmField val text: String)
 }

@@ -21,8 +21,8 @@ import app.network.ResultWrapper
  * Each public method starts one request in viewModelScope and sends its result to the LiveData of
  * the same purpose. Requests still running are cancelled when the ViewModel is cleared.
  */
-class MapViewModel(private val service: ServiceInterface) : ViewModel() {
-    val pinList = MutableLiveData<ResultWrapper<BaseResponse<PinListResponse>>>()
+class MapViewModel(val service: ServiceInterface) : ViewModel() {
+    @JvmField val pinList = MutableLiveData<ResultWrapper<BaseResponse<PinListResponse>>>()
     val tollPrice = MutableLiveData<ResultWrapper<BaseResponse<CalculateTollPriceResponse>>?>()
     val tollPriceWithRoute = MutableLiveData<ResultWrapper<BaseResponse<CalculateTollPriceResponse>>>()
     val tollPriceCalculation = MutableLiveData<ResultWrapper<BaseResponse<CalculateTollPriceResponse>>>()
@@ -30,7 +30,7 @@ class MapViewModel(private val service: ServiceInterface) : ViewModel() {
     val pinDetail = MutableLiveData<ResultWrapper<BaseResponse<PinDetailResponseModel>>>()
     val deleteAddress = MutableLiveData<ResultWrapper<BaseResponse<Any>>>()
     val joinDraw = MutableLiveData<ResultWrapper<BaseResponse<Any>>>()
-    val nearestAdvertisement = MutableLiveData<ResultWrapper<BaseResponse<NearestAdvertisementResponse>>>()
+    @JvmField val nearestAdvertisement = MutableLiveData<ResultWrapper<BaseResponse<NearestAdvertisementResponse>>>()
     val viewedAdvertisement = MutableLiveData<ResultWrapper<BaseResponse<Any>>>()
     /**
      * Only getPinList passes this to ApiCallLauncher, so it tracks pin-list requests alone. Other
@@ -42,6 +42,12 @@ class MapViewModel(private val service: ServiceInterface) : ViewModel() {
      * observers use the property and callers use the function.
      */
     val advertisementClicked = MutableLiveData<ResultWrapper<BaseResponse<Any>>>()
+    /** The index last chosen in the favourites or the alternative-routes list. */
+    @JvmField val selectedIndex = MutableLiveData<Int>()
+
+    fun setIndex(index: Int) {
+        selectedIndex.value = index
+    }
 
     /**
      * The coordinates default to null, so a click can be reported without a location.

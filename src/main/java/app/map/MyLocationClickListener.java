@@ -27,10 +27,10 @@ public final class MyLocationClickListener implements View.OnClickListener {
         // State 0 means there is nothing to update. Otherwise the route view model gets that state
         // together with the location.
         if (fragment.lastState != 0) {
-            fragment.getRouteViewModel().setStateLocation(fragment.lastState, latitude, longitude);
+            fragment.getRouteViewModel().viewedAdvertisement(fragment.lastState, latitude, longitude);
         }
         // Orientation -1 gives control of rotation back to the system.
         fragment.requireActivity().setRequestedOrientation(-1);
-        fragment.getMapViewModel().locationEnabled.j(Boolean.TRUE);
+        fragment.isFollowingUser.setValue(Boolean.TRUE);
     }
 }

@@ -5,11 +5,11 @@ import android.os.Looper;
 import android.util.Log;
 import android.widget.LinearLayout;
 
-import app.audio.AudioRequest;
+import app.player.PlayRequest;
 import app.databinding.DrivingBinding;
 import app.databinding.MapLayoutBinding;
 import app.map2.VoiceSpeaker;
-import app.navigator.RouteNavigator;
+import app.player.AudioPlayer;
 import app.obvevo.handlers.ObveVoClickListener;
 import app.obvevo.handlers.RecordTimerTask;
 import app.velvadex.MapPin;
@@ -56,7 +56,7 @@ public final class NavigationToggleCallback extends dh.l_2 implements ch.l_2 {
             }
             Guide guide4 = GuideService.guide;
             if (guide4 != null) {
-                VoiceSpeaker voiceSpeaker = GuideService.navigationState;
+                navigation.NavigationState voiceSpeaker = GuideService.navigationState;
                 m6_2.c(voiceSpeaker);
                 guide4.setLocalizedSpeaker(voiceSpeaker, annotationLanguage);
             }
@@ -117,15 +117,15 @@ public final class NavigationToggleCallback extends dh.l_2 implements ch.l_2 {
                     // by SettingsResponseCallback. The "http" check picks between streaming that
                     // audio and posting RecordTimerTask.
                     if (jh.n_2.o(this.mapFragment.newRouteMessage, "http", false)) {
-                        RouteNavigator.reset();
-                        AudioRequest audioRequest = new AudioRequest();
+                        AudioPlayer.reset();
+                        PlayRequest audioRequest = new PlayRequest();
                         MapFragment mapFragment4 = this.mapFragment;
                         String str = mapFragment4.newRouteMessage;
-                        audioRequest.config.url = str;
+                        audioRequest.options.url = str;
                         audioRequest.start(mapFragment4.requireContext());
                         // After this, NavigationSoundListener mutes spoken route actions on play
                         // and restores them on next.
-                        RouteNavigator.setListener(new NavigationSoundListener());
+                        AudioPlayer.setListener(new NavigationSoundListener());
                     } else {
                         new Handler(Looper.getMainLooper()).postDelayed(new RecordTimerTask(this.mapFragment, 1), 500L);
                     }

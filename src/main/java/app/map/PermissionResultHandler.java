@@ -28,16 +28,16 @@ public final class PermissionResultHandler implements com.blankj.utilcode.util.d
         Intrinsics.checkParameterNotNull(deniedForever, "deniedForever");
         Intrinsics.checkParameterNotNull(denied, "denied");
         if (allGranted) {
-            GuideService.Companion companion = GuideService.companion;
+            GuideService.Companion companion = GuideService.Companion;
             // The callback is assigned before start so that events from the start reach this
             // screen.
-            GuideService.callback = new GuideStartListener(this$0);
-            companion.start();
+            GuideService.guidanceListener = new RouteGuidanceListener(this$0);
+            companion.startGuidance();
         }
         // Checked only when at least two permissions are denied forever, which keeps get(1) within
         // bounds.
         if (deniedForever.size() > 1 && (Intrinsics.areEqual(deniedForever.get(0), "android.permission.ACCESS_FINE_LOCATION") || Intrinsics.areEqual(deniedForever.get(1), "android.permission.ACCESS_COARSE_LOCATION"))) {
-            DialogViewsKt.showDialog(this$0.requireContext(), new MapFragment.LocationPermissionDialog(this$0));
+            DialogViewsKt.showDialog(this$0.requireContext(), new LocationPermissionDialog(this$0));
         }
     }
 }

@@ -55,7 +55,7 @@ public final class PinListResponseHandler extends dh.l_2 implements ch.l_2 {
                             m6_2.e(drawLayout, "drawLayout");
                             ImageLoader.hide(drawLayout);
                             // The draw button is offered only for a draw the user has not joined yet
-                            if (((PinListResponse) baseResponse.getEntity()).getDraw() != null && !this.fragment.drawButtonHidden
+                            if (((PinListResponse) baseResponse.getEntity()).getDraw() != null && !this.fragment.hideDrawButton
                                     && m6_2.a(((PinListResponse) baseResponse.getEntity()).getDraw().getJoined(), Boolean.FALSE)) {
                                 ShadowLayout shadowLayDraw = ((MapLayoutBinding) this.fragment.getBinding()).shadowLayDraw;
                                 m6_2.e(shadowLayDraw, "shadowLayDraw");
@@ -113,7 +113,7 @@ public final class PinListResponseHandler extends dh.l_2 implements ch.l_2 {
                                 IconModel icon = model.getIcon();
                                 // A pin with no icon passes a null URL to the image loader.
                                 String url = icon != null ? icon.getUrl() : null;
-                                PinTapListener listener = mapFragment2.pinTapListener;
+                                PlacemarkListener listener = mapFragment2.guidanceListener;
                                 Point defaultPoint = GeoUtils.ISTANBUL_CENTER;
                                 m6_2.f(listener, "listener");
                                 PlacemarkMapObject placemark = pinCollection.addPlacemark(point);

@@ -56,7 +56,7 @@ public final class RouteClickListener implements View.OnClickListener {
             mapFragment.requestLocationPermission();
             return;
         }
-        GuideService.Companion companion = GuideService.setup;
+        GuideService.Companion companion = GuideService.Companion;
         Guide guide = GuideService.guide;
         ClassifiedLocation location = null;
         ClassifiedLocation classifiedLocation;
@@ -109,7 +109,7 @@ public final class RouteClickListener implements View.OnClickListener {
         VehicleOptions vehicleOptions = new VehicleOptions();
         mapFragment.loadingState.postValue(new MapFragment.LoadingContent(true, "Rota hesaplanıyor..."));
         DrivingRouterHolder drivingRouterHolder = mapFragment.routeState;
-        MapFragment.DrivingRouteListener drivingRouteListener = new MapFragment.DrivingRouteListener(mapFragment);
+        DrivingRouteListener drivingRouteListener = new DrivingRouteListener(mapFragment);
         Objects.requireNonNull(drivingRouterHolder);
         DrivingSession drivingSession = drivingRouterHolder.session;
         // Only one routing session is kept. Any earlier request is cancelled so its late result

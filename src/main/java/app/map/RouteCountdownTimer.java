@@ -43,7 +43,7 @@ public final class RouteCountdownTimer extends CountDownTimer {
             }
             // Nothing is requested while the sleep controls are on screen.
             if (!z) {
-                DrawViewModel routeViewModel = this.fragment.getRouteViewModel();
+                MapViewModel routeViewModel = this.fragment.getRouteViewModel();
                 double doubleValue = this.latitude.doubleValue();
                 double doubleValue2 = this.longitude.doubleValue();
                 ApiCallLauncher.launch(routeViewModel.nearestAdvertisement, androidx.appcompat.widget.k.c(routeViewModel), new NearestAdvertisementContinuation(routeViewModel, doubleValue, doubleValue2, null), null);

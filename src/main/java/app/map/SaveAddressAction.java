@@ -57,7 +57,7 @@ public final class SaveAddressAction extends dh.l_2 implements ch.a_2 {
             if (addressCreateRequest5 != null) {
                 // Nothing is sent when addressRequest is null, and no feedback is shown in that
                 // case.
-                mapFragment3.getRouteViewModel().saveAddress(addressCreateRequest5);
+                mapFragment3.getRouteViewModel().createAddress(addressCreateRequest5);
             }
         } else {
             androidx.fragment.app.FragmentActivity activity = this.hostActivity;

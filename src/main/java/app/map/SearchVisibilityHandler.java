@@ -35,7 +35,7 @@ public final class SearchVisibilityHandler extends dh.l_2 implements ch.l_2 {
             }
             // Resetting the flag to false keeps the bar from reopening when the observer fires
             // again with the same value.
-            this.fragment.getMapViewModel().searchVisibility.j(Boolean.FALSE);
+            this.fragment.getMapViewModel().flagLiveData.setValue(Boolean.FALSE);
         }
         return pg.p_2.a;
     }

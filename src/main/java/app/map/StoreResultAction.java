@@ -22,7 +22,7 @@ public final class StoreResultAction extends SuspendLambdaBase implements Suspen
     @Override
     public final Object invoke(Object obj) {
         User user = (User) obj;
-        this.screen.mapPreferences = user;
+        this.screen.currentUser = user;
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.measurement.Intrinsics;
 
 import app.databinding.MapLayoutBinding;
 
-import app.databinding.SearchLayoutBinding;
+import app.databinding.SearchBinding;
 
 import app.util.MainPagerAdapter;
 
@@ -34,7 +34,7 @@ public final class TabModeObserver extends SuspendLambdaBase implements SuspendF
         Intrinsics.checkNotNull(value);
         TabLayoutMediator tabMediator = null;
         if (value) {
-            SearchLayoutBinding searchLayout = ((MapLayoutBinding) this.screen.getBinding()).trafficControls;
+            SearchBinding searchLayout = ((MapLayoutBinding) this.screen.getBinding()).trafficControls;
             MapFragment mapFragment = this.screen;
             FavoriteSelectedListener2 favoriteListener = new FavoriteSelectedListener2(mapFragment);
             AddressPickListener addressListener = new AddressPickListener(mapFragment);
@@ -45,7 +45,7 @@ public final class TabModeObserver extends SuspendLambdaBase implements SuspendF
             searchLayout.viewPager.setUserInputEnabled(false);
             tabMediator = new TabLayoutMediator(searchLayout.tabLayout, searchLayout.viewPager, ThreeTabConfigurator.tabConfigurator);
         } else {
-            SearchLayoutBinding searchLayout2 = ((MapLayoutBinding) this.screen.getBinding()).trafficControls;
+            SearchBinding searchLayout2 = ((MapLayoutBinding) this.screen.getBinding()).trafficControls;
             MapFragment mapFragment2 = this.screen;
             FavoriteSelectedListener favoriteListener2 = new FavoriteSelectedListener(mapFragment2);
             AddressChangeListener addressListener2 = new AddressChangeListener(mapFragment2);

@@ -68,7 +68,7 @@ public final class TollPriceResponseHandler2 extends dh.l_2 implements ch.l_2 {
                 ArrayList<AlternativeRoute> list = mapFragment.alternativeRoutes;
                 // The adapter gets copies rather than the live objects. Later changes to price or
                 // description then show up as changed items instead of the same instances.
-                ArrayList arrayList = new ArrayList(qg.l_2.p(list));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (AlternativeRoute alternativeRoute2 : list) {
                     arrayList.add(AlternativeRoute.copy(alternativeRoute2));
                 }

@@ -1,7 +1,7 @@
 // Stand-in for Play's in-app review ReviewInfo: the token of one review flow.
 package com.google.android.play.core.review;
 
-public final class ReviewInfo {
-    ReviewInfo() {
+public abstract class ReviewInfo {
+    protected ReviewInfo() {
     }
 }

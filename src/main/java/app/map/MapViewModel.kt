@@ -21,7 +21,7 @@ import app.network.ResultWrapper
  * Each public method starts one request in viewModelScope and sends its result to the LiveData of
  * the same purpose. Requests still running are cancelled when the ViewModel is cleared.
  */
-class MapViewModel(val service: ServiceInterface) : ViewModel() {
+class MapViewModel(private val service: ServiceInterface) : ViewModel() {
     @JvmField val pinList = MutableLiveData<ResultWrapper<BaseResponse<PinListResponse>>>()
     val tollPrice = MutableLiveData<ResultWrapper<BaseResponse<CalculateTollPriceResponse>>?>()
     val tollPriceWithRoute = MutableLiveData<ResultWrapper<BaseResponse<CalculateTollPriceResponse>>>()

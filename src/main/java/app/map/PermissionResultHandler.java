@@ -28,11 +28,11 @@ public final class PermissionResultHandler implements com.blankj.utilcode.util.d
         Intrinsics.checkParameterNotNull(deniedForever, "deniedForever");
         Intrinsics.checkParameterNotNull(denied, "denied");
         if (allGranted) {
-            GuideService.Companion companion = GuideService.Companion;
+            GuideService.Companion companion = GuideService.companion;
             // The callback is assigned before start so that events from the start reach this
             // screen.
-            GuideService.guidanceListener = new RouteGuidanceListener(this$0);
-            companion.startGuidance();
+            GuideService.callback = new RouteGuidanceListener(this$0);
+            companion.start();
         }
         // Checked only when at least two permissions are denied forever, which keeps get(1) within
         // bounds.

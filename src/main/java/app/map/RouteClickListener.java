@@ -56,7 +56,7 @@ public final class RouteClickListener implements View.OnClickListener {
             mapFragment.requestLocationPermission();
             return;
         }
-        GuideService.Companion companion = GuideService.Companion;
+        GuideService.Companion companion = GuideService.setup;
         Guide guide = GuideService.guide;
         ClassifiedLocation location = null;
         ClassifiedLocation classifiedLocation;

@@ -46,7 +46,7 @@ public final class RouteCountdownTimer extends CountDownTimer {
                 MapViewModel routeViewModel = this.fragment.getRouteViewModel();
                 double doubleValue = this.latitude.doubleValue();
                 double doubleValue2 = this.longitude.doubleValue();
-                ApiCallLauncher.launch(routeViewModel.nearestAdvertisement, androidx.appcompat.widget.k.c(routeViewModel), new NearestAdvertisementContinuation(routeViewModel, doubleValue, doubleValue2, null), null);
+                routeViewModel.nearestAdvertisement(doubleValue, doubleValue2);
                 // The draw request waits 500 ms after the advertisement request, so the two do not
                 // start together.
                 new Handler(Looper.getMainLooper()).postDelayed(new DelayedPinLoader(this.fragment, this.latitude, this.longitude), 500L);

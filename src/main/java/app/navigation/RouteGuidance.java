@@ -1,16 +1,18 @@
 package app.navigation;
 
-import com.draratro.radyotrafik.utils.mapkit.driving.GuideService;
 import com.yandex.mapkit.directions.guidance.Guide;
 
 /**
- * The guidance along a RouteNavigator's route; stopping it clears the route from the guide.
+ * The guidance along a RouteNavigator's route; stopping it clears the route from its guide.
  */
 public final class RouteGuidance {
+    public final Guide guide;
+
+    public RouteGuidance(Guide guide) {
+        this.guide = guide;
+    }
+
     public final void stop() {
-        Guide guide = GuideService.guide;
-        if (guide != null) {
-            guide.setRoute(null);
-        }
+        guide.setRoute(null);
     }
 }

@@ -5,7 +5,12 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import androidx.savedstate.SavedStateRegistryOwner;
+
+import org.koin.androidx.viewmodel.ViewModelOwner;
 import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import org.koin.androidx.viewmodel.koin.KoinExtKt;
+import org.koin.core.context.GlobalContext;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
 
@@ -22,9 +27,11 @@ public final class ViewModelResolver {
         return ViewModelStoreOwnerExtKt.getViewModel(owner, qualifier, null, clazz, parameters);
     }
 
+    /** With a saved state the owner is also the SavedStateRegistryOwner, which hands the view model its SavedStateHandle. */
     public static <T extends ViewModel> T resolve(ViewModelStoreOwner owner, Qualifier qualifier, Function0<Bundle> state,
                                                   KClass<T> clazz, Function0<? extends DefinitionParameters> parameters) {
-        return ViewModelStoreOwnerExtKt.getViewModel(owner, qualifier, state, clazz, parameters);
+        SavedStateRegistryOwner registryOwner = owner instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) owner : null;
+        return KoinExtKt.getViewModel(GlobalContext.INSTANCE.get(), qualifier, state, () -> ViewModelOwner.Companion.from(owner, registryOwner), clazz, parameters);
     }
 
     private ViewModelResolver() {

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.qualifier.Qualifier;
 
@@ -19,7 +18,7 @@ import kotlin.reflect.KClass;
 public final class KoinViewModelResolver {
     public static <T extends ViewModel> T getViewModel(ViewModelStoreOwner owner, Qualifier qualifier, Function0<Bundle> state,
                                                        KClass<T> clazz, Function0<? extends DefinitionParameters> parameters) {
-        return ViewModelStoreOwnerExtKt.getViewModel(owner, qualifier, state, clazz, parameters);
+        return injection.ViewModelResolver.resolve(owner, qualifier, state, clazz, parameters);
     }
 
     private KoinViewModelResolver() {

@@ -17,6 +17,8 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
    public final int itemCount;
    public final FavoriteSelectListener firstSource;
    public final AddressSelectListener secondSource;
+   /** Bumped by refresh(): new item ids make the pager build its pages (and their lists) anew. */
+   private long generation;
 
    public MainPagerAdapter(final FragmentActivity activity, final int itemCount, final FavoriteSelectListener firstSource, final AddressSelectListener secondSource) {
       super(activity);
@@ -38,5 +40,21 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
          return new FavoritesFragment(this.firstSource);
       }
       return new HistoryFragment(this.secondSource);
+   }
+
+   /** Rebuilds the pages, so that the lists load again (after a favorite or address was saved). */
+   public final void refresh() {
+      generation++;
+      notifyDataSetChanged();
+   }
+
+   @Override
+   public final long getItemId(int position) {
+      return generation * itemCount + position;
+   }
+
+   @Override
+   public final boolean containsItem(long itemId) {
+      return itemId >= generation * itemCount && itemId < (generation + 1) * itemCount;
    }
 }

@@ -7,13 +7,10 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
-import app.feedback.FeedbackViewModel
 import backend.BackendServer
 import com.draratro.radyotrafik.R
 import com.draratro.radyotrafik.activity.feedback.FeedbackActivity
 import com.draratro.radyotrafik.activity.sponsorship.SponsorshipActivity
-import com.draratro.radyotrafik.api.ApiClient
-import com.draratro.radyotrafik.api.ServiceInterface
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,10 +18,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -33,8 +26,7 @@ import java.net.URI
 
 /**
  * The screens the Other tab opens (sponsorship, feedback) and its row list, on the backend
- * stand-in. Koin (AppModules) is not in the build yet: the feedback test starts Koin with a module
- * of just FeedbackViewModel.
+ * stand-in, with the Koin modules that App starts.
  */
 @RunWith(RobolectricTestRunner::class)
 class OtherTabScreensTest {
@@ -43,7 +35,6 @@ class OtherTabScreensTest {
 
     @After
     fun tearDown() {
-        stopKoin()
         // The port is shared with the other test classes, which run in other sandboxes.
         backend?.stop()
     }
@@ -67,10 +58,6 @@ class OtherTabScreensTest {
     fun feedbackIsSentToTheBackendAndClosesTheScreen_anEmptyMessageIsNotSent() {
         val context = RuntimeEnvironment.getApplication()
         backend = BackendServer.start(URI.create(context.getString(R.string.base_url)).port)
-        // ApiClient's header interceptor reaches blankj Utils, which must first be set up on the main thread.
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
-        val service = ApiClient.getInstance(context).create(ServiceInterface::class.java)
-        startKoin { modules(module { viewModel { FeedbackViewModel(service) } }) }
 
         val activity = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
         activity.findViewById<TextView>(R.id.sendButton).performClick()

@@ -12,7 +12,10 @@ import app.network.ResultWrapper
 import com.draratro.radyotrafik.R
 import com.draratro.radyotrafik.api.response.BaseResponse
 import com.google.android.material.textfield.TextInputLayout
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.activity.viewModels
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import org.koin.android.ext.android.get
 
 /**
  * The feedback form the Other tab opens: name, e-mail, phone and message go to
@@ -20,7 +23,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class FeedbackActivity : AppCompatActivity() {
 
-    val viewModel: FeedbackViewModel by viewModel()
+    // AppModule registers no feedback view model: it is built here on Koin's ServiceInterface.
+    val viewModel: FeedbackViewModel by viewModels { viewModelFactory { initializer { FeedbackViewModel(get()) } } }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

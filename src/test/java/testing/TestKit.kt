@@ -1,0 +1,53 @@
+@file:JvmName("TestKit")
+
+package testing
+
+import android.os.Looper
+import app.prefs.AppPrefs
+import backend.BackendServer
+import com.draratro.radyotrafik.R
+import com.draratro.radyotrafik.api.ApiClient
+import com.draratro.radyotrafik.api.ServiceInterface
+import com.draratro.radyotrafik.api.request.LoginRequest
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.URI
+
+/** Shared test setup: the backend stand-in on base_url's port, the demo account, waiting on the main looper. */
+
+/** Starts the backend stand-in on the port of R.string.base_url (waiting while another test class frees it). */
+fun startBackend(): BackendServer {
+    val context = RuntimeEnvironment.getApplication()
+    val port = URI.create(context.getString(R.string.base_url)).port
+    return (1..120).firstNotNullOfOrNull { runCatching { BackendServer.start(port) }.getOrElse { Thread.sleep(500); null } }
+        ?: throw AssertionError("port $port stays busy")
+}
+
+/** Stops the stand-in after evicting the app's pooled connections, so the next class can bind the port. */
+fun stopBackend(backend: BackendServer) {
+    (ApiClient.getInstance(RuntimeEnvironment.getApplication()).callFactory() as okhttp3.OkHttpClient).connectionPool.evictAll()
+    backend.stop()
+}
+
+fun service(): ServiceInterface =
+    ApiClient.getInstance(RuntimeEnvironment.getApplication()).create(ServiceInterface::class.java)
+
+/** Signs the demo account in on the backend and keeps its token where the app reads it (AppPrefs TOKEN). */
+fun signInDemo(): String {
+    val token = runBlocking { service().getLogin(LoginRequest("demo@radyotrafik.test", "demo1234")).entity.token }
+    AppPrefs.getInstance().putString("TOKEN", token)
+    return token
+}
+
+/** Runs the main looper until the condition holds (the backend answers on other threads), or fails after 10 s. */
+@JvmOverloads
+fun awaitMain(what: String = "condition", condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        Thread.sleep(20)
+    }
+    throw AssertionError("timed out waiting for $what")
+}

@@ -1,20 +1,16 @@
 package obvevo
 
+import testing.service
+import testing.signInDemo
+import testing.startBackend
+import testing.stopBackend
 import android.os.Looper
 import androidx.appcompat.widget.k
 import androidx.lifecycle.MutableLiveData
 import app.network.ApiCallLauncher
 import app.network.ResultWrapper
-import app.prefs.AppPrefs
 import app.recording.util.RecordFileKt
 import audio.AudioCapture
-import backend.BackendServer
-import com.draratro.radyotrafik.R
-import com.draratro.radyotrafik.api.ApiClient
-import com.draratro.radyotrafik.api.ServiceInterface
-import com.draratro.radyotrafik.api.request.LoginRequest
-import com.draratro.radyotrafik.api.request.UserSendSms
-import com.draratro.radyotrafik.api.request.VerificateSmsRequest
 import com.draratro.radyotrafik.api.response.BaseResponse
 import com.draratro.radyotrafik.api.response.UserSmsValitedResponseModel
 import kotlinx.coroutines.runBlocking
@@ -25,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.URI
 
 /**
  * The voice tab's requests on the backend stand-in, as PressToTalkClick and RecordClick start them:
@@ -49,16 +44,9 @@ class ObveVoViewModelTest {
 
     @Test
     fun smsCheckGatesRecordingAndTheRecordingIsSentWithItsLocation() {
-        // What the app class does at start (blankj reads the application from it).
-        com.blankj.utilcode.util.Utils.init(context)
-        val port = URI.create(context.getString(R.string.base_url)).port
-        // Other test runs on this machine may hold the port for a while.
-        val backend = (1..120).firstNotNullOfOrNull { runCatching { BackendServer.start(port) }.getOrElse { Thread.sleep(500); null } }!!
-        val service = ApiClient.getInstance(context).create(ServiceInterface::class.java)
-        runBlocking {
-            val token = service.getLogin(LoginRequest("demo@radyotrafik.test", "demo1234")).entity.token
-            AppPrefs.getInstance().putString("TOKEN", token)
-        }
+        val backend = startBackend()
+        val service = service()
+        signInDemo()
         val viewModel = ObveVoViewModel(service)
         fun smsValidated(): Boolean {
             viewModel.smsValidatedResult.value = null
@@ -83,6 +71,6 @@ class ObveVoViewModelTest {
         assertTrue(awaitResult(viewModel.profileResponse).data!!.success)
         val near = runBlocking { service.userSpeechRecordList(41.06, 29.01, 10.0) }.entity.items
         assertEquals(1, near.size)
-        backend.stop()
+        stopBackend(backend)
     }
 }

@@ -1,12 +1,12 @@
 package app.history
 
+import testing.startBackend
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingConfig
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator.MediatorResult
 import app.prefs.AppPrefs
-import backend.BackendServer
 import com.draratro.radyotrafik.api.ApiClient
 import com.draratro.radyotrafik.api.ServiceInterface
 import com.draratro.radyotrafik.api.request.AddressCreateRequest
@@ -32,9 +32,7 @@ class HistoryRemoteMediatorTest {
 
     @Test
     fun refreshHandsOverOnlyHistoryAddressesAndAppendWaitsForLoadedItems() = runBlocking {
-        // App.onCreate would initialise blankj Utils; the test does it, as App is not in the build yet.
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
-        val server = BackendServer.start(BackendServer.portFromConfig())
+        val server = startBackend()
         try {
         val service = ApiClient.getInstance(RuntimeEnvironment.getApplication()).create(ServiceInterface::class.java)
         val token = service.getLogin(LoginRequest("demo@radyotrafik.test", "demo1234")).entity.token

@@ -6,14 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 
 import androidx.lifecycle.EmailValidator;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import com.draratro.radyotrafik.R;
 import com.draratro.radyotrafik.api.ApiClient;
 import com.draratro.radyotrafik.api.ServiceInterface;
 import com.draratro.radyotrafik.api.request.ResetPasswordRequest;
@@ -28,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.net.URI;
 
 import app.forgotpassword.ForgotPasswordViewModel;
 import app.forgotpassword.ResetPasswordTask;
@@ -42,7 +39,7 @@ import backend.BackendServer;
 
 /**
  * The account screens' calls as their click listeners make them (view model + suspend block through
- * ApiCallLauncher), on the backend stand-in. The screens themselves wait for base.BaseActivity.
+ * ApiCallLauncher), on the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountCallsTest {
@@ -50,10 +47,7 @@ public class AccountCallsTest {
 
     @Before
     public void startBackend() {
-        Context context = RuntimeEnvironment.getApplication();
-        // As App.onCreate does: ApiClient's header interceptor uses blankj utils off the main thread.
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
-        backend = BackendServer.start(URI.create(context.getString(R.string.base_url)).getPort());
+        backend = testing.TestKit.startBackend();
     }
 
     @After

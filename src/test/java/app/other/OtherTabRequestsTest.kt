@@ -1,6 +1,6 @@
 package app.other
 
-import android.content.Context
+import testing.startBackend
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import org.robolectric.RuntimeEnvironment
@@ -16,7 +16,6 @@ import app.settings.listeners.GetVehicleClassCoroutine
 import app.settings.listeners.SettingsViewModel
 import app.settings.listeners.UpdateVehicleClassCoroutine
 import backend.BackendServer
-import com.draratro.radyotrafik.R
 import com.draratro.radyotrafik.api.ApiClient
 import com.draratro.radyotrafik.api.ServiceInterface
 import com.draratro.radyotrafik.api.request.LoginRequest
@@ -30,12 +29,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.net.URI
 
 /**
  * The requests the settings, news detail and notification detail screens start, through the
- * app's own request blocks and ApiCallLauncher, on the backend stand-in. (The screens themselves
- * wait for base.BaseActivity, App and MainActivity to join the build.)
+ * app's own request blocks and ApiCallLauncher, on the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class OtherTabRequestsTest {
@@ -51,9 +48,7 @@ class OtherTabRequestsTest {
     @Before
     fun signIn() {
         val context = RuntimeEnvironment.getApplication()
-        backend = BackendServer.start(URI.create(context.getString(R.string.base_url)).port)
-        // ApiClient's header interceptor reaches blankj Utils, which must first be set up on the main thread.
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
+        backend = startBackend()
         service = ApiClient.getInstance(context).create(ServiceInterface::class.java)
         val token = runBlocking { service.getLogin(LoginRequest("demo@radyotrafik.test", "demo1234")) }.entity!!.token
         AppPrefs.getInstance().put("TOKEN", token)

@@ -1,5 +1,6 @@
 package app.other
 
+import testing.startBackend
 import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
@@ -22,7 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.net.URI
 
 /**
  * The screens the Other tab opens (sponsorship, feedback) and its row list, on the backend
@@ -57,7 +57,7 @@ class OtherTabScreensTest {
     @Test
     fun feedbackIsSentToTheBackendAndClosesTheScreen_anEmptyMessageIsNotSent() {
         val context = RuntimeEnvironment.getApplication()
-        backend = BackendServer.start(URI.create(context.getString(R.string.base_url)).port)
+        backend = startBackend()
 
         val activity = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
         activity.findViewById<TextView>(R.id.sendButton).performClick()

@@ -1,16 +1,13 @@
 package app.settings
 
+import testing.service
+import testing.signInDemo
+import testing.startBackend
+import testing.stopBackend
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import app.network.ResultWrapper
-import app.prefs.AppPrefs
 import app.settings.listeners.SettingsViewModel
-import backend.BackendServer
-import com.draratro.radyotrafik.R
-import com.draratro.radyotrafik.api.ApiClient
-import com.draratro.radyotrafik.api.ServiceInterface
-import com.draratro.radyotrafik.api.request.LoginRequest
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.URI
 
 /**
  * The requests the map screen starts on its settings view model (MapFragment: getRadioList() at
@@ -41,15 +37,10 @@ class MapStartRequestsTest {
 
     @Test
     fun radioListAndSettingsArriveInTheirOwnLiveData() {
-        com.blankj.utilcode.util.Utils.init(context)
-        val port = URI.create(context.getString(R.string.base_url)).port
-        val backend = (1..120).firstNotNullOfOrNull { runCatching { BackendServer.start(port) }.getOrElse { Thread.sleep(500); null } }!!
+        val backend = startBackend()
         try {
-            val service = ApiClient.getInstance(context).create(ServiceInterface::class.java)
-            runBlocking {
-                val token = service.getLogin(LoginRequest("demo@radyotrafik.test", "demo1234")).entity.token
-                AppPrefs.getInstance().putString("TOKEN", token)
-            }
+            val service = service()
+            signInDemo()
             val viewModel = SettingsViewModel(service)
 
             viewModel.getRadioList()
@@ -65,7 +56,7 @@ class MapStartRequestsTest {
             // Neither request touched the other's holder.
             assertEquals(null, viewModel.settingsUpdateResult.value)
         } finally {
-            backend.stop()
+            stopBackend(backend)
         }
     }
 }

@@ -115,6 +115,20 @@ public final class BackendServer {
         }
     }
 
+    /** Test hook: the oldest app version CheckVersion still accepts (older ones get status 2). */
+    public void setMinimumVersion(String version) {
+        synchronized (store) {
+            Json.o(store.data, "version").addProperty("minimum", version);
+        }
+    }
+
+    /** Test hook: how long (seconds) CheckBanner tells the app to show the banner. */
+    public void setBannerScreenTime(int seconds) {
+        synchronized (store) {
+            Json.o(store.data, "banner").addProperty("screenTime", seconds);
+        }
+    }
+
     /** The port in src/main/res/values/config.xml's base_url (relative to the working dir), else 18089. */
     public static int portFromConfig() {
         Path config = Paths.get("src", "main", "res", "values", "config.xml");

@@ -33,6 +33,8 @@ class SplashFlowTest {
 
     @Before
     fun setUp() {
+        // AppPrefs keeps its instances in a static map, which outlives the test's application.
+        AppPrefs.instances.clear()
         backend = startBackend()
         // The splash waits the banner's screen time on a thread; the seed's 3 s would only slow the tests.
         backend.setBannerScreenTime(0)

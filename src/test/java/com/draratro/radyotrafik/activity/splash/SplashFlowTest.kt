@@ -78,6 +78,16 @@ class SplashFlowTest {
     }
 
     @Test
+    fun aTokenTheBackendRejectsSignsTheUserOutAndTheGuestGoesOnToMain() {
+        AppPrefs.getInstance().putString("TOKEN", "expired-token")
+        AppPrefs.getInstance().putBoolean("ONBOARDING", true)
+        startSplash()
+        assertEquals(MainActivity::class.java.name, nextScreen().component?.className)
+        assertEquals("", AppPrefs.getInstance().preferences.getString("TOKEN", ""))
+        assertTrue(AppPrefs.getInstance().preferences.getBoolean("SKIP_LOGIN", false))
+    }
+
+    @Test
     fun anOutdatedVersionShowsTheUpdateDialogAndGoesNoFurther() {
         backend.setMinimumVersion("1.6.0")
         val splash = startSplash()

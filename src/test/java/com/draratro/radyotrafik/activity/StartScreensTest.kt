@@ -2,6 +2,7 @@ package com.draratro.radyotrafik.activity
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.prefs.AppPrefs
@@ -44,6 +45,11 @@ class StartScreensTest {
         val onBoarding = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
         assertEquals(6, onBoarding.binding.viewPager.adapter!!.itemCount)
         assertEquals(6, onBoarding.binding.llIndicatorContainer.childCount)
+        onBoarding.binding.viewPager.currentItem = 5
+        shadowOf(Looper.getMainLooper()).idle()
+        val texts = ArrayList<View>()
+        onBoarding.binding.viewPager.findViewsWithText(texts, "Canlı yayına katılın", View.FIND_VIEWS_WITH_TEXT)
+        assertTrue(texts.single().isShown)
 
         onBoarding.findViewById<TextView>(R.id.tv_skip).performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)

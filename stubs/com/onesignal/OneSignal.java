@@ -60,7 +60,8 @@ public final class OneSignal {
     }
 
     private static void init() {
-        if (b == null || appId == null || o) return;
+        // Runs again for each new application context (as each Robolectric test makes), so its prefs get an id too.
+        if (b == null || appId == null) return;
         SharedPreferences preferences = b.getSharedPreferences("OneSignal", Context.MODE_PRIVATE);
         if (preferences.getString("GT_PLAYER_ID", null) == null) {
             preferences.edit().putString("GT_PLAYER_ID", UUID.randomUUID().toString()).apply();

@@ -127,6 +127,9 @@ import com.yandex.runtime.network.NetworkError
 import com.yandex.runtime.network.RemoteError
 import com.yandex.runtime.ui_view.ViewProvider
 import java.util.Calendar
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.scope.emptyState
 import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.CoroutineScope
@@ -211,19 +214,19 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
   @JvmField var isLocked = false
 
   @JvmField val routeViewModelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-    ViewModelProvider(this)[RouteViewModel::class.java]
+    getViewModel<RouteViewModel>()
   }
   @JvmField val mapViewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-    ViewModelProvider(requireActivity())[MapViewModel::class.java]
+    getSharedViewModel<MapViewModel>()
   }
   @JvmField val searchViewModelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-    ViewModelProvider(this)[SettingsViewModel::class.java]
+    getViewModel<SettingsViewModel>()
   }
   @JvmField val sharedViewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-    ViewModelProvider(requireActivity())[HomeViewModel::class.java]
+    getSharedViewModel<HomeViewModel>(state = emptyState())
   }
   @JvmField val infoViewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-    ViewModelProvider(requireActivity())[CategoryViewModel::class.java]
+    getSharedViewModel<CategoryViewModel>(state = emptyState())
   }
   @JvmField var zoomLevel = 16.toFloat()
   @JvmField var isFollowingUser = MutableLiveData(true)
@@ -1087,6 +1090,8 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
     }
     getSearchViewModel().settings()
     getSearchViewModel().settingsResult.observe(viewLifecycleOwner, ObserverWrapper(SettingsResponseCallback(this)))
+    getSearchViewModel().userAgreementResult.observe(viewLifecycleOwner, ObserverWrapper(PinDetailResponseHandler2(this)))
+    getSearchViewModel().checkUserAggrementVerified()
     getMapViewModel().firstIntLiveData.observe(viewLifecycleOwner, ObserverWrapper(FavoriteIndexHandler(this)))
     getMapViewModel().secondIntLiveData.observe(viewLifecycleOwner, ObserverWrapper(SelectedIndexHandler(this)))
 

@@ -47,6 +47,11 @@ class SettingsViewModel(service:ServiceInterface):ViewModel() {
         }
     }
 
+    /** Asks whether the user accepted the membership agreement, into userAgreementResult. */
+    fun checkUserAggrementVerified() {
+        userAgreementResult.request { CheckUserAggrementVerifiedCoroutine(this@SettingsViewModel)() }
+    }
+
     /** Loads the radio stations into radioListLiveData. */
     fun getRadioList() {
         radioListLiveData.request {

@@ -1,0 +1,47 @@
+package app.login
+
+import app.prefs.AppPrefs
+import backend.BackendServer
+import com.draratro.radyotrafik.MainActivity
+import com.draratro.radyotrafik.activity.login.LoginActivity
+import com.draratro.radyotrafik.activity.loginchoose.LoginChooseActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testing.awaitMain
+import testing.startBackend
+import testing.stopBackend
+
+/** Signing in with e-mail from the login chooser, on the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SignInScreensTest {
+    private lateinit var backend: BackendServer
+
+    @Before fun start() { backend = startBackend() }
+    @After fun stop() = stopBackend(backend)
+
+    @Test
+    fun emailSignInFromTheChooserReachesMain() {
+        val chooser = Robolectric.buildActivity(LoginChooseActivity::class.java).setup().get()
+        chooser.ui.emailLoginButton.performClick()
+        val toLogin = shadowOf(chooser).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, toLogin.component!!.className)
+
+        val login = Robolectric.buildActivity(LoginActivity::class.java, toLogin).setup().get()
+        login.ui.emailEditText.setText("demo@radyotrafik.test")
+        login.ui.passwordEditText.setText("demo1234")
+        login.ui.loginButton.performClick()
+        awaitMain("login closes") { login.isFinishing }
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val toMain = shadowOf(login).nextStartedActivity ?: app.nextStartedActivity
+        assertEquals(MainActivity::class.java.name, toMain.component!!.className)
+        assertTrue(AppPrefs.getInstance().preferences.getString("TOKEN", "")!!.isNotEmpty())
+    }
+}

@@ -120,6 +120,8 @@ class DrawAndGatesTest {
     @Test
     fun aPinTypeOpensTheReportScreenWhenSignedIn_theLoginChooserOtherwise() {
         AppDataUtils.savePinTypes(runBlocking { service().pinTypes() }.entity.items)
+        // Signed out: AppPrefs outlives the test's application, so an earlier test's token may still be there.
+        AppPrefs.getInstance().putString("TOKEN", "")
         val map = mapTab()
         fun tapFirstPinType() {
             map.binding().closeImage.performClick()

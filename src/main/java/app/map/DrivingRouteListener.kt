@@ -96,7 +96,7 @@ internal class DrivingRouteListener(
             routeIndex++
         }
 
-        if (fragment.isInfoVisible) {
+        if (fragment.calculateEnabled) {
             // Request toll prices for the routes that have tolls
             val pinTollList = AppDataUtils.getObject(
                 "PIN_TOLL_LIST",

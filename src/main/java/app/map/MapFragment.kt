@@ -143,7 +143,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
   @JvmField var pointIconScaled: Bitmap? = null
   @JvmField var pointBitmap: Bitmap? = null
   lateinit var locationPoint: PlacemarkMapObject
-  lateinit var accuracyCircle: CircleMapObject
+  var accuracyCircle: CircleMapObject? = null
   @JvmField var lastJamEventCount = 0
   lateinit var prefs: SharedPreferences
   @JvmField var hideDrawButton = false
@@ -151,7 +151,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
   @JvmField var lastState = 0
   @JvmField var centerPoint: Point? = null
   @JvmField var cameraTimer: Timer? = null
-  @JvmField var isNavigating = false
+  var isNavigating: Boolean get() = isMapReady; set(on) { isMapReady = on } // the Java helpers call it isMapReady
   @JvmField var shouldZoomToResult = false
   @JvmField var pendingStatus = 0
 
@@ -211,19 +211,19 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
   @JvmField var isLocked = false
 
   @JvmField val routeViewModelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-    ViewModelProvider(this)[RouteViewModel::class.java]
+    DirectionsViewModelLazy(this)()
   }
   @JvmField val mapViewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-    ViewModelProvider(requireActivity())[MapViewModel::class.java]
+    SharedViewModelLazy(this)()
   }
   @JvmField val searchViewModelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-    ViewModelProvider(this)[SettingsViewModel::class.java]
+    SettingsViewModelLazy(this)()
   }
   @JvmField val sharedViewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-    ViewModelProvider(requireActivity())[HomeViewModel::class.java]
+    HomeViewModelLazy(this)()
   }
   @JvmField val infoViewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-    ViewModelProvider(requireActivity())[CategoryViewModel::class.java]
+    RouteViewModelLazy(this)()
   }
   @JvmField var zoomLevel = 16.toFloat()
   @JvmField var isFollowingUser = MutableLiveData(true)

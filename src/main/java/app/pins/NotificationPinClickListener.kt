@@ -9,7 +9,8 @@ import com.google.gson.Gson
 
 /**
  * The "N events on your route" button: marks the events as seen, hides the button and lists the
- * pins near the route (BranoTraActivity reads them as JSON from the "pins" extra). The kind number
+ * pins near the route (BranoTraActivity reads them as JSON from the "pins" extra; MainActivity takes
+ * the picked pin back as result 951). The kind number
  * is the caller's; one kind is used here.
  */
 class NotificationPinClickListener(private val fragment: MapFragment, private val kind: Int) : View.OnClickListener {
@@ -18,6 +19,6 @@ class NotificationPinClickListener(private val fragment: MapFragment, private va
     ImageLoader.hide(fragment.binding().btnNotificationPin)
     val intent = Intent(fragment.requireContext(), BranoTraActivity::class.java)
     intent.putExtra("pins", Gson().toJson(fragment.nearbyPins))
-    fragment.startActivity(intent)
+    fragment.requireActivity().startActivityForResult(intent, 951)
   }
 }

@@ -1,7 +1,8 @@
 // Stand-in for Yandex MapKit, which can't be had here: there are no roads, so each route runs straight
 // through the requested points. Its length is the haversine distance; its time is that length at
-// 50 km/h, each further alternative (up to 3, as many as asked) 5 km/h slower. The answer comes later
-// on the main thread, as a real router's does.
+// 50 km/h, each further alternative (up to 3, as many as asked) 5 km/h slower. The fastest one runs
+// over a toll road unless tolls are avoided. The answer comes later on the main thread, as a real
+// router's does.
 package com.yandex.mapkit.directions.driving;
 
 import android.os.Handler;
@@ -35,7 +36,8 @@ public class DrivingRouter {
         for (int i = 0; i < count; i++) {
             LocalizedValue time = LocalizedValue.ofDuration(length / ((50 - 5 * i) / 3.6));
             Weight weight = new Weight(time, time, LocalizedValue.ofDistance(length));
-            routes.add(new DrivingRoute(new Polyline(line), new DrivingRouteMetadata(weight, new Flags(false)), jams));
+            routes.add(new DrivingRoute(new Polyline(line), new DrivingRouteMetadata(weight,
+                    new Flags(i == 0 && !Boolean.TRUE.equals(drivingOptions.avoidTolls))), jams));
         }
         final DrivingSession session = new DrivingSession();
         final boolean enoughPoints = line.size() >= 2;

@@ -1,7 +1,8 @@
 // Stand-in for Yandex MapKit, which can't be had here: guidance over the fixes of its location
 // manager. Each fix goes to the listeners; with a route set, the guide follows the position along it
 // (the next manoeuvre is the finish, at the distance left) and reports the finish within 30 m of the
-// route's end. There is no road data: no speed limits, no faster alternatives; settings are kept.
+// route's end. There is no road data: speed limits and faster alternatives are only the ones set
+// through the simulate hooks (for tests); settings are kept.
 package com.yandex.mapkit.directions.guidance;
 
 import com.yandex.mapkit.LocalizedValue;
@@ -39,6 +40,8 @@ public class Guide {
     private PolylinePosition routePosition;
     private boolean finished;
     private LocalizedSpeaker speaker;
+    private LocalizedValue speedLimit;
+    private FasterAlternative fasterAlternative;
     private AnnotationLanguage speakerLanguage;
     private boolean freeDrivingAnnotationsEnabled, alternativesEnabled, backgroundModeEnabled, routeActionsAnnotated,
             reroutingEnabled, snapToRoadsEnabled, tollAvoidanceEnabled, tollRoadAheadAnnotated, velvaDexAnnotated,
@@ -102,11 +105,23 @@ public class Guide {
     }
 
     public LocalizedValue getSpeedLimit() {
-        return null;
+        return speedLimit;
     }
 
     public FasterAlternative getFasterAlternative() {
-        return null;
+        return fasterAlternative;
+    }
+
+    /** Test hook: the speed limit of the road here, told to the listeners. */
+    public void simulateSpeedLimit(LocalizedValue limit) {
+        speedLimit = limit;
+        tell(GuidanceListener::onSpeedLimitUpdated);
+    }
+
+    /** Test hook: a faster route than the one driven (null: none), told to the listeners. */
+    public void simulateFasterAlternative(DrivingRoute faster) {
+        fasterAlternative = faster == null ? null : new FasterAlternative(faster);
+        tell(GuidanceListener::onFasterAlternativeUpdated);
     }
 
     public void setLocalizedSpeaker(LocalizedSpeaker speaker, AnnotationLanguage language) {

@@ -13,7 +13,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
-import android.widget.RemoteViews;
 import android.view.View;
 import android.widget.FrameLayout;
 

@@ -4,10 +4,12 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.speech.tts.TextToSpeech
 import android.view.View
 import android.widget.TextView
 import app.map2.AlternativeRoute
 import app.map2.AlternativeRouteAdapter
+import app.prefs.AppPrefs
 import com.draratro.radyotrafik.MainActivity
 import com.draratro.radyotrafik.R
 import com.draratro.radyotrafik.activity.branoTra.BranoTraActivity
@@ -28,7 +30,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowTextToSpeech
 import testing.awaitMain
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import testing.signInDemo
 import testing.startBackend
@@ -97,6 +101,8 @@ class RouteGuidanceTest {
 
     @Test
     fun startingARouteGuidesToItsEndAndCountsTheEventsOnIt() {
+        AppPrefs.getInstance().putBoolean("NAVIGATION_SOUND", true)
+        ShadowTextToSpeech.addLanguageAvailability(Locale("tr", "TR"))
         // From the road works in Kadıköy to Kız Kulesi.
         val fragment = routesTo(Point(40.9923, 29.0237), Point(41.0211, 29.0041))
         val b = fragment.binding()
@@ -107,9 +113,14 @@ class RouteGuidanceTest {
         assertEquals("Rotanızda 1 Olay Var.", b.notificationText.text.toString())
         assertEquals(View.VISIBLE, b.btnNotificationPin.visibility)
 
+        // The voice is ready once the text-to-speech engine is; the turns are spoken (NAVIGATION_SOUND).
+        val voice = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        voice.onInitListener.onInit(TextToSpeech.SUCCESS)
         LocationManager.simulate(Point(41.0067, 29.0139))
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(GuideService.guide!!.displayedAnnotations.annotations[0].distance.text, b.bottomSheet.titleTextView.text.toString())
+        val distance = GuideService.guide!!.displayedAnnotations.annotations[0].distance.text
+        assertEquals(distance, b.bottomSheet.titleTextView.text.toString())
+        assertEquals("$distance sonra varış noktası", voice.lastSpokenText)
         GuideService.guide!!.simulateSpeedLimit(LocalizedValue(22.2, "80 km/h"))
         assertEquals("80", b.statusText.text.toString())
 

@@ -1,8 +1,9 @@
 // Stand-in for Yandex MapKit, which can't be had here: guidance over the fixes of its location
 // manager. Each fix goes to the listeners; with a route set, the guide follows the position along it
-// (the next manoeuvre is the finish, at the distance left) and reports the finish within 30 m of the
-// route's end. There is no road data: speed limits and faster alternatives are only the ones set
-// through the simulate hooks (for tests); settings are kept.
+// (the next manoeuvre is the finish, at the distance left; with route actions annotated, the speaker
+// says it once per route) and reports the finish within 30 m of the route's end. There is no road
+// data: speed limits and faster alternatives are only the ones set through the simulate hooks (for
+// tests); settings are kept.
 package com.yandex.mapkit.directions.guidance;
 
 import com.yandex.mapkit.LocalizedValue;
@@ -38,7 +39,7 @@ public class Guide {
     private ClassifiedLocation location;
     private DrivingRoute route;
     private PolylinePosition routePosition;
-    private boolean finished;
+    private boolean finished, announced;
     private LocalizedSpeaker speaker;
     private LocalizedValue speedLimit;
     private FasterAlternative fasterAlternative;
@@ -82,6 +83,7 @@ public class Guide {
     public void setRoute(DrivingRoute route) {
         this.route = route;
         finished = false;
+        announced = false;
         routePosition = route == null || location == null ? null
                 : positionOn(route.getGeometry().getPoints(), location.getLocation().getPosition());
         tell(GuidanceListener::onRouteUpdated);
@@ -214,6 +216,11 @@ public class Guide {
         if (driven == null || driven != route) return;
         tell(GuidanceListener::onRoutePositionUpdated);
         tell(GuidanceListener::onAnnotationsUpdated);
+        if (routeActionsAnnotated && speaker != null && !announced) {
+            announced = true;
+            String left = getDisplayedAnnotations().getAnnotations().get(0).getDistance().getText();
+            speaker.say(() -> left + (speakerLanguage == AnnotationLanguage.TURKISH ? " sonra varış noktası" : " to the destination"));
+        }
         List<Point> points = driven.getGeometry().getPoints();
         if (!finished && driven == route && Geo.distance(fix.getPosition(), points.get(points.size() - 1)) <= 30) {
             finished = true;

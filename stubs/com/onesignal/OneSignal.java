@@ -66,6 +66,7 @@ public final class OneSignal {
         if (preferences.getString("GT_PLAYER_ID", null) == null) {
             preferences.edit().putString("GT_PLAYER_ID", UUID.randomUUID().toString()).apply();
         }
+        if (o) return;
         o = true;
         if (n != null) h();
     }

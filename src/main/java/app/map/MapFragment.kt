@@ -127,9 +127,6 @@ import com.yandex.runtime.network.NetworkError
 import com.yandex.runtime.network.RemoteError
 import com.yandex.runtime.ui_view.ViewProvider
 import java.util.Calendar
-import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
-import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.androidx.viewmodel.scope.emptyState
 import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.CoroutineScope
@@ -146,7 +143,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
   @JvmField var pointIconScaled: Bitmap? = null
   @JvmField var pointBitmap: Bitmap? = null
   lateinit var locationPoint: PlacemarkMapObject
-  lateinit var accuracyCircle: CircleMapObject
+  var accuracyCircle: CircleMapObject? = null
   @JvmField var lastJamEventCount = 0
   lateinit var prefs: SharedPreferences
   @JvmField var hideDrawButton = false
@@ -154,7 +151,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
   @JvmField var lastState = 0
   @JvmField var centerPoint: Point? = null
   @JvmField var cameraTimer: Timer? = null
-  @JvmField var isNavigating = false
+  var isNavigating: Boolean get() = isMapReady; set(on) { isMapReady = on } // the Java helpers call it isMapReady
   @JvmField var shouldZoomToResult = false
   @JvmField var pendingStatus = 0
 
@@ -214,19 +211,19 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
   @JvmField var isLocked = false
 
   @JvmField val routeViewModelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-    getViewModel<RouteViewModel>()
+    DirectionsViewModelLazy(this)()
   }
   @JvmField val mapViewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-    getSharedViewModel<MapViewModel>()
+    SharedViewModelLazy(this)()
   }
   @JvmField val searchViewModelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-    getViewModel<SettingsViewModel>()
+    SettingsViewModelLazy(this)()
   }
   @JvmField val sharedViewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-    getSharedViewModel<HomeViewModel>(state = emptyState())
+    HomeViewModelLazy(this)()
   }
   @JvmField val infoViewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-    getSharedViewModel<CategoryViewModel>(state = emptyState())
+    RouteViewModelLazy(this)()
   }
   @JvmField var zoomLevel = 16.toFloat()
   @JvmField var isFollowingUser = MutableLiveData(true)

@@ -1,7 +1,9 @@
 // Stand-in for Yandex MapKit, which can't be had here: guidance over the fixes of its location
 // manager. Each fix goes to the listeners; with a route set, the guide follows the position along it
-// (the next manoeuvre is the finish, at the distance left) and reports the finish within 30 m of the
-// route's end. There is no road data: no speed limits, no faster alternatives; settings are kept.
+// (the next manoeuvre is the finish, at the distance left; with route actions annotated, the speaker
+// says it once per route) and reports the finish within 30 m of the route's end. There is no road
+// data: speed limits and faster alternatives are only the ones set through the simulate hooks (for
+// tests); settings are kept.
 package com.yandex.mapkit.directions.guidance;
 
 import com.yandex.mapkit.LocalizedValue;
@@ -37,8 +39,10 @@ public class Guide {
     private ClassifiedLocation location;
     private DrivingRoute route;
     private PolylinePosition routePosition;
-    private boolean finished;
+    private boolean finished, announced;
     private LocalizedSpeaker speaker;
+    private LocalizedValue speedLimit;
+    private FasterAlternative fasterAlternative;
     private AnnotationLanguage speakerLanguage;
     private boolean freeDrivingAnnotationsEnabled, alternativesEnabled, backgroundModeEnabled, routeActionsAnnotated,
             reroutingEnabled, snapToRoadsEnabled, tollAvoidanceEnabled, tollRoadAheadAnnotated, velvaDexAnnotated,
@@ -79,6 +83,7 @@ public class Guide {
     public void setRoute(DrivingRoute route) {
         this.route = route;
         finished = false;
+        announced = false;
         routePosition = route == null || location == null ? null
                 : positionOn(route.getGeometry().getPoints(), location.getLocation().getPosition());
         tell(GuidanceListener::onRouteUpdated);
@@ -102,11 +107,23 @@ public class Guide {
     }
 
     public LocalizedValue getSpeedLimit() {
-        return null;
+        return speedLimit;
     }
 
     public FasterAlternative getFasterAlternative() {
-        return null;
+        return fasterAlternative;
+    }
+
+    /** Test hook: the speed limit of the road here, told to the listeners. */
+    public void simulateSpeedLimit(LocalizedValue limit) {
+        speedLimit = limit;
+        tell(GuidanceListener::onSpeedLimitUpdated);
+    }
+
+    /** Test hook: a faster route than the one driven (null: none), told to the listeners. */
+    public void simulateFasterAlternative(DrivingRoute faster) {
+        fasterAlternative = faster == null ? null : new FasterAlternative(faster);
+        tell(GuidanceListener::onFasterAlternativeUpdated);
     }
 
     public void setLocalizedSpeaker(LocalizedSpeaker speaker, AnnotationLanguage language) {
@@ -199,6 +216,11 @@ public class Guide {
         if (driven == null || driven != route) return;
         tell(GuidanceListener::onRoutePositionUpdated);
         tell(GuidanceListener::onAnnotationsUpdated);
+        if (routeActionsAnnotated && speaker != null && !announced) {
+            announced = true;
+            String left = getDisplayedAnnotations().getAnnotations().get(0).getDistance().getText();
+            speaker.say(() -> left + (speakerLanguage == AnnotationLanguage.TURKISH ? " sonra varış noktası" : " to the destination"));
+        }
         List<Point> points = driven.getGeometry().getPoints();
         if (!finished && driven == route && Geo.distance(fix.getPosition(), points.get(points.size() - 1)) <= 30) {
             finished = true;

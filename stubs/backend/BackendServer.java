@@ -109,6 +109,14 @@ public final class BackendServer {
         }
     }
 
+    /** The push token and OneSignal id the account last sent with UpdatePushToken (nulls before that). */
+    public String[] pushTokens(String email) {
+        synchronized (store) {
+            Store.User user = store.userByEmail(email);
+            return user == null ? null : new String[]{user.pushToken, user.oneSignalToken};
+        }
+    }
+
     public int advertisementClicks(int advertisementId) {
         synchronized (store) {
             return store.adClicks.getOrDefault(advertisementId, 0);

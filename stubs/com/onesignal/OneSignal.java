@@ -60,11 +60,13 @@ public final class OneSignal {
     }
 
     private static void init() {
-        if (b == null || appId == null || o) return;
+        if (b == null || appId == null) return;
+        // Each start makes sure this context has a player id (a test's new application has fresh preferences).
         SharedPreferences preferences = b.getSharedPreferences("OneSignal", Context.MODE_PRIVATE);
         if (preferences.getString("GT_PLAYER_ID", null) == null) {
             preferences.edit().putString("GT_PLAYER_ID", UUID.randomUUID().toString()).apply();
         }
+        if (o) return;
         o = true;
         if (n != null) h();
     }

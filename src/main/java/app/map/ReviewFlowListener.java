@@ -33,7 +33,9 @@ public final class ReviewFlowListener implements ac.d_2<ReviewInfo> {
         m6_2.f(request, "request");
         if (request.o()) {
             hd.b_2 reviewInfo = (hd.b_2) request.k();
-            Activity activity = mapFragment.requireActivity();
+            // The fragment may be gone (removed when MainActivity was recreated) before the request completes.
+            Activity activity = mapFragment.getActivity();
+            if (activity == null) return;
             // When reviewInfo.b() is true, the flow completes at once with null and no dialog is
             // started.
             if (reviewInfo.b()) {

@@ -60,13 +60,12 @@ public final class OneSignal {
     }
 
     private static void init() {
+        // Runs again for each new application context (as each Robolectric test makes), so its prefs get an id too.
         if (b == null || appId == null) return;
-        // Each start makes sure this context has a player id (a test's new application has fresh preferences).
         SharedPreferences preferences = b.getSharedPreferences("OneSignal", Context.MODE_PRIVATE);
         if (preferences.getString("GT_PLAYER_ID", null) == null) {
             preferences.edit().putString("GT_PLAYER_ID", UUID.randomUUID().toString()).apply();
         }
-        if (o) return;
         o = true;
         if (n != null) h();
     }

@@ -27,9 +27,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
-import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.androidx.viewmodel.scope.emptyState
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.player.AudioPlayer
 import app.base.BaseFragment
@@ -129,6 +127,9 @@ import com.yandex.runtime.network.NetworkError
 import com.yandex.runtime.network.RemoteError
 import com.yandex.runtime.ui_view.ViewProvider
 import java.util.Calendar
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.scope.emptyState
 import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.CoroutineScope
@@ -1089,6 +1090,8 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
     }
     getSearchViewModel().settings()
     getSearchViewModel().settingsResult.observe(viewLifecycleOwner, ObserverWrapper(SettingsResponseCallback(this)))
+    getSearchViewModel().userAgreementResult.observe(viewLifecycleOwner, ObserverWrapper(PinDetailResponseHandler2(this)))
+    getSearchViewModel().checkUserAggrementVerified()
     getMapViewModel().firstIntLiveData.observe(viewLifecycleOwner, ObserverWrapper(FavoriteIndexHandler(this)))
     getMapViewModel().secondIntLiveData.observe(viewLifecycleOwner, ObserverWrapper(SelectedIndexHandler(this)))
 

@@ -60,7 +60,8 @@ public final class OneSignal {
     }
 
     private static void init() {
-        if (b == null || appId == null || o) return;
+        // The player id is checked on every init: a new application (a new test) starts with empty preferences.
+        if (b == null || appId == null) return;
         SharedPreferences preferences = b.getSharedPreferences("OneSignal", Context.MODE_PRIVATE);
         if (preferences.getString("GT_PLAYER_ID", null) == null) {
             preferences.edit().putString("GT_PLAYER_ID", UUID.randomUUID().toString()).apply();

@@ -143,7 +143,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
   @JvmField var pointIconScaled: Bitmap? = null
   @JvmField var pointBitmap: Bitmap? = null
   lateinit var locationPoint: PlacemarkMapObject
-  lateinit var accuracyCircle: CircleMapObject
+  var accuracyCircle: CircleMapObject? = null
   @JvmField var lastJamEventCount = 0
   lateinit var prefs: SharedPreferences
   @JvmField var hideDrawButton = false
@@ -210,21 +210,11 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
   @JvmField var isBannerShown = false
   @JvmField var isLocked = false
 
-  @JvmField val routeViewModelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-    ViewModelProvider(this)[RouteViewModel::class.java]
-  }
-  @JvmField val mapViewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-    ViewModelProvider(requireActivity())[MapViewModel::class.java]
-  }
-  @JvmField val searchViewModelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-    ViewModelProvider(this)[SettingsViewModel::class.java]
-  }
-  @JvmField val sharedViewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-    ViewModelProvider(requireActivity())[HomeViewModel::class.java]
-  }
-  @JvmField val infoViewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-    ViewModelProvider(requireActivity())[CategoryViewModel::class.java]
-  }
+  @JvmField val routeViewModelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DirectionsViewModelLazy(this))
+  @JvmField val mapViewModelLazy = lazy(LazyThreadSafetyMode.NONE, SharedViewModelLazy(this))
+  @JvmField val searchViewModelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, SettingsViewModelLazy(this))
+  @JvmField val sharedViewModelLazy = lazy(LazyThreadSafetyMode.NONE, HomeViewModelLazy(this))
+  @JvmField val infoViewModelLazy = lazy(LazyThreadSafetyMode.NONE, RouteViewModelLazy(this))
   @JvmField var zoomLevel = 16.toFloat()
   @JvmField var isFollowingUser = MutableLiveData(true)
   @JvmField var loadingState = MutableLiveData(

@@ -71,4 +71,8 @@ public class Map {
     public void setNightModeEnabled(boolean enabled) {
         nightModeEnabled = enabled;
     }
+
+    public boolean isNightModeEnabled() {
+        return nightModeEnabled;
+    }
 }

@@ -1,0 +1,77 @@
+package app.map
+
+import android.Manifest
+import android.os.Looper
+import android.view.View
+import app.map2.GeoUtils
+import app.prefs.AppPrefs
+import backend.BackendServer
+import com.draratro.radyotrafik.MainActivity
+import com.draratro.radyotrafik.R
+import com.yandex.mapkit.geometry.Point
+import com.yandex.mapkit.location.LocationManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testing.awaitMain
+import testing.signInDemo
+import testing.startBackend
+import testing.stopBackend
+
+/** Job 1 of the map tab: the map as MainActivity first shows it, its traffic layer, settings and find-me. */
+@RunWith(RobolectricTestRunner::class)
+class MapViewTest {
+    private lateinit var backend: BackendServer
+
+    @Before fun start() {
+        backend = startBackend()
+        signInDemo()
+    }
+
+    @After fun stop() = stopBackend(backend)
+
+    @Test
+    fun mapOpensOnTheDefaultPointWithTraffic_settingsApply_findMeReturnsToTheUser() {
+        AppPrefs.getInstance().preferences.edit().putBoolean("IS_SHOW_ZOOM_BUTTONS", true)
+            .putInt("IS_DARK_MODE_KEY", 1).commit()
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val fragment = activity.rootFragments[0] as MapFragment
+        val ui = fragment.binding()
+        val map = ui.mapView.map
+        awaitMain("traffic level") { ui.trafficButton.text.isNotEmpty() }
+
+        assertSame(GeoUtils.ISTANBUL_CENTER, map.cameraPosition.target)
+        assertTrue(ui.trafficButton.text.matches(Regex("%\\d+")))
+        ui.trafficButton.performClick()
+        assertFalse(fragment.trafficLayer.isTrafficVisible)
+        assertEquals("", ui.trafficButton.text.toString())
+        assertEquals(R.drawable.ic_traffic_light_dark, shadowOf(ui.trafficButton.background).createdFromResId)
+        ui.trafficButton.performClick()
+        awaitMain("traffic level again") { ui.trafficButton.text.isNotEmpty() }
+
+        assertEquals(View.VISIBLE, ui.zoomControls.visibility)
+        assertTrue(map.isNightModeEnabled)
+
+        // The user's fix comes in: the camera follows it; a long tap elsewhere leaves it, find-me comes back.
+        val user = Point(41.0256, 28.9741)
+        LocationManager.simulate(user)
+        awaitMain("camera on the user") { map.cameraPosition.target.latitude == user.latitude }
+        fragment.onMapLongTap(map, Point(40.9910, 29.0230))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(40.9910, map.cameraPosition.target.latitude, 1e-9)
+        ui.locationImage.performClick()
+        assertEquals(user.latitude, map.cameraPosition.target.latitude, 1e-9)
+        assertEquals(user.longitude, map.cameraPosition.target.longitude, 1e-9)
+    }
+}

@@ -39,7 +39,7 @@ class MapSearchTest {
 
     @After fun stop() = stopBackend(backend)
 
-    private fun history() = runBlocking { service().getAddressList(1, 2) }.entity.items
+    private fun history() = runBlocking { service().getAddressList(0, 2) }.entity.items
 
     @Test
     fun typingSuggests_pickingShowsTheResultAndSavesItToHistory_aLongTapSearchesThePoint() {

@@ -6,6 +6,7 @@ import android.view.View
 import app.map2.GeoUtils
 import app.prefs.AppPrefs
 import backend.BackendServer
+import com.blankj.utilcode.util.UtilsTransActivity
 import com.draratro.radyotrafik.MainActivity
 import com.draratro.radyotrafik.R
 import com.yandex.mapkit.geometry.Point
@@ -73,5 +74,25 @@ class MapViewTest {
         ui.locationImage.performClick()
         assertEquals(user.latitude, map.cameraPosition.target.latitude, 1e-9)
         assertEquals(user.longitude, map.cameraPosition.target.longitude, 1e-9)
+    }
+
+    @Test
+    fun locationIsAskedForAtStart_onceGivenTheCameraFollowsTheUser() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val fragment = activity.rootFragments[0] as MapFragment
+        // blankj's permission screen asks for the location group.
+        val ask = generateSequence { shadowOf(activity).nextStartedActivity }
+            .first { it.component?.className == UtilsTransActivity::class.java.name }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        val permissionScreen = Robolectric.buildActivity(UtilsTransActivity::class.java, ask).setup().get()
+        val request = shadowOf(permissionScreen).lastRequestedPermission
+        assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in request.requestedPermissions)
+        permissionScreen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size))
+
+        val user = Point(39.9250, 32.8369)
+        LocationManager.simulate(user)
+        awaitMain("camera on the user") { fragment.binding().mapView.map.cameraPosition.target.latitude == user.latitude }
     }
 }

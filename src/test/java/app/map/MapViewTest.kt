@@ -1,7 +1,9 @@
 package app.map
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import app.map2.GeoUtils
 import app.prefs.AppPrefs
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import testing.awaitMain
 import testing.signInDemo
 import testing.startBackend
@@ -76,23 +79,41 @@ class MapViewTest {
         assertEquals(user.longitude, map.cameraPosition.target.longitude, 1e-9)
     }
 
+    /** Answers blankj's permission screen, which MapFragment's start opened for the location group. */
+    private fun answerLocationRequest(activity: MainActivity, grant: Boolean) {
+        val ask = generateSequence { shadowOf(activity).nextStartedActivity }
+            .first { it.component?.className == UtilsTransActivity::class.java.name }
+        val location = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*location)
+        val permissionScreen = Robolectric.buildActivity(UtilsTransActivity::class.java, ask).setup().get()
+        val request = shadowOf(permissionScreen).lastRequestedPermission
+        assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in request.requestedPermissions)
+        val answer = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        permissionScreen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { answer })
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun locationIsAskedForAtStart_onceGivenTheCameraFollowsTheUser() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val fragment = activity.rootFragments[0] as MapFragment
-        // blankj's permission screen asks for the location group.
-        val ask = generateSequence { shadowOf(activity).nextStartedActivity }
-            .first { it.component?.className == UtilsTransActivity::class.java.name }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-        val permissionScreen = Robolectric.buildActivity(UtilsTransActivity::class.java, ask).setup().get()
-        val request = shadowOf(permissionScreen).lastRequestedPermission
-        assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in request.requestedPermissions)
-        permissionScreen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-            IntArray(request.requestedPermissions.size))
+        answerLocationRequest(activity, grant = true)
 
         val user = Point(39.9250, 32.8369)
         LocationManager.simulate(user)
         awaitMain("camera on the user") { fragment.binding().mapView.map.cameraPosition.target.latitude == user.latitude }
+    }
+
+    @Test
+    fun locationDeniedForever_theDialogOpensTheAppSettings() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        answerLocationRequest(activity, grant = false)
+
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveButton).performClick()
+        val settings = generateSequence { shadowOf(activity).nextStartedActivity }
+            .first { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS }
+        assertEquals("package:" + activity.packageName, settings.dataString)
     }
 }

@@ -27,7 +27,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
+import org.koin.androidx.viewmodel.scope.emptyState
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.player.AudioPlayer
 import app.base.BaseFragment
@@ -211,19 +213,19 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
   @JvmField var isLocked = false
 
   @JvmField val routeViewModelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-    ViewModelProvider(this)[RouteViewModel::class.java]
+    getViewModel<RouteViewModel>()
   }
   @JvmField val mapViewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-    ViewModelProvider(requireActivity())[MapViewModel::class.java]
+    getSharedViewModel<MapViewModel>()
   }
   @JvmField val searchViewModelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-    ViewModelProvider(this)[SettingsViewModel::class.java]
+    getViewModel<SettingsViewModel>()
   }
   @JvmField val sharedViewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-    ViewModelProvider(requireActivity())[HomeViewModel::class.java]
+    getSharedViewModel<HomeViewModel>(state = emptyState())
   }
   @JvmField val infoViewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-    ViewModelProvider(requireActivity())[CategoryViewModel::class.java]
+    getSharedViewModel<CategoryViewModel>(state = emptyState())
   }
   @JvmField var zoomLevel = 16.toFloat()
   @JvmField var isFollowingUser = MutableLiveData(true)

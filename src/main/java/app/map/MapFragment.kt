@@ -145,7 +145,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
   @JvmField var pointIconScaled: Bitmap? = null
   @JvmField var pointBitmap: Bitmap? = null
   lateinit var locationPoint: PlacemarkMapObject
-  lateinit var accuracyCircle: CircleMapObject
+  var accuracyCircle: CircleMapObject? = null
   @JvmField var lastJamEventCount = 0
   lateinit var prefs: SharedPreferences
   @JvmField var hideDrawButton = false

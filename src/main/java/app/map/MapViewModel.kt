@@ -42,12 +42,8 @@ class MapViewModel(private val service: ServiceInterface) : ViewModel() {
      * observers use the property and callers use the function.
      */
     val advertisementClicked = MutableLiveData<ResultWrapper<BaseResponse<Any>>>()
-    /** The index last chosen in the favourites or the alternative-routes list. */
-    @JvmField val selectedIndex = MutableLiveData<Int>()
-
-    fun setIndex(index: Int) {
-        selectedIndex.value = index
-    }
+    /** A pin picked outside the map (route events list, notification): its card opens as on a tap. */
+    fun setIndex(pinId: Int) = getPinDetail(pinId)
 
     /**
      * The coordinates default to null, so a click can be reported without a location.

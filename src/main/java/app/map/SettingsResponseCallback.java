@@ -52,6 +52,8 @@ public final class SettingsResponseCallback extends dh.l_2 implements ch.l_2 {
                     }
                     this.mapFragment.rerouteMessage = String.valueOf(baseResponse.getEntity().getTextForRouteChanged());
                     this.mapFragment.newPinMessage = String.valueOf(baseResponse.getEntity().getTextForNewEventOnRoute());
+                    // The user's advertisement setting lets the map show the nearest advertisement when the car stops.
+                    this.mapFragment.getMapViewModel().nearestAdvertisement.setValue(baseResponse.getEntity().getAdvertisementNotification());
                 }
             }
         } else {

@@ -42,4 +42,12 @@ public abstract class MapObject {
     public void addTapListener(MapObjectTapListener listener) {
         tapListeners.add(listener);
     }
+
+    /** Test hook: the user taps this object; its tap listeners run in turn until one handles it. */
+    public boolean tap(com.yandex.mapkit.geometry.Point point) {
+        for (MapObjectTapListener listener : new ArrayList<>(tapListeners)) {
+            if (listener.onMapObjectTap(this, point)) return true;
+        }
+        return false;
+    }
 }

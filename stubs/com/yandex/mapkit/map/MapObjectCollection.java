@@ -43,6 +43,11 @@ public class MapObjectCollection extends MapObject {
         if (children.remove(object)) object.parent = null;
     }
 
+    /** Test hook: the objects in this collection, in the order they were added. */
+    public List<MapObject> children() {
+        return new ArrayList<>(children);
+    }
+
     public void clear() {
         for (MapObject child : children) child.parent = null;
         children.clear();

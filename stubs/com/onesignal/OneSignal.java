@@ -60,11 +60,13 @@ public final class OneSignal {
     }
 
     private static void init() {
-        if (b == null || appId == null || o) return;
+        if (b == null || appId == null) return;
+        // The player id lives in the app's storage: an app started again on empty storage gets a new one.
         SharedPreferences preferences = b.getSharedPreferences("OneSignal", Context.MODE_PRIVATE);
         if (preferences.getString("GT_PLAYER_ID", null) == null) {
             preferences.edit().putString("GT_PLAYER_ID", UUID.randomUUID().toString()).apply();
         }
+        if (o) return;
         o = true;
         if (n != null) h();
     }

@@ -19,17 +19,13 @@ import app.databinding.DetailLayoutBinding;
 @RunWith(RobolectricTestRunner.class)
 public class BannerDetailActivityTest {
 
-    private static BannerDetailActivity open(int actionId, int bannerType) {
-        String ad = "{\"id\":3,\"actionId\":" + actionId + ",\"title\":\"Lastik Kampanyası\",\"description\":\"Dört lastiğe bir hediye\","
-                + "\"url\":\"https://example.test/kampanya\",\"latitude\":41.05,\"longitude\":29.01,\"publishTime\":\"12.05.2024\",\"media\":null}";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BannerDetailActivity.class)
-                .putExtra("nearestAdvertisementResponse", ad).putExtra("WP_BANNER_TYPE", bannerType);
-        return Robolectric.buildActivity(BannerDetailActivity.class, intent).setup().get();
-    }
-
     @Test
     public void showsTheAdvertisementAndItsDirectionsActionOpensTheMapAtThePoint() {
-        BannerDetailActivity activity = open(1, 2);
+        String ad = "{\"id\":3,\"actionId\":1,\"title\":\"Lastik Kampanyası\",\"description\":\"Dört lastiğe bir hediye\","
+                + "\"url\":\"https://example.test/kampanya\",\"latitude\":41.05,\"longitude\":29.01,\"publishTime\":\"12.05.2024\",\"media\":null}";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BannerDetailActivity.class)
+                .putExtra("nearestAdvertisementResponse", ad).putExtra("WP_BANNER_TYPE", 2);
+        BannerDetailActivity activity = Robolectric.buildActivity(BannerDetailActivity.class, intent).setup().get();
         DetailLayoutBinding binding = activity.getBinding();
         assertEquals("Lastik Kampanyası", binding.descriptionTextView.getText().toString());
         assertEquals("Dört lastiğe bir hediye", binding.subtitleTextView.getText().toString());

@@ -84,6 +84,21 @@ class PinAdvertisementTest {
     }
 
     @Test
+    fun pinsReloadAtMostOnceAMinute() {
+        val kadikoy = Point(40.9925, 29.0239)
+        fix(halic, 12.0)
+        awaitMain("pins near Haliç") { fragment.pins.first().id == 1 }
+        fix(kadikoy, 12.0)
+        Thread.sleep(1000)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, fragment.pins.first().id)
+        // The app reads the wall clock: the last load is put a minute back.
+        fragment.lastUpdateTime -= 61_000
+        fix(kadikoy, 12.0)
+        awaitMain("pins near Kadıköy") { fragment.pins.first().id == 2 }
+    }
+
+    @Test
     fun aPinPickedFromTheRouteEventsOpensItsCard() {
         activity.onActivityResult(951, Activity.RESULT_OK, Intent().putExtra("PIN_ID", 2))
         val card = fragment.binding().routeControls

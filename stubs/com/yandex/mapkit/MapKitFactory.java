@@ -20,6 +20,8 @@ public class MapKitFactory {
     public static void initialize(Context context) {
         if (apiKey == null) throw new IllegalStateException("MapKitFactory.setApiKey() must be called before initialize()");
         if (instance == null) instance = new MapKit();
+        // Each app start (each Robolectric test makes one) begins on a device with no location fix yet.
+        com.yandex.mapkit.location.LocationManager.reset();
     }
 
     public static MapKit getInstance() {

@@ -54,6 +54,13 @@ public class LocationManager {
         simulate(new Location(position, 5.0, heading, speed));
     }
 
+    /** No fix yet and no subscribers, as on a device that has just started (MapKitFactory.initialize). */
+    public static void reset() {
+        last = null;
+        lastTime = 0;
+        managers.clear();
+    }
+
     /** Test hook: this fix becomes the last one and goes to every subscriber. */
     public static void simulate(Location location) {
         last = location;

@@ -155,9 +155,10 @@ class MainActivityTest {
         assertEquals(39.92 to 32.85, target.latitude to target.longitude)
 
         tab(activity, R.id.tab5, OtherFragment::class.java)
-        activity.onActivityResult(951, Activity.RESULT_OK, Intent().putExtra("PIN_ID", 7))
+        activity.onActivityResult(951, Activity.RESULT_OK, Intent().putExtra("PIN_ID", 2))
         awaitMain("map tab") { shown(activity).single() === map }
-        assertEquals(7, map.getRouteViewModel().selectedIndex.value)
+        // The map asks for the handed-over pin's card.
+        awaitMain("pin detail") { map.getRouteViewModel().pinDetail.value?.data?.entity?.id == 2 }
     }
 
     @Test

@@ -1090,6 +1090,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
     getSearchViewModel().checkUserAggrementVerified()
     getMapViewModel().firstIntLiveData.observe(viewLifecycleOwner, ObserverWrapper(FavoriteIndexHandler(this)))
     getMapViewModel().secondIntLiveData.observe(viewLifecycleOwner, ObserverWrapper(SelectedIndexHandler(this)))
+    getMapViewModel().pointLiveData.observe(viewLifecycleOwner, ObserverWrapper(MapTapHandler(this)))
 
     val reviewManager = ReviewManagerFactory.create(requireContext())
     val reviewRequest = reviewManager.requestReviewFlow()

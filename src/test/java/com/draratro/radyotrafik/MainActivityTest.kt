@@ -1,10 +1,14 @@
 package com.draratro.radyotrafik
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import app.location.VoiceFragment
 import app.map.MapFragment
+import com.yandex.mapkit.geometry.Point
+import com.yandex.mapkit.location.LocationManager
 import app.news.NewsListFragment
 import app.news.observers.AttentionViewHolder
 import app.other.OtherFragment
@@ -33,6 +37,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import kotlinx.coroutines.runBlocking
 import testing.awaitMain
+import java.time.Duration
 import testing.service
 import testing.signInDemo
 import testing.startBackend
@@ -159,6 +164,24 @@ class MainActivityTest {
         awaitMain("map tab") { shown(activity).single() === map }
         // The map asks for the handed-over pin's card.
         awaitMain("pin detail") { map.getRouteViewModel().pinDetail.value?.data?.entity?.id == 2 }
+    }
+
+    @Test
+    fun aWaypointFromTheSplashShowsItsCard_goRoutesToIt() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("WP_LAT", "41.0211")
+            .putExtra("WP_LONG", "29.0041").putExtra("WP_TITLE", "Buluşma").putExtra("WP_DESC", "Salacak")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val map = activity.rootFragments[0] as MapFragment
+        LocationManager.simulate(Point(40.9923, 29.0237))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(750)) // Main posts the waypoint 750 ms on
+        val card = map.binding().alarmControls
+        awaitMain("waypoint card") { card.root.visibility == View.VISIBLE }
+        assertEquals("Buluşma" to "Salacak", card.titleTextView.text.toString() to card.subTitleTextView.text.toString())
+        card.goButton.performClick()
+        awaitMain("routes") { map.binding().listControls.root.visibility == View.VISIBLE }
+        val end = map.routeViews[0].route.geometry.points.last()
+        assertEquals(41.0211 to 29.0041, end.latitude to end.longitude)
     }
 
     @Test

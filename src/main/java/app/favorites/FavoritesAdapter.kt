@@ -11,10 +11,12 @@ import com.draratro.radyotrafik.R
 
 /**
  * The favourite addresses, paged from the favourites table, in the history row layout (name and
- * description); a tap on a row calls onItemClick with its position and item.
+ * description); a tap on a row calls onItemClick with its position and item, a long press
+ * onItemLongClick with the item.
  */
 class FavoritesAdapter(
-    private val onItemClick: (Int, FavoriteDatabaseModel) -> Unit
+    private val onItemClick: (Int, FavoriteDatabaseModel) -> Unit,
+    private val onItemLongClick: (FavoriteDatabaseModel) -> Unit = {}
 ) : PagingDataAdapter<FavoriteDatabaseModel, FavoritesAdapter.ViewHolder>(DIFF_CALLBACK) {
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -31,6 +33,7 @@ class FavoritesAdapter(
         holder.titleView.text = item.name
         holder.descView.text = item.description
         holder.rootLayout.setOnClickListener { onItemClick(holder.bindingAdapterPosition, item) }
+        holder.rootLayout.setOnLongClickListener { onItemLongClick(item); true }
     }
 
     companion object {

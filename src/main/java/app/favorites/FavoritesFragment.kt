@@ -1,6 +1,7 @@
 package app.favorites
 
 import android.view.View
+import android.widget.EditText
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -8,6 +9,12 @@ import app.base.BaseFragment
 import app.databinding.FavoritesLayoutBinding
 import app.network.ApiCallLauncher
 import app.search.FavoriteSelectListener
+import app.ui.dialog.getPopUpText
+import app.ui.dialog.setNegativeButton
+import app.ui.dialog.setPopUpTitle
+import app.ui.dialog.setPositiveButton
+import app.ui.dialog.showDialog
+import com.draratro.radyotrafik.api.request.UpdateAddress
 import com.draratro.radyotrafik.R
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -16,7 +23,8 @@ import org.koin.androidx.viewmodel.scope.emptyState
 /**
  * The favourite addresses: a paged list kept in the favourites table and refreshed from the
  * server, with the nearest advertisement as a banner. A tapped favourite goes to
- * favoriteSelectListener; the delete and rename results remove or rename the selectedItem locally.
+ * favoriteSelectListener; a long press renames it (rename); the delete and rename results remove or
+ * rename the selectedItem locally.
  */
 class FavoritesFragment(
     @JvmField val favoriteSelectListener: FavoriteSelectListener? = null
@@ -39,7 +47,7 @@ class FavoritesFragment(
     override fun getLayoutId() = R.layout.fragment_favorites
 
     override fun onViewCreated(view: View) {
-        favoritesAdapter = FavoritesAdapter(FavoriteSelectHandler(this)::invoke)
+        favoritesAdapter = FavoritesAdapter(FavoriteSelectHandler(this)::invoke, ::rename)
         binding.favoritesRecyclerView.adapter = favoritesAdapter
         lifecycleScope.launch { FavoritesInitAction(this@FavoritesFragment)() }
 
@@ -49,5 +57,26 @@ class FavoritesFragment(
         // Observers are registered first, so the first status of the request is not missed.
         ApiCallLauncher.launch(viewModel.addressResponseLiveData, viewModel.viewModelScope,
             AddressAdvertisementAction(viewModel, CallFavoriteListSuspend.ADDRESS_TYPE)::invoke, null)
+    }
+
+    /**
+     * Asks for a new name for the favourite in the name dialog of the map's star; a blank name
+     * leaves it as it is. The server renames it, then UpdateResponseHandler renames the row.
+     */
+    fun rename(item: FavoriteDatabaseModel) {
+        requireActivity().showDialog {
+            setPopUpTitle(getString(R.string.give_this_address_name))
+            findViewById<EditText>(R.id.popUpEditText).setText(item.name)
+            setPositiveButton(getString(R.string.save)) {
+                val name = getPopUpText().trim()
+                if (name.isNotEmpty()) {
+                    selectedItem = item
+                    changeName = name
+                    ApiCallLauncher.launch(viewModel.updateResponseLiveData, viewModel.viewModelScope,
+                        { UpdateAddressAction(viewModel, UpdateAddress(item.id, name))() }, null)
+                }
+            }
+            setNegativeButton(getString(R.string.pop_up_give_up)) {}
+        }
     }
 }

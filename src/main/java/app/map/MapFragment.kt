@@ -211,19 +211,19 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
   @JvmField var isLocked = false
 
   @JvmField val routeViewModelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-    ViewModelProvider(this)[RouteViewModel::class.java]
+    injection.ViewModelResolver.resolve(this, null, org.koin.androidx.viewmodel.scope.emptyState(), RouteViewModel::class, null)
   }
   @JvmField val mapViewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-    ViewModelProvider(requireActivity())[MapViewModel::class.java]
+    injection.ViewModelResolver.resolve(requireActivity(), null, org.koin.androidx.viewmodel.scope.emptyState(), MapViewModel::class, null)
   }
   @JvmField val searchViewModelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-    ViewModelProvider(this)[SettingsViewModel::class.java]
+    injection.ViewModelResolver.resolve(this, null, org.koin.androidx.viewmodel.scope.emptyState(), SettingsViewModel::class, null)
   }
   @JvmField val sharedViewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-    ViewModelProvider(requireActivity())[HomeViewModel::class.java]
+    injection.ViewModelResolver.resolve(requireActivity(), null, org.koin.androidx.viewmodel.scope.emptyState(), HomeViewModel::class, null)
   }
   @JvmField val infoViewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-    ViewModelProvider(requireActivity())[CategoryViewModel::class.java]
+    injection.ViewModelResolver.resolve(requireActivity(), null, org.koin.androidx.viewmodel.scope.emptyState(), CategoryViewModel::class, null)
   }
   @JvmField var zoomLevel = 16.toFloat()
   @JvmField var isFollowingUser = MutableLiveData(true)
@@ -983,7 +983,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
       binding().alarmControls.sendInfoButton.setOnClickListener(ShareClickListener(this, 1))
 
       // Fav Image
-      binding().favoriteImage.setOnClickListener(FavoriteClickListener(this, 1))
+      binding().alarmControls.favoriteTextView.setOnClickListener(FavoriteClickListener(this, 1))
 
       // Share Button
       binding().shareImage.setOnClickListener(ShareImageClickListener(this, 1))
@@ -1084,6 +1084,8 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
       pointBitmap =
         ImageProvider.fromResource(requireContext(), R.drawable.yndx_ya_point).image
       getMapViewModel().flagLiveData.observe(viewLifecycleOwner, ObserverWrapper(SearchVisibilityHandler(this)))
+      // A place picked elsewhere (category detail, banner) opens this screen with its waypoint.
+      mainActivity.intent.getStringExtra("WP_LAT")?.let { put(it, mainActivity.intent.getStringExtra("WP_LONG") ?: "0") }
     }
     getSearchViewModel().settings()
     getSearchViewModel().settingsResult.observe(viewLifecycleOwner, ObserverWrapper(SettingsResponseCallback(this)))

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
+import app.category.CategoryFragment;
 import app.favorites.FavoritesFragment;
 import app.history.HistoryFragment;
 import app.search.AddressSelectListener;
@@ -32,12 +33,16 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
       return this.itemCount;
    }
 
-   // Page 0 is the favorites list, the others the address history, matching the tab titles
-   // (TabConfigurator); each page gets the listener for its kind of item.
+   // Pages follow the tab titles (TabConfigurator, ThreeTabConfigurator): favorites, address
+   // history, then categories in the three-page mode; each list page gets the listener for its kind
+   // of item.
    @Override
    public final Fragment createFragment(int position) {
       if (position == 0) {
          return new FavoritesFragment(this.firstSource);
+      }
+      if (position == 2) {
+         return new CategoryFragment();
       }
       return new HistoryFragment(this.secondSource);
    }

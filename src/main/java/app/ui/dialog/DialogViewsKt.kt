@@ -141,6 +141,8 @@ fun AlertDialogBuilder.setPopUpTitle(title: String)
 {
     (findViewById<TextView>(R.id.popUpTitleTextView)).text=title
     (findViewById<View>(R.id.popUpTitleTextView)).show()
+    // The pop-up title heads the name field that getPopUpText reads.
+    (findViewById<View>(R.id.popUpEditText)).show()
 }
 
 fun AlertDialogBuilder.setTitleText(titleText: String?)

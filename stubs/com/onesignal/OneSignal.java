@@ -60,11 +60,14 @@ public final class OneSignal {
     }
 
     private static void init() {
-        if (b == null || appId == null || o) return;
+        if (b == null || appId == null) return;
+        // The player id lives in the device's preferences: made whenever they lack one, also on a
+        // later init (a new application over a fresh data directory).
         SharedPreferences preferences = b.getSharedPreferences("OneSignal", Context.MODE_PRIVATE);
         if (preferences.getString("GT_PLAYER_ID", null) == null) {
             preferences.edit().putString("GT_PLAYER_ID", UUID.randomUUID().toString()).apply();
         }
+        if (o) return;
         o = true;
         if (n != null) h();
     }

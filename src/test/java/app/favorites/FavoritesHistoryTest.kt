@@ -46,7 +46,7 @@ class FavoritesHistoryTest {
     private fun seed(name: String, lat: Double, lon: Double, type: Int) =
         runBlocking { service().createAddress(AddressCreateRequest(0, name, "", lat, lon, type)) }
 
-    private fun names(type: Int) = runBlocking { service().getAddressList(1, type).entity.items.map { it.name } }
+    private fun names(type: Int) = runBlocking { service().getAddressList(0, type).entity.items.map { it.name } }
 
     private fun until(what: String, condition: () -> Boolean) =
         awaitMain(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); condition() }
@@ -141,7 +141,7 @@ class FavoritesHistoryTest {
         val helper = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().first()
         val swipe = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as SwipeCallback
         fun swipeAndTapDelete() {
-            swipe.onSwiped(list.getChildViewHolder(entry), ItemTouchHelper.LEFT)
+            swipe.onSwiped(list.getChildViewHolder(row(R.id.historyRecyclerView, "Kız Kulesi")), ItemTouchHelper.LEFT)
             val bounds = swipe.buttons.single().bounds
             swipe.buttons.single().onTap(bounds.centerX(), bounds.centerY())
         }

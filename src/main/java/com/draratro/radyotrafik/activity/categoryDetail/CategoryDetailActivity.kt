@@ -13,6 +13,7 @@ import app.ui.clicks.CategoryResponseHandler
 import com.draratro.radyotrafik.api.response.CategoryDetailResponse
 import app.databinding.RecyclerStateBinding as ActivityCategoryDetailBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.scope.emptyState
 import kotlin.reflect.KProperty
 
 class CategoryDetailActivity : BaseActivity() {
@@ -21,7 +22,7 @@ class CategoryDetailActivity : BaseActivity() {
         @JvmField val delegatedProperties = arrayOf<KProperty<Any>>(CategoryDetailActivity::ui)
     }
     val ui by viewBinding { DataBindingUtil.inflate<ActivityCategoryDetailBinding>(it, R.layout.activity_category_detail, null, false) }
-    private val viewModel: CategoryViewModel by viewModel()
+    private val viewModel: CategoryViewModel by viewModel(state = emptyState())
     @JvmField var categoryDetails = arrayListOf<CategoryDetailResponse>()
     lateinit var locationManager: LocationManager
 

@@ -9,6 +9,7 @@ import app.map.MapFragment
 import backend.BackendServer
 import com.draratro.radyotrafik.MainActivity
 import com.draratro.radyotrafik.R
+import com.draratro.radyotrafik.db.AppRoomMemoryDatabase
 import com.draratro.radyotrafik.activity.categoryDetail.CategoryDetailActivity
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
@@ -32,7 +33,11 @@ class CategoryTest {
     private lateinit var backend: BackendServer
 
     @Before fun start() { backend = startBackend(); signInDemo() }
-    @After fun stop() = stopBackend(backend)
+    @After fun stop() {
+        stopBackend(backend)
+        // The lists' rows stay in the app's memory database, which outlives this test in the sandbox: the next test starts a new one.
+        AppRoomMemoryDatabase.instance = null
+    }
 
     private fun until(what: String, condition: () -> Boolean) =
         awaitMain(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); condition() }

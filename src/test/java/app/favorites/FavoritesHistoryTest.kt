@@ -12,6 +12,7 @@ import app.map.MapFragment
 import backend.BackendServer
 import com.draratro.radyotrafik.MainActivity
 import com.draratro.radyotrafik.R
+import com.draratro.radyotrafik.db.AppRoomMemoryDatabase
 import com.draratro.radyotrafik.api.request.AddressCreateRequest
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.runBlocking
@@ -41,7 +42,11 @@ class FavoritesHistoryTest {
     private lateinit var map: MapFragment
 
     @Before fun start() { backend = startBackend(); signInDemo() }
-    @After fun stop() = stopBackend(backend)
+    @After fun stop() {
+        stopBackend(backend)
+        // The lists' rows stay in the app's memory database, which outlives this test in the sandbox: the next test starts a new one.
+        AppRoomMemoryDatabase.instance = null
+    }
 
     private fun seed(name: String, lat: Double, lon: Double, type: Int) =
         runBlocking { service().createAddress(AddressCreateRequest(0, name, "", lat, lon, type)) }

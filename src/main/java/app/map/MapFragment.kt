@@ -982,7 +982,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
       binding().alarmControls.sendInfoButton.setOnClickListener(ShareClickListener(this, 1))
 
       // Fav Image
-      binding().favoriteImage.setOnClickListener(FavoriteClickListener(this, 1))
+      binding().alarmControls.favoriteTextView.setOnClickListener(FavoriteClickListener(this, 1))
 
       // Share Button
       binding().shareImage.setOnClickListener(ShareImageClickListener(this, 1))

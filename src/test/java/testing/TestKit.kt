@@ -9,6 +9,7 @@ import com.draratro.radyotrafik.R
 import com.draratro.radyotrafik.api.ApiClient
 import com.draratro.radyotrafik.api.ServiceInterface
 import com.draratro.radyotrafik.api.request.LoginRequest
+import com.draratro.radyotrafik.db.AppRoomMemoryDatabase
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -18,6 +19,9 @@ import java.net.URI
 
 /** Starts the backend stand-in on the port of R.string.base_url (waiting while another test class frees it). */
 fun startBackend(): BackendServer {
+    // A fresh backend is a fresh install: no rows or preferences cached by an earlier test's app.
+    AppRoomMemoryDatabase.instance = null
+    AppPrefs.instances.clear()
     val context = RuntimeEnvironment.getApplication()
     val port = URI.create(context.getString(R.string.base_url)).port
     return (1..120).firstNotNullOfOrNull { runCatching { BackendServer.start(port) }.getOrElse { Thread.sleep(500); null } }

@@ -80,7 +80,9 @@ class CategoryTest {
         assertEquals(MainActivity::class.java.name, back.component!!.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, back).setup().get()
         val map = main.rootFragments[0] as MapFragment
-        until("place shown") { map.binding().alarmControls.titleTextView.text == "Taksim Meydanı" }
+        // MainActivity hands the waypoint to the map 750 ms after it starts.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(750))
+        until("place shown") { map.binding().alarmControls.titleTextView.text == "Taksim Otoparkı" }
         val target = map.binding().mapView.map.cameraPosition.target
         assertEquals(41.037, target.latitude, 0.001)
         assertEquals(28.9857, target.longitude, 0.001)

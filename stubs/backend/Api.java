@@ -747,7 +747,7 @@ final class Api {
         List<Multipart.Part> audio = f.files("Audio");
         if (!audio.isEmpty()) {
             p.audio = st.saveUpload(audio.get(0));
-            p.audio.addProperty("type", 2);
+            p.audio.addProperty("type", 4);
             p.medias.add(p.audio);
         }
         st.pins.add(p);
@@ -889,7 +889,7 @@ final class Api {
         List<Multipart.Part> files = f.files();
         if (files.isEmpty()) throw ApiException.fail("Ses kaydı dosyası gerekli");
         s.media = st.saveUpload(files.get(0));
-        s.media.addProperty("type", 2);
+        s.media.addProperty("type", 4);
         s.id = st.newId();
         s.ownerId = r.user.id;
         s.createTime = Store.now();

@@ -32,7 +32,8 @@ import java.util.Map;
 import java.util.Set;
 
 final class Store {
-    static final String[] ATTACHMENT_TYPES = {"", "Image", "Audio", "Video", "File"};
+    /** Attachment type ids as the app reads them (PinDetailResponseHandler): 1 is an image, 4 is audio. */
+    static final String[] ATTACHMENT_TYPES = {"", "Image", "File", "Video", "Audio"};
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
 
     static final class User {
@@ -256,7 +257,7 @@ final class Store {
         }
         String ct = part.contentType == null ? "" : part.contentType.toLowerCase(Locale.ROOT);
         String lower = safe.toLowerCase(Locale.ROOT);
-        int type = ct.startsWith("audio") || lower.matches(".*\\.(mp3|m4a|aac|wav|ogg|3gp|amr)$") ? 2
+        int type = ct.startsWith("audio") || lower.matches(".*\\.(mp3|m4a|aac|wav|ogg|3gp|amr)$") ? 4
                 : ct.startsWith("video") || lower.matches(".*\\.(mp4|mov|webm)$") ? 3 : 1;
         return Json.obj("id", id, "name", part.filename, "url", stored, "type", type, "aspectRatio", 1.0,
                 "size", part.data.length);

@@ -25,6 +25,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import app.player.AudioPlayer
 import java.util.concurrent.TimeUnit
 import testing.awaitMain
 import testing.signInDemo
@@ -81,6 +84,23 @@ class PinAdvertisementTest {
         val news = started()
         assertEquals(NewsDetailActivity::class.java.name, news.component!!.className)
         assertEquals(1, news.getIntExtra("NEWS_ID", -1))
+    }
+
+    @Test
+    fun aPinsAudioPlaysAndPausesOnATap() {
+        fix(halic, 12.0)
+        awaitMain("pins near Haliç") { fragment.pins.first().id == 1 }
+        awaitMain("pin 1's icon") { placemark(1).tap(halic) }
+        val card = fragment.binding().routeControls
+        awaitMain("pin 1's audio") { card.audioLayout.visibility == View.VISIBLE }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(backend.baseUrl() + "files/seed/pin-halic.mp3"), ShadowMediaPlayer.MediaInfo(60_000, 0))
+        card.playButton.performClick()
+        awaitMain("playing") { AudioPlayer.isPlaying() }
+        assertEquals(R.drawable.ic_pause2, shadowOf(card.playButton.background).createdFromResId)
+        shadowOf(Looper.getMainLooper()).idleFor(600, TimeUnit.MILLISECONDS)
+        card.playButton.performClick()
+        assertFalse(AudioPlayer.isPlaying())
+        assertEquals(R.drawable.ic_play2, shadowOf(card.playButton.background).createdFromResId)
     }
 
     @Test

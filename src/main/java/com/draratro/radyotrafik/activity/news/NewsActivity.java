@@ -29,7 +29,7 @@ import app.data.RadioModel;
 
 import app.news.observers.ActionClickListener;
 import app.news.observers.NewsDetailLauncher;
-import app.news.observers.NewsPagingCollector;
+import app.news.observers.NewsLoader;
 import app.news.observers.AttentionAdapter;
 import app.news.observers.NewsLoadHandler;
 import app.news.observers.NewsViewModel;
@@ -83,7 +83,7 @@ public final class NewsActivity extends BaseActivity {
         NewsViewModel viewModel = (NewsViewModel)this.viewModelLazy$delegate.getValue();
         // This scope is not tied to the activity lifecycle, so the loader keeps running after the
         // activity is destroyed.
-        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new NewsPagingCollector(this, null), 3);
+        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, 0, new NewsLoader(viewModel, null), 3);
         LiveData liveData0 = AppDataUtils.getMemoryDatabase().getAnnouncementsLiveData();
         NewsObserver newsObserver0 = new NewsObserver(new NewsLoadHandler(this));
         // Observing with the activity as owner stops updates once it is destroyed, and delivers

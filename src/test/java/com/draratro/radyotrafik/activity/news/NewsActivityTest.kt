@@ -1,0 +1,49 @@
+package com.draratro.radyotrafik.activity.news
+
+import app.data.RadioModel
+import app.util.AppDataUtils
+import kotlinx.coroutines.runBlocking
+import testing.service
+import app.other.OtherFragment
+import app.other.OtherItemClickHandler
+import app.other.OtherSectionModel
+import app.other.OtherSectionType
+import com.draratro.radyotrafik.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testing.awaitMain
+import testing.signInDemo
+import testing.startBackend
+import testing.stopBackend
+
+/** The News screen the Other tab's first row opens lists the announcements, on the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class NewsActivityTest {
+    private val backend = startBackend()
+
+    @After
+    fun stop() = stopBackend(backend)
+
+    @Test
+    fun theOtherTabsNewsRowOpensTheAnnouncementList() {
+        signInDemo()
+        // The station list the splash caches before Main (and its Other tab) opens.
+        runBlocking {
+            AppDataUtils.getMemoryDatabase().insertAll(service().getRadioList().entity.items.mapIndexed { i, r ->
+                RadioModel(i, r.id, "", "", "", "", "", r.image?.url ?: "", "", r.name ?: "", "", r.radioUrl ?: "", "", "", "", "", "", false)
+            })
+        }
+        OtherItemClickHandler(OtherFragment()).invoke(OtherSectionModel("Haberler", R.drawable.ic_news, OtherSectionType.values()[0]))
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val activity = Robolectric.buildActivity(NewsActivity::class.java, opened).setup().get()
+        val list = activity.ui.recyclerView
+        awaitMain("the announcement rows") { list.childCount > 0 }
+        assertEquals(activity.pagingAdapter.itemCount, list.childCount)
+    }
+}

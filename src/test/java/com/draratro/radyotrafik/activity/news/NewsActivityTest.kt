@@ -41,9 +41,12 @@ class NewsActivityTest {
         }
         OtherItemClickHandler(OtherFragment()).invoke(OtherSectionModel("Haberler", R.drawable.ic_news, OtherSectionType.values()[0]))
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val activity = Robolectric.buildActivity(NewsActivity::class.java, opened).setup().get()
+        val screen = Robolectric.buildActivity(NewsActivity::class.java, opened).setup()
+        val activity = screen.get()
         val list = activity.ui.recyclerView
         awaitMain("the announcement rows") { list.childCount > 0 }
         assertEquals(activity.pagingAdapter.itemCount, list.childCount)
+        // The station list is process-wide: a screen left open would keep hearing it in later tests.
+        screen.pause().stop().destroy()
     }
 }

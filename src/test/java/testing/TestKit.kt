@@ -22,6 +22,8 @@ fun startBackend(): BackendServer {
     // A fresh backend is a fresh install: no rows or preferences cached by an earlier test's app.
     AppRoomMemoryDatabase.instance = null
     AppPrefs.instances.clear()
+    // Nor keep-alive connections to an earlier test's server (a reused one fails with "unexpected end of stream").
+    (ApiClient.getInstance(RuntimeEnvironment.getApplication()).callFactory() as okhttp3.OkHttpClient).connectionPool.evictAll()
     val context = RuntimeEnvironment.getApplication()
     val port = URI.create(context.getString(R.string.base_url)).port
     return (1..120).firstNotNullOfOrNull { runCatching { BackendServer.start(port) }.getOrElse { Thread.sleep(500); null } }

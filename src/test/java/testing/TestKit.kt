@@ -20,6 +20,8 @@ import java.net.URI
 /** Starts the backend stand-in on the port of R.string.base_url (waiting while another test class frees it). */
 fun startBackend(): BackendServer {
     // A fresh backend is a fresh install: no rows or preferences cached by an earlier test's app.
+    // (The old database is closed, so that work an earlier app left queued on it ends instead of holding Room's threads.)
+    AppRoomMemoryDatabase.instance?.close()
     AppRoomMemoryDatabase.instance = null
     AppPrefs.instances.clear()
     // Nor keep-alive connections to an earlier test's server (a reused one fails with "unexpected end of stream").

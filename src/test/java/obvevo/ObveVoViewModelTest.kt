@@ -1,14 +1,12 @@
 package obvevo
 
+import testing.awaitResult
 import testing.service
 import testing.signInDemo
 import testing.startBackend
 import testing.stopBackend
-import android.os.Looper
 import androidx.appcompat.widget.k
-import androidx.lifecycle.MutableLiveData
 import app.network.ApiCallLauncher
-import app.network.ResultWrapper
 import app.recording.util.RecordFileKt
 import audio.AudioCapture
 import com.draratro.radyotrafik.api.response.BaseResponse
@@ -20,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The voice tab's requests on the backend stand-in, as PressToTalkClick and RecordClick start them:
@@ -30,17 +27,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ObveVoViewModelTest {
     private val context = RuntimeEnvironment.getApplication()
-
-    private fun <T> awaitResult(liveData: MutableLiveData<ResultWrapper<T>>): ResultWrapper<T> {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val value = liveData.value
-            if (value != null && value.status >= 2) return value
-            Thread.sleep(20)
-        }
-        throw AssertionError("no answer")
-    }
 
     @Test
     fun smsCheckGatesRecordingAndTheRecordingIsSentWithItsLocation() {

@@ -3,6 +3,8 @@
 package testing
 
 import android.os.Looper
+import androidx.lifecycle.LiveData
+import app.network.ResultWrapper
 import app.prefs.AppPrefs
 import backend.BackendServer
 import com.draratro.radyotrafik.R
@@ -58,4 +60,10 @@ fun awaitMain(what: String = "condition", condition: () -> Boolean) {
         Thread.sleep(20)
     }
     throw AssertionError("timed out waiting for $what")
+}
+
+/** The first answer (success or error) that a request's LiveData gets, waiting on the main looper. */
+fun <T> awaitResult(liveData: LiveData<ResultWrapper<T>>): ResultWrapper<T> {
+    awaitMain("an answer") { (liveData.value?.status ?: 0) >= 2 }
+    return liveData.value!!
 }

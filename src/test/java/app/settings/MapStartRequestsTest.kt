@@ -1,20 +1,16 @@
 package app.settings
 
+import testing.awaitResult
 import testing.service
 import testing.signInDemo
 import testing.startBackend
 import testing.stopBackend
-import android.os.Looper
-import androidx.lifecycle.MutableLiveData
-import app.network.ResultWrapper
 import app.settings.listeners.SettingsViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The requests the map screen starts on its settings view model (MapFragment: getRadioList() at
@@ -22,18 +18,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class MapStartRequestsTest {
-    private val context = RuntimeEnvironment.getApplication()
-
-    private fun <T> awaitResult(liveData: MutableLiveData<ResultWrapper<T>>): ResultWrapper<T> {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val value = liveData.value
-            if (value != null && value.status >= 2) return value
-            Thread.sleep(20)
-        }
-        throw AssertionError("no answer")
-    }
 
     @Test
     fun radioListAndSettingsArriveInTheirOwnLiveData() {

@@ -2,7 +2,7 @@ package app.favorites
 
 import androidx.lifecycle.viewModelScope
 import androidx.paging.ExperimentalPagingApi
-import androidx.paging.Pager
+import app.paging.roomPager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
@@ -19,7 +19,7 @@ class CallFavoriteListSuspend(
     override suspend fun invoke(key: String): Flow<PagingData<FavoriteDatabaseModel>> {
         val mediator = FavoriteRemoteMediator(viewModel.service, viewModel.favoriteDao, ADDRESS_TYPE)
         viewModel.remoteMediator = mediator
-        return Pager(
+        return roomPager(
             PagingConfig(pageSize = 20),
             remoteMediator = mediator,
             pagingSourceFactory = { viewModel.favoriteDao.pagingSource() }

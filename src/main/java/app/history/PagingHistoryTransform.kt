@@ -2,7 +2,7 @@ package app.history
 
 import androidx.lifecycle.viewModelScope
 import androidx.paging.ExperimentalPagingApi
-import androidx.paging.Pager
+import app.paging.roomPager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
@@ -26,7 +26,7 @@ class PagingHistoryTransform(
             addressType
         )
         viewModel.job = mediator
-        return Pager(
+        return roomPager(
             PagingConfig(pageSize = 20),
             remoteMediator = mediator,
             pagingSourceFactory = { viewModel.dao.pagingSource() }

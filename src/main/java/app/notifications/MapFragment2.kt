@@ -2,7 +2,7 @@ package app.notifications
 
 import androidx.lifecycle.viewModelScope
 import androidx.paging.ExperimentalPagingApi
-import androidx.paging.Pager
+import app.paging.roomPager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
@@ -21,7 +21,7 @@ class MapFragment2(
         val mediator = NotificationsRemoteMediator(viewModel.service, viewModel.database)
         viewModel.pagingSource = mediator
         // The server sends 10 notifications a page; the mediator takes a shorter page as the last.
-        return Pager(
+        return roomPager(
             PagingConfig(pageSize = 10),
             remoteMediator = mediator,
             pagingSourceFactory = { viewModel.database.getPagingSource() }

@@ -2,7 +2,7 @@ package app.news.observers
 
 import androidx.lifecycle.viewModelScope
 import androidx.paging.ExperimentalPagingApi
-import androidx.paging.Pager
+import app.paging.roomPager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
@@ -26,7 +26,7 @@ class FlatMapLatestCollector(
 
         val pagingConfig = PagingConfig(pageSize = 20)
 
-        val pager = Pager(
+        val pager = roomPager(
             config = pagingConfig,
             remoteMediator = viewModel.pendingJob,
             pagingSourceFactory = { viewModel.db.getPagingSource() }

@@ -342,7 +342,7 @@ final class Api {
         JsonObject o = new JsonObject();
         for (String k : new String[]{"id", "address", "description", "email", "facebookUrl", "image", "instagramUrl", "name",
                 "phoneNumber", "radioUrl", "twitterUrl", "whatsapp", "fmInfo", "youtubeUrl", "latitude", "longitude"}) {
-            o.add(k, k.equals("image") ? Json.el(image) : Json.el(Json.has(r, k) ? r.get(k) : null));
+            o.add(k, k.equals("image") ? Json.el(image) : k.equals("radioUrl") ? Json.el(st.url(Json.s(r, k))) : Json.el(Json.has(r, k) ? r.get(k) : null));
         }
         return o;
     }

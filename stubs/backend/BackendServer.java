@@ -15,6 +15,8 @@ import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.net.URI;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -228,6 +230,9 @@ public final class BackendServer {
         } else if (name.startsWith("seed/") && name.endsWith(".png")) {
             bytes = PLACEHOLDER_PNG;
             type = "image/png";
+        } else if (name.startsWith("seed/") && name.endsWith(".wav")) {
+            bytes = toneWav();
+            type = "audio/wav";
         } else {
             send(ex, 404, envelope(false, "Dosya bulunamadı: " + name, 404, "no file " + name, null));
             return 404;
@@ -238,6 +243,17 @@ public final class BackendServer {
             out.write(bytes);
         }
         return 200;
+    }
+
+    /** Placeholder for a seed sound (pin audio, radio stream, route voice): one second of a 440 Hz tone, 8 kHz 16-bit mono. */
+    private static byte[] toneWav() {
+        int rate = 8000;
+        ByteBuffer b = ByteBuffer.allocate(44 + rate * 2).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + rate * 2).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(rate * 2);
+        for (int i = 0; i < rate; i++) b.putShort((short) (8000 * Math.sin(2 * Math.PI * 440 * i / rate)));
+        return b.array();
     }
 
     static JsonObject envelope(boolean success, String message, int code, String debug, Object entity) {

@@ -93,7 +93,7 @@ class PinAdvertisementTest {
         awaitMain("pin 1's icon") { placemark(1).tap(halic) }
         val card = fragment.binding().routeControls
         awaitMain("pin 1's audio") { card.audioLayout.visibility == View.VISIBLE }
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(backend.baseUrl() + "files/seed/pin-halic.mp3"), ShadowMediaPlayer.MediaInfo(60_000, 0))
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(backend.baseUrl() + "files/seed/pin-halic.wav"), ShadowMediaPlayer.MediaInfo(60_000, 0))
         card.playButton.performClick()
         awaitMain("playing") { AudioPlayer.isPlaying() }
         assertEquals(R.drawable.ic_pause2, shadowOf(card.playButton.background).createdFromResId)

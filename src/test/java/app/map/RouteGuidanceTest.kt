@@ -100,6 +100,15 @@ class RouteGuidanceTest {
     }
 
     @Test
+    fun withTollAvoidanceOnTheRoutesAreAskedTollFree() {
+        AppPrefs.getInstance().putBoolean("TOLL_AVOIDANCE_NEW", true)
+        val fragment = routesTo(Point(41.0301, 29.0441), Point(41.0370, 28.9850))
+        assertEquals(listOf(false, false, false), fragment.alternativeRoutes.map { it.hasToll })
+        // A toll-free alternative exists, so the toll-avoidance notice stays hidden.
+        assertEquals(View.GONE, fragment.binding().listControls.tvTollAv.visibility)
+    }
+
+    @Test
     fun startingARouteGuidesToItsEndAndCountsTheEventsOnIt() {
         AppPrefs.getInstance().putBoolean("NAVIGATION_SOUND", true)
         ShadowTextToSpeech.addLanguageAvailability(Locale("tr", "TR"))

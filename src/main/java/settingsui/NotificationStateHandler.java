@@ -33,9 +33,10 @@ public final class NotificationStateHandler extends Lambda implements Function1 
             BaseResponse baseResponse = (BaseResponse) resultWrapper.data;
             if (baseResponse != null && baseResponse.getSuccess() && baseResponse.getEntity() != null) {
                 SettingsResponse settings = (SettingsResponse) baseResponse.getEntity();
-                activity.getUi().notificationPermissionsSwitch.setChecked(settings.getApplicationNotification());
-                activity.getUi().advertisementSwitch.setChecked(settings.getAdvertisementNotification());
-                activity.getUi().dateNotificationsSwitch.setChecked(settings.getNotificationTimer());
+                // By layout id: the binding's other switch fields hold these views under rotated names.
+                activity.getUi().notificationPermissionsSwitchMaterial.setChecked(settings.getApplicationNotification());
+                activity.getUi().advertisementSwitchMaterial.setChecked(settings.getAdvertisementNotification());
+                activity.getUi().dateNotificationsSwitchMaterial.setChecked(settings.getNotificationTimer());
             }
             activity.isEnabled = false;
         } else if (resultWrapper.status == 3) {

@@ -7,6 +7,7 @@ import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import app.data.NotificationModel
 import app.notifications.NotificationViewHolder
 import app.other.OtherFragment
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import testing.awaitMain
 import testing.signInDemo
 import testing.startBackend
@@ -100,6 +102,17 @@ class NotificationsActivityTest {
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, started.resultCode)
         assertEquals(2, started.resultIntent.getIntExtra("PIN_ID", 0))
+        screen.pause().stop().destroy()
+    }
+
+    @Test
+    fun aNotificationTheBackendDoesNotKnowShowsItsMessage() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), NotificationDetailActivity::class.java).putExtra("NOTIF_ID", "999")
+        val screen = Robolectric.buildActivity(NotificationDetailActivity::class.java, intent).setup()
+        awaitMain("the error dialog") {
+            ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.titleTextView)?.text?.toString() == "Bildirim bulunamadı: 999"
+        }
+        assertEquals("", screen.get().ui.titleView.text.toString())
         screen.pause().stop().destroy()
     }
 }

@@ -1,7 +1,6 @@
 package app.verification;
 
 import com.draratro.radyotrafik.activity.verification.PhoneVerificationActivity;
-import com.draratro.radyotrafik.api.request.VerificateSmsRequest;
 
 import com.mukesh.OnOtpCompletionListener;
 
@@ -16,9 +15,8 @@ public final class ActivityRef implements OnOtpCompletionListener {
         this.activity = activity;
     }
 
-    /** A filled code is sent at once, as the submit button does. */
+    /** A filled code waits for the submit button (which sends it); the given listener does nothing. */
     @Override
     public final void onOtpCompleted(String otp) {
-        activity.getViewModel().verifySms(new VerificateSmsRequest(activity.phoneNumber, otp));
     }
 }

@@ -118,8 +118,8 @@ public final class RegisterActivity extends BaseActivity {
         // Defaults to false when the key was never written, keeping the phone section visible.
         isPushAndTalkClick = AppPrefs.getInstance().getBoolean("IS_PUSH_AND_TALK_CLICK", false);
         // Both the label and the input row must be hidden together, otherwise a label without a
-        // field remains.
-        if (isPushAndTalkClick) {
+        // field remains. (Hidden outside push-and-talk: only that flow checks and sends the number.)
+        if (!isPushAndTalkClick) {
             TextView mobilePhoneTextView = getUi().mobilePhoneTextView;
             ImageLoader.gone(mobilePhoneTextView);
             RelativeLayout linear = getUi().linear;

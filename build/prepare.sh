@@ -65,8 +65,11 @@ fix_res() {
 }
 rm -rf "$t/app-res"; cp -r src/main/res "$t/app-res"; fix_res "$t/app-res"
 resargs=(-S "$t/app-res"); packages=()
+rm -rf "$t/assets"; mkdir -p "$t/assets"
 for d in "$aars"/*; do
   if [ -d "$d/res" ]; then fix_res "$d/res"; resargs+=(-S "$d/res"); fi
+  # The libraries' assets (libphonenumber's metadata, read by the country code picker) go into the package too.
+  if [ -d "$d/assets" ]; then cp -r "$d/assets/." "$t/assets/"; fi
   if [ -s "$d/R.txt" ] && [ -f "$d/AndroidManifest.xml" ]; then
     p=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
     packages+=("$p")
@@ -75,7 +78,7 @@ done
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -v '^com.draratro.radyotrafik$' | paste -sd: -)
 rm -rf "$t/generated-sources/r"; mkdir -p "$t/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${resargs[@]}" \
-  -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$extra" \
+  -A "$t/assets" -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$extra" \
   -J "$t/generated-sources/r" -F "$t/resources.ap_"
 find "$t/generated-sources/r" -name R.java > "$t/r-files.txt"
 javac -nowarn -encoding UTF-8 -d "$t/classes" @"$t/r-files.txt"

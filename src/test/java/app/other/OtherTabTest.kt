@@ -3,7 +3,6 @@ package app.other
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import app.data.User
 import app.prefs.AppPrefs
 import app.util.AppDataUtils

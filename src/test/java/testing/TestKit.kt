@@ -6,6 +6,8 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import app.network.ResultWrapper
 import app.prefs.AppPrefs
+import audio.AudioCapture
+import player.VoiceRecorderManager
 import backend.BackendServer
 import com.draratro.radyotrafik.R
 import com.draratro.radyotrafik.api.ApiClient
@@ -26,6 +28,9 @@ fun startBackend(): BackendServer {
     AppRoomMemoryDatabase.instance?.close()
     AppRoomMemoryDatabase.instance = null
     AppPrefs.instances.clear()
+    // Nor the recorder and clip player an earlier test's app built: they write and read that app's files dir.
+    AudioCapture.FACTORY.value = AudioCapture(RuntimeEnvironment.getApplication())
+    VoiceRecorderManager.lazyInstance.value = VoiceRecorderManager(RuntimeEnvironment.getApplication())
     // Nor keep-alive connections to an earlier test's server (a reused one fails with "unexpected end of stream").
     (ApiClient.getInstance(RuntimeEnvironment.getApplication()).callFactory() as okhttp3.OkHttpClient).connectionPool.evictAll()
     val context = RuntimeEnvironment.getApplication()

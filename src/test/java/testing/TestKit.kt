@@ -14,6 +14,7 @@ import com.draratro.radyotrafik.api.ApiClient
 import com.draratro.radyotrafik.api.ServiceInterface
 import com.draratro.radyotrafik.api.request.LoginRequest
 import com.draratro.radyotrafik.db.AppRoomMemoryDatabase
+import com.draratro.radyotrafik.utils.musicplayer.MusicService
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -31,6 +32,8 @@ fun startBackend(): BackendServer {
     // Nor the recorder and clip player an earlier test's app built: they write and read that app's files dir.
     AudioCapture.FACTORY.value = AudioCapture(RuntimeEnvironment.getApplication())
     VoiceRecorderManager.lazyInstance.value = VoiceRecorderManager(RuntimeEnvironment.getApplication())
+    // Nor a radio an earlier test left playing (MusicService's state is static).
+    MusicService.isPlaying.value = false
     // Nor keep-alive connections to an earlier test's server (a reused one fails with "unexpected end of stream").
     (ApiClient.getInstance(RuntimeEnvironment.getApplication()).callFactory() as okhttp3.OkHttpClient).connectionPool.evictAll()
     val context = RuntimeEnvironment.getApplication()

@@ -89,7 +89,8 @@ class ProfileActivityTest {
         assertEquals("5321234567", toVerify.intent.getStringExtra("PHONE_NUMBER"))
 
         val verify = Robolectric.buildActivity(PhoneVerificationActivity::class.java, toVerify.intent).setup().get()
-        verify.ui.otpView.setText(backend.lastSmsCode("+905321234567")) // a complete code is sent at once
+        verify.ui.otpView.setText(backend.lastSmsCode("+905321234567"))
+        verify.ui.submitButton.performClick()
         awaitMain("verified") { dialogTitle() == "Telefon Doğrulama Başarılı" }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.neutralButton).performClick()
         assertTrue(verify.isFinishing)

@@ -18,6 +18,8 @@ import app.radio.live.RadioFragment
 import app.util.AppDataUtils
 import backend.BackendServer
 import com.draratro.radyotrafik.activity.newsdetail.NewsDetailActivity
+import com.draratro.radyotrafik.activity.webview.WebViewActivity
+import com.draratro.radyotrafik.activity.notifications.NotificationDetailActivity
 import com.draratro.radyotrafik.utils.musicplayer.MusicService
 import com.onesignal.OneSignal
 import org.json.JSONObject
@@ -108,6 +110,21 @@ class MainActivityTest {
         assertEquals(MainActivity::class.java.name, main.component!!.className)
         val activity = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
         assertEquals(1, started(activity, NewsDetailActivity::class.java).extras!!.getInt("NEWS_ID"))
+    }
+
+    @Test
+    fun pushActionsOpenTheNotificationOrTheWebView_aPinPushShowsThePinsCard() {
+        fun opened(data: JSONObject): MainActivity {
+            OneSignal.deliverOpened(data)
+            val main = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            return Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
+        }
+        val detail = started(opened(JSONObject().put("actionId", 1).put("notificationId", 3)), NotificationDetailActivity::class.java)
+        assertEquals("3", detail.getStringExtra("NOTIF_ID"))
+        val web = started(opened(JSONObject().put("actionId", 4).put("actionUrl", "https://radyotrafik.test/")), WebViewActivity::class.java)
+        assertEquals("https://radyotrafik.test/" to true, web.getStringExtra("PARAM_URL") to web.getBooleanExtra("webview", false))
+        val map = opened(JSONObject().put("actionId", 5).put("pinId", 2)).rootFragments[0] as MapFragment
+        awaitMain("pin detail") { map.getRouteViewModel().pinDetail.value?.data?.entity?.id == 2 }
     }
 
     @Test

@@ -5,7 +5,9 @@ package testing
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import app.network.ResultWrapper
+import app.data.RadioModel
 import app.prefs.AppPrefs
+import app.util.AppDataUtils
 import audio.AudioCapture
 import player.VoiceRecorderManager
 import backend.BackendServer
@@ -56,6 +58,15 @@ fun signInDemo(): String {
     val token = runBlocking { service().getLogin(LoginRequest("demo@radyotrafik.test", "demo1234")).entity.token }
     AppPrefs.getInstance().putString("TOKEN", token)
     return token
+}
+
+/** The stations as the splash caches them (splash.RadioListContinuation) before it opens Main, every field kept. */
+fun cacheStations() = runBlocking {
+    AppDataUtils.getMemoryDatabase().insertAll(service().getRadioList().entity.items.mapIndexed { i, r ->
+        RadioModel(i, r.id, r.address ?: "", r.description ?: "", r.email ?: "", r.facebookUrl ?: "", r.youtubeUrl ?: "",
+            r.image?.url ?: "", r.instagramUrl ?: "", r.name ?: "", r.phoneNumber ?: "", r.radioUrl ?: "", r.twitterUrl ?: "",
+            r.whatsapp ?: "", r.fmInfo ?: "", r.latitude ?: "", r.longitude ?: "", false)
+    })
 }
 
 /** Runs the main looper until the condition holds (the backend answers on other threads), or fails after 10 s. */

@@ -1,13 +1,10 @@
 package app.radio
 
 import android.content.Intent
-import app.data.RadioModel
 import app.radio.live.RadioFragment
-import app.util.AppDataUtils
 import backend.BackendServer
 import com.draratro.radyotrafik.MainActivity
 import com.draratro.radyotrafik.R
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,8 +14,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.cacheStations
 import testing.awaitMain
-import testing.service
 import testing.signInDemo
 import testing.startBackend
 import testing.stopBackend
@@ -35,15 +32,6 @@ class RadioTabControlsTest {
     }
 
     @After fun stop() = stopBackend(backend)
-
-    /** The stations as the splash caches them (splash.RadioListContinuation), every field kept. */
-    private fun cacheStations() = runBlocking {
-        AppDataUtils.getMemoryDatabase().insertAll(service().getRadioList().entity.items.mapIndexed { i, r ->
-            RadioModel(i, r.id, r.address ?: "", r.description ?: "", r.email ?: "", r.facebookUrl ?: "", r.youtubeUrl ?: "",
-                r.image?.url ?: "", r.instagramUrl ?: "", r.name ?: "", r.phoneNumber ?: "", r.radioUrl ?: "", r.twitterUrl ?: "",
-                r.whatsapp ?: "", r.fmInfo ?: "", r.latitude ?: "", r.longitude ?: "", false)
-        })
-    }
 
     @Test
     fun nextAndPreviousWalkTheStations_theContactButtonsUseTheSelectedOne() {

@@ -13,9 +13,7 @@ import app.news.NewsListFragment
 import app.news.observers.AttentionViewHolder
 import app.other.OtherFragment
 import app.prefs.AppPrefs
-import app.data.RadioModel
 import app.radio.live.RadioFragment
-import app.util.AppDataUtils
 import backend.BackendServer
 import com.draratro.radyotrafik.activity.newsdetail.NewsDetailActivity
 import com.draratro.radyotrafik.activity.webview.WebViewActivity
@@ -37,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
-import kotlinx.coroutines.runBlocking
+import testing.cacheStations
 import testing.awaitMain
 import java.time.Duration
 import testing.service
@@ -68,13 +66,6 @@ class MainActivityTest {
         activity.ui.bottomNavigation.selectedItemId = id
         awaitMain("tab $id") { activity.controller.b().let { type.isInstance(it) && it!!.view != null } }
         return type.cast(activity.controller.b())
-    }
-
-    /** The station list the splash caches (splash.RadioListContinuation) before it opens Main. */
-    private fun cacheStations() = runBlocking {
-        AppDataUtils.getMemoryDatabase().insertAll(service().getRadioList().entity.items.mapIndexed { i, r ->
-            RadioModel(i, r.id, "", "", "", "", "", r.image?.url ?: "", "", r.name ?: "", "", r.radioUrl ?: "", "", "", "", "", "", false)
-        })
     }
 
     @Test

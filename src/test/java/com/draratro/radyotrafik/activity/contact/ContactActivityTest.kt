@@ -3,15 +3,12 @@ package com.draratro.radyotrafik.activity.contact
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import app.data.RadioModel
 import app.other.OtherFragment
 import app.other.OtherItemClickHandler
 import app.other.OtherSectionModel
 import app.other.OtherSectionType
-import app.util.AppDataUtils
 import com.draratro.radyotrafik.MainActivity
 import com.draratro.radyotrafik.R
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,8 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.cacheStations
 import testing.awaitMain
-import testing.service
 import testing.signInDemo
 import testing.startBackend
 import testing.stopBackend
@@ -37,13 +34,7 @@ class ContactActivityTest {
     @Test
     fun stepsThroughTheStations_itsButtonsStartTheirIntents_theLocationIsReturned() {
         signInDemo()
-        // The station list the splash caches (splash.RadioListContinuation) before Main opens.
-        runBlocking {
-            AppDataUtils.getMemoryDatabase().insertAll(service().getRadioList().entity.items.mapIndexed { i, r ->
-                RadioModel(i, r.id, r.address ?: "", "", r.email ?: "", "", r.youtubeUrl ?: "", "", "", r.name ?: "",
-                    r.phoneNumber ?: "", "", "", r.whatsapp ?: "", r.fmInfo ?: "", r.latitude ?: "", r.longitude ?: "", false)
-            })
-        }
+        cacheStations()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.ui.bottomNavigation.selectedItemId = R.id.tab5
         awaitMain("the Other tab") { (main.controller.b() as? OtherFragment)?.view != null }

@@ -1,9 +1,6 @@
 package com.draratro.radyotrafik.activity.news
 
-import app.data.RadioModel
-import app.util.AppDataUtils
-import kotlinx.coroutines.runBlocking
-import testing.service
+import testing.cacheStations
 import app.other.OtherFragment
 import app.other.OtherItemClickHandler
 import app.other.OtherSectionModel
@@ -33,12 +30,7 @@ class NewsActivityTest {
     @Test
     fun theOtherTabsNewsRowOpensTheAnnouncementList() {
         signInDemo()
-        // The station list the splash caches before Main (and its Other tab) opens.
-        runBlocking {
-            AppDataUtils.getMemoryDatabase().insertAll(service().getRadioList().entity.items.mapIndexed { i, r ->
-                RadioModel(i, r.id, "", "", "", "", "", r.image?.url ?: "", "", r.name ?: "", "", r.radioUrl ?: "", "", "", "", "", "", false)
-            })
-        }
+        cacheStations()
         OtherItemClickHandler(OtherFragment()).invoke(OtherSectionModel("Haberler", R.drawable.ic_news, OtherSectionType.values()[0]))
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val screen = Robolectric.buildActivity(NewsActivity::class.java, opened).setup()

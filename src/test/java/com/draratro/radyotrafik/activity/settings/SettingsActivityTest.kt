@@ -6,14 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
 import androidx.recyclerview.widget.RecyclerView
-import app.data.RadioModel
 import app.other.OtherFragment
 import app.other.OtherItemClickHandler
 import app.other.OtherSectionModel
 import app.other.OtherSectionType
 import app.prefs.AppPrefs
 import app.sheet.OptionsBottomSheet
-import app.util.AppDataUtils
 import com.draratro.radyotrafik.R
 import com.draratro.radyotrafik.api.request.UpdateSettingsRequest
 import com.draratro.radyotrafik.api.request.VehicleUpdateRequest
@@ -27,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import testing.cacheStations
 import testing.awaitMain
 import testing.service
 import testing.signInDemo
@@ -55,13 +54,8 @@ class SettingsActivityTest {
     @Test
     fun switchesAndDarkModeAreStored_theRadioAndVehicleClassSheetsReachTheBackend() {
         signInDemo()
-        runBlocking {
-            service().updateVehicleClass(VehicleUpdateRequest(4))
-            // The station list the splash caches before Main (and its Other tab) opens.
-            AppDataUtils.getMemoryDatabase().insertAll(service().getRadioList().entity.items.mapIndexed { i, r ->
-                RadioModel(i, r.id, "", "", "", "", "", "", "", r.name ?: "", "", "", "", "", "", "", "", false)
-            })
-        }
+        runBlocking { service().updateVehicleClass(VehicleUpdateRequest(4)) }
+        cacheStations()
         OtherItemClickHandler(OtherFragment()).invoke(OtherSectionModel("Ayarlar", R.drawable.ic_settings, OtherSectionType.SETTINGS))
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val screen = Robolectric.buildActivity(SettingsActivity::class.java, opened).setup()

@@ -6,20 +6,27 @@ import app.other.OtherItemClickHandler
 import app.other.OtherSectionModel
 import app.other.OtherSectionType
 import com.draratro.radyotrafik.R
+import android.content.Intent
+import android.widget.TextView
+import com.draratro.radyotrafik.activity.newsdetail.NewsDetailActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import testing.awaitMain
+import testing.service
 import testing.signInDemo
 import testing.startBackend
 import testing.stopBackend
 
-/** The News screen the Other tab's first row opens lists the announcements, on the backend stand-in. */
+/** The News screen the Other tab's first row opens lists the announcements, and the detail screen shows one, on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class NewsActivityTest {
     private val backend = startBackend()
@@ -40,5 +47,19 @@ class NewsActivityTest {
         assertEquals(activity.pagingAdapter.itemCount, list.childCount)
         // The station list is process-wide: a screen left open would keep hearing it in later tests.
         screen.pause().stop().destroy()
+    }
+
+    @Test
+    fun anAnnouncementsDetailShowsItsTitleTimeAndText_anUnknownOneTheBackendsMessage() {
+        val announcement = runBlocking { service().getAnnouncementsDetail(1) }.entity!!
+        val detail = Robolectric.buildActivity(NewsDetailActivity::class.java, Intent().putExtra("NEWS_ID", 1)).setup().get()
+        awaitMain("the announcement") { detail.ui.titleTextView.text.toString() == announcement.title }
+        assertEquals(announcement.publishTime, detail.ui.publishTimeTextView.text.toString())
+        assertTrue(shadowOf(detail.ui.webView).lastLoadDataWithBaseURL.data.contains(announcement.detailedDescription!!))
+
+        Robolectric.buildActivity(NewsDetailActivity::class.java, Intent().putExtra("NEWS_ID", 999)).setup()
+        awaitMain("the error dialog") {
+            ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.titleTextView)?.text == "Duyuru bulunamadı: 999"
+        }
     }
 }

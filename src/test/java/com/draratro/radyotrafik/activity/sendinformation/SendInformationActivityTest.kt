@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import app.util.AppDataUtils
@@ -33,6 +34,7 @@ import testing.startBackend
 import testing.stopBackend
 import java.awt.image.BufferedImage
 import java.io.File
+import java.time.Duration
 import javax.imageio.ImageIO
 
 /** The report screen as the map's pin-type list opens it (signed in), on the backend stand-in. */
@@ -92,8 +94,8 @@ class SendInformationActivityTest {
         val clip = RecordFileKt.getRecordFile(activity)
         assertTrue(clip.length() > 44)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(clip.path), ShadowMediaPlayer.MediaInfo(300, 0))
-        ui.clearIcon.performClick()    // play to the end
-        awaitMain("played") { ui.progressBar.progress == 100 }
+        ui.clearIcon.performClick()    // play to the end (the player's clock is the main looper's)
+        awaitMain("played") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); ui.progressBar.progress == 100 }
 
         ui.submitButton.performClick()
         awaitMain("success") { dialogText() == "Bilgi Gönderme İşlemi Başarılı" }

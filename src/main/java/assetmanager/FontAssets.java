@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import app.memcache.Pair2;
-import path.Logger;
+import com.airbnb.lottie.utils.Logger;
 
 import java.util.HashMap;
 
@@ -22,7 +22,7 @@ public final class FontAssets {
 
     public FontAssets(Drawable.Callback callback) {
         if (!(callback instanceof View)) {
-            Logger.warn("LottieDrawable must be inside of a view for images to work.");
+            Logger.warning("LottieDrawable must be inside of a view for images to work.");
             this.assets = null;
         } else {
             // The callback must be a View to reach a Context.

@@ -1,5 +1,7 @@
 package callbacks;
 
+import com.google.firebase.inject.Provider;
+
 /**
  * Callback type that is handed a Provider when an event happens.
  */

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.callback.DialogCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 import java.util.List;
@@ -18,7 +18,7 @@ public final class DialogUtilsKt {
         Intrinsics.checkParameterIsNotNull(alertDialogBuilder, "dialog");
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            ((DialogCallback) iterator.next()).invoke(alertDialogBuilder);
+            ((Function1) iterator.next()).invoke(alertDialogBuilder);
         }
     }
 }

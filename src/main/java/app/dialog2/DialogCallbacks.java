@@ -3,6 +3,7 @@ package app.dialog2;
 import android.content.Context;
 import android.view.Window;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.internal.main.DialogLayout;
 
 /**
@@ -13,9 +14,9 @@ public interface DialogCallbacks {
 
     void attachToWindow(Context context, Window window, DialogLayout rootView);
 
-    void setPositiveAction(OnBoardingPageCallback callback);
+    void setPositiveAction(MaterialDialog callback);
 
-    void setNegativeAction(OnBoardingPageCallback callback);
+    void setNegativeAction(MaterialDialog callback);
 
     void onDismiss();
 }

@@ -4,10 +4,11 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import z5.t_2;
-import z5.x_2;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-public abstract class DrawableResource<T extends Drawable> implements x_2, t_2 {
+public abstract class DrawableResource<T extends Drawable> implements Resource, Initializable {
     public final T drawable;
 
     public DrawableResource(T t4) {
@@ -27,16 +28,16 @@ public abstract class DrawableResource<T extends Drawable> implements x_2, t_2 {
     }
 
     @Override
-    public void a() {
+    public void initialize() {
         Bitmap bitmap;
         T t4 = this.drawable;
         if (t4 instanceof BitmapDrawable) {
             bitmap = ((BitmapDrawable) t4).getBitmap();
         } else {
-            if (!(t4 instanceof k6.c_2)) {
+            if (!(t4 instanceof GifDrawable)) {
                 return;
             }
-            bitmap = ((k6.c_2) t4).b();
+            bitmap = ((GifDrawable) t4).getFirstFrame();
         }
         bitmap.prepareToDraw();
     }

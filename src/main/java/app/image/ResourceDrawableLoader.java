@@ -4,7 +4,9 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import g0.f_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class ResourceDrawableLoader {
     /**
@@ -18,9 +20,9 @@ public final class ResourceDrawableLoader {
             if (resourcesCompatEnabled) {
                 Context context3 = context2;
                 if (theme != null) {
-                    context3 = new m.c_2(context2, theme);
+                    context3 = new ContextThemeWrapper(context2, theme);
                 }
-                return i.a_2.b(context3, resId);
+                return AppCompatResources.getDrawable(context3, resId);
             }
         } catch (NoClassDefFoundError e) {
             // A missing class turns off the compat path for all later calls and falls through to
@@ -37,6 +39,6 @@ public final class ResourceDrawableLoader {
             // falls through to the plain resources lookup below
         }
         // Uses the given theme, or the second context's own theme when none is given.
-        return f_2.a_2.a(context2.getResources(), resId, theme == null ? context2.getTheme() : theme);
+        return ResourcesCompat.getDrawable(context2.getResources(), resId, theme == null ? context2.getTheme() : theme);
     }
 }

@@ -8,7 +8,7 @@ public final class SimpleDrawableResource extends DrawableResource<Drawable> {
     }
 
     @Override
-    public final Class<Drawable> c() {
+    public final Class<Drawable> getResourceClass() {
         return (Class<Drawable>) this.drawable.getClass();
     }
 
@@ -20,6 +20,6 @@ public final class SimpleDrawableResource extends DrawableResource<Drawable> {
     }
 
     @Override
-    public final void b() {
+    public final void recycle() {
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Objects;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Keeps only the application context, never the one passed in, so a short-lived context such as an

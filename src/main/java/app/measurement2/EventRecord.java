@@ -1,6 +1,6 @@
 package app.measurement2;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Immutable event counters and timestamps; each with... method returns a new record instead of

@@ -34,6 +34,6 @@ public final class SavedStateObserver implements LifecycleEventObserver {
          allowSavingState = false;
       }
 
-      registry.isAllowingSavingState = allowSavingState;
+      registry.setAllowingSavingState$savedstate_release(allowSavingState);
    }
 }

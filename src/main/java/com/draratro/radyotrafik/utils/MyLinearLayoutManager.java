@@ -14,19 +14,19 @@ import java.util.Objects;
 public class MyLinearLayoutManager extends LinearLayoutManager {
     protected MyLinearLayoutManager() {
         // Orientation 0 is LinearLayoutManager.HORIZONTAL.
-        super(0);
+        super(null, 0, false);
     }
 
     @Override
-    public final void m0(final RecyclerView.Recycler recycler, final int widthSpec, final int heightSpec) {
+    public final void onMeasure(final RecyclerView.Recycler recycler, final RecyclerView.State state, final int widthSpec, final int heightSpec) {
         int mWidthMode = View.MeasureSpec.getMode(widthSpec);
         int mHeightMode = View.MeasureSpec.getMode(heightSpec);
         int mWidthSize = View.MeasureSpec.getSize(widthSpec);
         int mHeightSize = View.MeasureSpec.getSize(heightSpec);
 
         // Only an EXACTLY spec keeps its size here; AT_MOST and UNSPECIFIED both measure as 0.
-        if (H() <= 0) {
-            D0(mWidthMode == View.MeasureSpec.EXACTLY ? mWidthSize : 0,
+        if (getItemCount() <= 0) {
+            setMeasuredDimension(mWidthMode == View.MeasureSpec.EXACTLY ? mWidthSize : 0,
                     mHeightMode == View.MeasureSpec.EXACTLY ? mHeightSize : 0);
             return;
         }
@@ -35,12 +35,12 @@ public class MyLinearLayoutManager extends LinearLayoutManager {
         // its own layout params.
         int wSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         int hSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-        View view = recycler.e(0);
+        View view = recycler.getViewForPosition(0);
         Objects.requireNonNull(view);
         RecyclerView.LayoutParams p = (RecyclerView.LayoutParams)
                 view.getLayoutParams();
-        int childWidthSpec = ViewGroup.getChildMeasureSpec(wSpec, M() + N(), p.width);
-        view.measure(childWidthSpec, ViewGroup.getChildMeasureSpec(hSpec, O() + L(), p.height));
+        int childWidthSpec = ViewGroup.getChildMeasureSpec(wSpec, getPaddingLeft() + getPaddingRight(), p.width);
+        view.measure(childWidthSpec, ViewGroup.getChildMeasureSpec(hSpec, getPaddingTop() + getPaddingBottom(), p.height));
         view.getMeasuredWidth();
         throw null;
     }

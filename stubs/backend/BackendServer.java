@@ -119,6 +119,13 @@ public final class BackendServer {
         }
     }
 
+    /** The station id (radioId) the last feedback carried, or null. */
+    public Integer lastFeedbackRadioId() {
+        synchronized (store) {
+            return store.feedback.isEmpty() ? null : Json.i(store.feedback.get(store.feedback.size() - 1), "radioId");
+        }
+    }
+
     public int advertisementClicks(int advertisementId) {
         synchronized (store) {
             return store.adClicks.getOrDefault(advertisementId, 0);

@@ -7,6 +7,7 @@ import com.draratro.radyotrafik.MainActivity
 import com.draratro.radyotrafik.R
 import com.draratro.radyotrafik.activity.login.LoginActivity
 import com.draratro.radyotrafik.activity.loginchoose.LoginChooseActivity
+import com.draratro.radyotrafik.activity.register.RegisterActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,6 +49,15 @@ class SignInScreensTest {
         val toMain = shadowOf(login).nextStartedActivity ?: app.nextStartedActivity
         assertEquals(MainActivity::class.java.name, toMain.component!!.className)
         assertTrue(AppPrefs.getInstance().preferences.getString("TOKEN", "")!!.isNotEmpty())
+    }
+
+    @Test
+    fun theChoosersSignUpTextOpensTheRegisterForm() {
+        val chooser = Robolectric.buildActivity(LoginChooseActivity::class.java).setup().get()
+        assertEquals(chooser.getString(R.string.register), chooser.ui.guestLoginTextView.text.toString())
+        chooser.ui.guestLoginTextView.performClick()
+        val next = shadowOf(chooser).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(RegisterActivity::class.java.name, next.component!!.className)
     }
 
     @Test

@@ -3,6 +3,7 @@ package app.other
 import testing.startBackend
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -12,6 +13,7 @@ import backend.BackendServer
 import com.draratro.radyotrafik.R
 import com.draratro.radyotrafik.activity.feedback.FeedbackActivity
 import com.draratro.radyotrafik.activity.sponsorship.SponsorshipActivity
+import app.sheet.OptionsBottomSheet
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,6 +25,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import testing.awaitMain
+import testing.cacheStations
 
 /**
  * The screens the Other tab opens (sponsorship, feedback) and its row list, on the backend
@@ -74,6 +78,24 @@ class OtherTabScreensTest {
         }
         assertTrue(activity.isFinishing)
         assertEquals("Geri bildiriminiz için teşekkürler", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun feedbackCarriesThePickedStationsId_theCounterFollowsTheMessage() {
+        val server = startBackend().also { backend = it }
+        cacheStations()
+        val activity = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        activity.ui.etName.setText("Köprü yayını")
+        assertEquals("12 / 400", activity.ui.tvPhoneTitle.text.toString())
+        awaitMain("the cached stations") { activity.sheetItems.size == 2 }
+        activity.ui.mobileDivider.performClick()
+        val sheet = { activity.supportFragmentManager.findFragmentByTag("bottomSheet") as OptionsBottomSheet }
+        awaitMain("the station rows") { sheet().recyclerView.childCount == 2 }
+        sheet().recyclerView.getChildAt(1).findViewById<View>(R.id.bottomSheetItemConstraintLayout).performClick()
+        assertEquals("Example FM Radyo Trafik Ankara", activity.ui.etVerificationCode.text.toString())
+        activity.ui.submitButton.performClick()
+        awaitMain("the screen closes") { activity.isFinishing }
+        assertEquals(2, server.lastFeedbackRadioId())
     }
 
     @Test

@@ -80,8 +80,8 @@ public final class RegisterSubmitClickListener implements View.OnClickListener {
          password = String.valueOf(this$0.getUi10().passwordInput.getText());
          repeatPassword = String.valueOf(this$0.getUi10().passwordRepeatInput.getText());
          phone = this$0.getUi10().phoneInput.getText().toString();
-         // Set as soon as at least one field passes its check; registration is skipped only when all fail
-         if (TextUtils.getTrimmedLength(name) >= 2 || TextUtils.getTrimmedLength(lastName) >= 2 || EmailValidator.isValidEmail(mail) || TextUtils.getTrimmedLength(phone) >= 6 || TextUtils.getTrimmedLength(password) >= 6 || Intrinsics.areEqual(repeatPassword, password)) {
+         // Set only when every check marked above passes (the phone only in the push-and-talk flow); any marked field skips registration
+         if (TextUtils.getTrimmedLength(name) >= 2 && TextUtils.getTrimmedLength(lastName) >= 2 && EmailValidator.isValidEmail(mail) && (!this$0.isPushAndTalkClick || TextUtils.getTrimmedLength(phone) >= 6) && TextUtils.getTrimmedLength(password) >= 6 && Intrinsics.areEqual(repeatPassword, password)) {
             allHasError = 1;
          }
 

@@ -2,6 +2,7 @@ package com.draratro.radyotrafik.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -62,9 +63,9 @@ class AccountScreensTest {
         return Robolectric.buildActivity(RegisterActivity::class.java, started(chooser)).setup().get()
     }
 
-    private fun RegisterActivity.fill(email: String, phone: String = "") = with(ui) {
+    private fun RegisterActivity.fill(email: String, phone: String = "", repeat: String = "gizli123") = with(ui) {
         nameEditText.setText("Ayşe"); surnameEditText.setText("Yılmaz"); emailEditText.setText(email)
-        passwordEditText.setText("gizli123"); repeatPasswordEditText.setText("gizli123"); phoneEditText.setText(phone)
+        passwordEditText.setText("gizli123"); repeatPasswordEditText.setText(repeat); phoneEditText.setText(phone)
         contractsCheckBox.isChecked = true
         registerButton.performClick()
     }
@@ -99,6 +100,19 @@ class AccountScreensTest {
         awaitMain("refusal dialog") { dialogTitle()?.contains("zaten kayıtlı") == true }
         assertFalse(screen.isFinishing)
         assertEquals("", AppPrefs.getInstance().preferences.getString("TOKEN", ""))
+    }
+
+    @Test
+    fun aFormWithAMarkedFieldSendsNothing_aDifferingRepeatOrAShortPushAndTalkPhone() {
+        val mail = register(pushAndTalk = false)
+        mail.fill("ayse@radyotrafik.test", repeat = "gizli124")
+        assertEquals(mail.getString(R.string.invalid_password), mail.ui.passwordTextInput.error)
+        val phone = register(pushAndTalk = true)
+        phone.fill("mehmet@radyotrafik.test", phone = "12")
+        assertEquals(phone.getString(R.string.invalid_phone), phone.ui.phoneEditText.error)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(mail.viewModel.registerResult.value)
+        assertNull(phone.viewModel.registerPhoneResult.value)
     }
 
     @Test

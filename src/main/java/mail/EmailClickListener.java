@@ -4,10 +4,10 @@ import android.view.View;
 
 import app.data.RadioModel;
 import app.radio.live.RadioFragment;
-import extensions.ContextActions;
+import runtime.IntentHelper;
 
 /**
- * The radio tab's e-mail button: writes a mail to the selected station's address, when it has one.
+ * The radio tab's YouTube button (R.id.youtubeButton): opens the selected station's YouTube address, when it has one.
  * The owner is the RadioFragment (kind 1, the only kind the app passes).
  */
 public final class EmailClickListener implements View.OnClickListener {
@@ -24,9 +24,9 @@ public final class EmailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RadioFragment fragment = (RadioFragment) owner;
         RadioModel model = fragment.getSelectedRadio();
-        String email = model != null ? model.email : null;
-        if (email != null) {
-            ContextActions.sendEmail(fragment.requireContext(), email, model.name);
+        String url = model != null ? model.youtubeUrl : null;
+        if (url != null) {
+            IntentHelper.openUrl(fragment.requireContext(), url);
         }
     }
 }

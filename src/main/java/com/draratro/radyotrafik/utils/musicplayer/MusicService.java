@@ -40,6 +40,8 @@ public final class MusicService extends Service {
     private static final int NOTIFICATION_ID = 4711;
 
     private final List<PlaybackItem> items = new ArrayList<>();
+    /** The position in items that plays; the static playIndex keeps the value its callers set (0: the radio stream). */
+    private int position;
     private MediaPlayer player;
     private float volume = 1f;
 
@@ -63,9 +65,14 @@ public final class MusicService extends Service {
                     if (item instanceof PlaybackItem) items.add((PlaybackItem) item);
                 }
             }
-            playIndex = intent.getIntExtra("PARAM_PLAY_INDEX", 0);
+            position = intent.getIntExtra("PARAM_PLAY_INDEX", 0);
             startForeground(NOTIFICATION_ID, notification());
             play();
+            // Nothing to play: it ends, as on NOTIFY_STOP.
+            if (items.isEmpty()) {
+                stopForeground(true);
+                stopSelf();
+            }
         } else if ("NOTIFY_SOUND".equals(action)) {
             volume = intent.getFloatExtra("PARAM_SOUND", 1f);
             if (player != null) player.setVolume(volume, volume);
@@ -79,7 +86,7 @@ public final class MusicService extends Service {
 
     private void play() {
         stop();
-        if (playIndex < 0 || playIndex >= items.size()) return;
+        if (position < 0 || position >= items.size()) return;
         MediaPlayer mediaPlayer = new MediaPlayer();
         player = mediaPlayer;
         mediaPlayer.setAudioAttributes(new AudioAttributes.Builder()
@@ -95,7 +102,7 @@ public final class MusicService extends Service {
             return true;
         });
         try {
-            mediaPlayer.setDataSource(items.get(playIndex).url);
+            mediaPlayer.setDataSource(items.get(position).url);
             playbackState = 1;
             mediaPlayer.prepareAsync();
         } catch (IOException | RuntimeException e) {
@@ -117,7 +124,7 @@ public final class MusicService extends Service {
         if (Build.VERSION.SDK_INT >= 26 && manager.getNotificationChannel(CHANNEL_ID) == null) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
         }
-        String title = playIndex >= 0 && playIndex < items.size() ? items.get(playIndex).name : getString(R.string.app_name);
+        String title = position >= 0 && position < items.size() ? items.get(position).name : getString(R.string.app_name);
         return new NotificationCompat.Builder(this, CHANNEL_ID)
                 .setSmallIcon(R.drawable.appicon)
                 .setContentTitle(title)

@@ -3,11 +3,11 @@ package app.history
 import kotlinx.coroutines.runBlocking
 
 /**
- * Writes each page that HistoryRemoteMediator fetched into the local history table.
+ * Replaces the local history table with each page that HistoryRemoteMediator fetched (the whole list).
  */
 class HistoryTableWriter(private val dao: HistoryDao) : AddressClickListener {
     override fun onLoaded(addresses: List<HistoryDatabaseModel>) {
         // The mediator calls this from its own suspend load, off the main thread.
-        runBlocking { dao.insertAll(addresses) }
+        runBlocking { dao.deleteAll(); dao.insertAll(addresses) }
     }
 }

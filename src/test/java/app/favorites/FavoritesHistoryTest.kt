@@ -138,8 +138,9 @@ class FavoritesHistoryTest {
     }
 
     @Test
-    fun aSwipedHistoryEntryIsDeletedOnlyAfterTheConfirmation() {
+    fun aSwipedHistoryEntryIsDeletedOnlyAfterTheConfirmation_theOthersStayListedOnce() {
         seed("Kız Kulesi", 41.0211, 29.0041, 2)
+        seed("Galata Kulesi", 41.0256, 28.9741, 2)
         openSearch(1)
         val entry = row(R.id.historyRecyclerView, "Kız Kulesi")
         val list = entry.parent as RecyclerView
@@ -154,11 +155,16 @@ class FavoritesHistoryTest {
         swipeAndTapDelete()
         dialog().click(R.id.negativeButton)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals(listOf("Kız Kulesi"), names(2))
+        assertTrue("Kız Kulesi" in names(2))
 
+        // The page fetched after the delete is stored anew (fresh ids) and must replace the stored history.
+        val history = activity.supportFragmentManager.fragments.filterIsInstance<HistoryFragment>().first().historyAdapter
+        val stored = history.snapshot().maxOf { it!!.idHist }
         swipeAndTapDelete()
         dialog().click(R.id.positiveButton)
-        until("deleted on the server") { names(2).isEmpty() }
+        until("deleted on the server") { names(2) == listOf("Galata Kulesi") }
         until("row gone") { (0 until list.childCount).none { list.getChildAt(it).findViewById<TextView>(R.id.titleTextView).text == "Kız Kulesi" } }
+        until("the fetched page listed") { history.snapshot().any { it!!.idHist > stored } }
+        assertEquals(listOf("Galata Kulesi"), history.snapshot().map { it!!.name })
     }
 }

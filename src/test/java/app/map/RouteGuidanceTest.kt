@@ -76,8 +76,8 @@ class RouteGuidanceTest {
     fun routeButtonListsThreeRoutesWithTimeLengthAndTollPrice_pickingOneSelectsOnlyIt() {
         // From the bridge's toll gates to Taksim: the fastest route is the tolled one.
         val fragment = routesTo(Point(41.0301, 29.0441), Point(41.0370, 28.9850))
-        awaitMain("toll price") { fragment.alternativeRoutes.firstOrNull()?.tollPrice != null }
         val adapter = fragment.binding().listControls.routesRecyclerView.adapter as AlternativeRouteAdapter
+        awaitMain("toll price") { (adapter.currentList.firstOrNull() as AlternativeRoute?)?.tollPrice != null }
         assertEquals(3, adapter.itemCount)
         assertEquals(3, fragment.routeViews.size)
         val weight = fragment.routeViews[1].route.metadata.weight

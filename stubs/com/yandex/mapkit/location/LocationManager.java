@@ -46,8 +46,8 @@ public class LocationManager {
             double lat1 = Math.toRadians(from.getLatitude());
             double lat2 = Math.toRadians(position.getLatitude());
             double dLon = Math.toRadians(position.getLongitude() - from.getLongitude());
-            heading = metres == 0 ? last.getHeading() : (Math.toDegrees(Math.atan2(Math.sin(dLon) * Math.cos(lat2),
-                    Math.cos(lat1) * Math.sin(lat2) - Math.sin(lat1) * Math.cos(lat2) * Math.cos(dLon))) + 360) % 360;
+            heading = metres == 0 ? last.getHeading() : Double.valueOf((Math.toDegrees(Math.atan2(Math.sin(dLon) * Math.cos(lat2),
+                    Math.cos(lat1) * Math.sin(lat2) - Math.sin(lat1) * Math.cos(lat2) * Math.cos(dLon))) + 360) % 360);
             speed = now > lastTime ? metres * 1000 / (now - lastTime) : null;
         }
         lastTime = now;

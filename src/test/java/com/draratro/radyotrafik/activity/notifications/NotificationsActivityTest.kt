@@ -95,7 +95,7 @@ class NotificationsActivityTest {
         tap(5) // actionId 4: the in-app web view
         started.nextStartedActivity.let {
             assertEquals(WebViewActivity::class.java.name, it.component!!.className)
-            assertEquals("http://127.0.0.1/radyotrafik/kampanya.html", it.getStringExtra("PARAM_URL"))
+            assertEquals("https://127.0.0.1/radyotrafik/kampanya.html", it.getStringExtra("PARAM_URL"))
         }
 
         tap(6) // actionId 5: the pin goes back to the map

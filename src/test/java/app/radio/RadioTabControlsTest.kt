@@ -41,12 +41,7 @@ class RadioTabControlsTest {
 
     @Test
     fun nextAndPreviousWalkTheStations_theContactButtonsUseTheSelectedOne() {
-        cacheStations()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.ui.bottomNavigation.selectedItemId = R.id.tab2
-        var radio: RadioFragment? = null
-        awaitMain("radio tab") { radio = activity.controller.b() as? RadioFragment; radio?.view != null && radio!!.radioList.size == 2 }
-        val tab = radio!!
+        val tab = radioTab()
         val ui = tab.binding
         fun station() = tab.selectedRadio!!.name
         assertEquals("Radyo Trafik İstanbul", station())
@@ -59,7 +54,7 @@ class RadioTabControlsTest {
         assertEquals("Radyo Trafik Ankara", station())
         assertTrue(ui.trafficTextView.text.endsWith("Ankara"))
 
-        fun started() = shadowOf(activity).nextStartedActivity
+        fun started() = shadowOf(tab.requireActivity()).nextStartedActivity
         ui.titleTextView.performClick()
         started().let { assertEquals(listOf(Intent.ACTION_DIAL, "tel:+903120000002"), listOf(it.action, it.dataString)) }
         ui.subtitleTextView.performClick()

@@ -70,9 +70,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     pickerDialog.show(settingsNotificationActivity.getFragmentManager(), "");
                     return;
                 }
-                // With the range off, the notification switch state fills both flags and no start
-                // or end time is sent.
-                settingsNotificationActivity.getViewModel().updateSettings(new UpdateSettingsRequest(settingsNotificationActivity.getUi().notificationPermissionsSwitch.isChecked(), settingsNotificationActivity.getUi().notificationPermissionsSwitch.isChecked(), false, "", ""));
+                // With the range off, the notification permission and advertisement switch states
+                // (held in dateNotificationsSwitch and notificationPermissionsSwitch, as the
+                // activity wires them) fill the flags and no start or end time is sent.
+                settingsNotificationActivity.getViewModel().updateSettings(new UpdateSettingsRequest(settingsNotificationActivity.getUi().dateNotificationsSwitch.isChecked(), settingsNotificationActivity.getUi().notificationPermissionsSwitch.isChecked(), false, "", ""));
                 return;
             default:
                 RadioFragment radioFragment = (RadioFragment) this.target;

@@ -70,9 +70,7 @@ public final class BottomSheetAdapter extends RecyclerView.Adapter {
         // In default mode the stored value is compared with the item id, not with its position. A
         // missing value reads as 0, so an item with id 0 starts checked.
         if (isDefaultRadio) {
-            if (bottomSheetModel.getId() == AppPrefs.getDefault().prefs.getInt("RADIO_SELECTED_POSITION", 0)) {
-                itemViewHolder.radioButton.setChecked(true);
-            }
+            itemViewHolder.radioButton.setChecked(bottomSheetModel.getId() == AppPrefs.getDefault().prefs.getInt("RADIO_SELECTED_POSITION", 0));
         } else {
             // Otherwise the item's own selected flag sets the check state, either on or off.
             itemViewHolder.radioButton.setChecked(bottomSheetModel.isSelected());

@@ -69,9 +69,9 @@ class FavoriteRemoteMediator(
             b_2.a("repoList", repoList)
             b_2.a("repoList.size", repoList.size)
             callback?.insertAll(repoList)
-            // Every successful fetch reports end of pagination, so no further APPEND follows a
-            // non-empty page.
-            MediatorResult.Success(endOfPaginationReached = true)
+            // A non-empty page may be followed by more; the empty-page check above ends
+            // pagination.
+            MediatorResult.Success(endOfPaginationReached = false)
 
         } catch (e: IOException) {
             return MediatorResult.Error(e)

@@ -132,7 +132,7 @@ object FlowUtils {
             // Input is fed in chunks of at most 2048 bytes until the inflater finishes or length
             // bytes are consumed.
             while (!decompresser.finished() && !decompresser.needsDictionary() && count < length) {
-                val read = input.read(buffer)
+                val read = input.read(buffer, 0, minOf(buffer.size, length - count))
                 if (read < 0) {
                     throw IllegalStateException("Invalid zip data. Stream ended after $count bytes. Expected $length bytes")
                 }

@@ -1,7 +1,7 @@
 package app.history
 
 /**
- * Receives each page of history addresses that HistoryRemoteMediator fetched from the server.
+ * Receives the history addresses that HistoryRemoteMediator fetched from the server since its last refresh.
  */
 fun interface AddressClickListener {
     fun onLoaded(addresses: List<HistoryDatabaseModel>)

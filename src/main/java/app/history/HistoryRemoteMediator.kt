@@ -21,6 +21,11 @@ class HistoryRemoteMediator(
      */
     private var page: Int = 0
 
+    /**
+     * The addresses of every page fetched since the last REFRESH.
+     */
+    private val loaded = mutableListOf<HistoryDatabaseModel>()
+
     override suspend fun load(
         loadType: LoadType,
         state: PagingState<Int, HistoryDatabaseModel>
@@ -71,12 +76,15 @@ class HistoryRemoteMediator(
 
             LogUtils.a("repoList.size", addressList.size)
 
-            // Results go to the listener rather than a database here.
-            listener?.onLoaded(addressList)
+            if (page == 0) loaded.clear()
+            loaded.addAll(addressList)
+            // Results go to the listener rather than a database here. The listener replaces its
+            // table, so it gets every address fetched so far.
+            listener?.onLoaded(loaded.toList())
 
-            // Reports the end after any non-empty page, so APPEND follows only if the pager asks
-            // again.
-            MediatorResult.Success(endOfPaginationReached = true)
+            // A non-empty page may be followed by more, so APPEND continues until an empty page
+            // arrives.
+            MediatorResult.Success(endOfPaginationReached = false)
 
         } catch (e: IOException) {
             // IOException for network failures.

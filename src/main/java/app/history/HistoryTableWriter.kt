@@ -3,7 +3,7 @@ package app.history
 import kotlinx.coroutines.runBlocking
 
 /**
- * Replaces the local history table with each page that HistoryRemoteMediator fetched (the whole list).
+ * Replaces the local history table with the addresses that HistoryRemoteMediator fetched since its last refresh.
  */
 class HistoryTableWriter(private val dao: HistoryDao) : AddressClickListener {
     override fun onLoaded(addresses: List<HistoryDatabaseModel>) {

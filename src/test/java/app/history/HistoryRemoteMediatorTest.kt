@@ -44,7 +44,7 @@ class HistoryRemoteMediatorTest {
         val mediator = HistoryRemoteMediator(service, AddressClickListener { pages.add(it) }, 2)
 
         val refresh = mediator.load(LoadType.REFRESH, state(emptyList()))
-        assertTrue(refresh is MediatorResult.Success && refresh.endOfPaginationReached)
+        assertTrue(refresh is MediatorResult.Success && !refresh.endOfPaginationReached)
         assertEquals(1, pages.size)
         assertTrue(pages[0].any { it.name == "Geçmiş Kadıköy" && it.latitude == 40.99 })
         assertFalse(pages[0].any { it.name == "Favori Ev" })

@@ -25,6 +25,8 @@ public final class HistorySwipeCallback extends SwipeCallback {
             this.fragment.selectedItem = item;
             // The swiped item becomes the selection that later delete steps read.
             com.blankj.utilcode.util.b_2.i("selectedItemselectedItem", item.addressId);
+        } else {
+            return;
         }
         HistoryFragment fragment = this.fragment;
         HistoryDatabaseModel selectedItem = fragment.selectedItem;

@@ -140,9 +140,9 @@ class VoiceFragment : BaseFragment<FragmentSendVoiceBinding>(), LocationListener
         // Must run before anything else in this method that reads locationManager, because it is
         // lateinit.
         locationManager = activity?.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        // Observing with the activity as owner keeps this observer alive past the fragment's view.
-        viewModel.smsValidatedResult.observe(requireActivity(), Observer(UserSpeechListHandler(this)::invoke))
-        viewModel.profileResponse.observe(this, Observer(ProfileResponseHandler(this)::invoke))
+        // Observing with the view lifecycle as owner removes these observers when the fragment's view is destroyed.
+        viewModel.smsValidatedResult.observe(viewLifecycleOwner, Observer(UserSpeechListHandler(this)::invoke))
+        viewModel.profileResponse.observe(viewLifecycleOwner, Observer(ProfileResponseHandler(this)::invoke))
         // Bottom padding matches the host's inset; it is zero when the host is not MainActivity.
         binding.root.setPadding(0, 0, 0, (activity as? BottomInsetHost)?.getBottomInset() ?: 0)
         binding.pressToTalkNoopButton.setOnClickListener(PressToTalkNoopClick(this))

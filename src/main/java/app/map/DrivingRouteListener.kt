@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.b_2
 import com.yandex.mapkit.directions.driving.DrivingRoute
 import com.yandex.mapkit.geometry.BoundingBox
+import com.yandex.mapkit.geometry.Point
 import app.prefs.AppPrefs
 
 /**
@@ -37,9 +38,11 @@ internal class DrivingRouteListener(
             if (routeIndex == 0) { // First route
                 // The box spans the first and last geometry points only, so the route can bulge
                 // outside it. first() throws if a route has no points.
+                val first = route.geometry.points.first()
+                val last = route.geometry.points.last()
                 val boundingBox = BoundingBox(
-                    route.geometry.points.first(),
-                    route.geometry.points.last()
+                    Point(minOf(first.latitude, last.latitude), minOf(first.longitude, last.longitude)),
+                    Point(maxOf(first.latitude, last.latitude), maxOf(first.longitude, last.longitude))
                 )
                 val boxBuilder = CameraMoveLogger.instance
                 fragment.moveToBox(boundingBox, boxBuilder)
@@ -177,8 +180,10 @@ internal class DrivingRouteListener(
      * @param error Error details
      */
     override fun onError(error: com.yandex.runtime.Error) {
-        // Route failures are only logged and shown in a toast. The loading state set on success is
-        // not cleared here.
+        // Route failures are logged and shown in a toast, and the loading state is cleared.
+        fragment.loadingState.postValue(
+            MapFragment.LoadingContent(false, "")
+        )
         b_2.b(error)
         ToastUtils.showShort("Route error $error")
     }

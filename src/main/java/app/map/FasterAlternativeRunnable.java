@@ -55,10 +55,15 @@ public final class FasterAlternativeRunnable implements Runnable {
             List<Point> points = fasterAlternative.getRoute().getGeometry().getPoints();
             m6_2.e(points, "getPoints(...)");
             Point v = kotlin.collections.CollectionsKt.first(points);
-            List<Point> points2 = fasterAlternative.getRoute().getGeometry().getPoints();
-            m6_2.e(points2, "getPoints(...)");
-            // The camera frames a box built from two points of the alternative's geometry.
-            mapFragment.moveToBox(new BoundingBox(v, kotlin.collections.CollectionsKt.last(points2)), CameraMovedLogger.instance);
+            double minLat = v.getLatitude(), maxLat = v.getLatitude(), minLon = v.getLongitude(), maxLon = v.getLongitude();
+            for (Point p : points) {
+                minLat = Math.min(minLat, p.getLatitude());
+                maxLat = Math.max(maxLat, p.getLatitude());
+                minLon = Math.min(minLon, p.getLongitude());
+                maxLon = Math.max(maxLon, p.getLongitude());
+            }
+            // The camera frames a box that covers every point of the alternative's geometry.
+            mapFragment.moveToBox(new BoundingBox(new Point(minLat, minLon), new Point(maxLat, maxLon)), CameraMovedLogger.instance);
             // Index 0 is set on both the fragment and the view model so the two agree on the
             // selection.
             mapFragment.selectedRouteIndex = 0;

@@ -48,12 +48,14 @@ public final class JoinDrawAction extends SuspendLambdaBase implements SuspendFu
         // stored, and clears the error.
         if (TextUtils.getTrimmedLength(DialogViewsKt.getNameInput(this.dialog)) < 2) {
             DialogViewsKt.setNameError(this.dialog, this.screen.getString(R.string.invalid_name));
+            this.screen.setFirstName("");
         } else {
             this.screen.setFirstName(StringsKt.trim(DialogViewsKt.getNameInput(this.dialog)).toString());
             DialogViewsKt.setNameError(this.dialog, "");
         }
         if (TextUtils.getTrimmedLength(DialogViewsKt.getSurnameInput(this.dialog)) < 2) {
             DialogViewsKt.setSurnameError(this.dialog, this.screen.getString(R.string.invalid_surname));
+            this.screen.setLastName("");
         } else {
             this.screen.setLastName(StringsKt.trim(DialogViewsKt.getSurnameInput(this.dialog)).toString());
             DialogViewsKt.setSurnameError(this.dialog, "");
@@ -62,6 +64,7 @@ public final class JoinDrawAction extends SuspendLambdaBase implements SuspendFu
         // surrounding spaces.
         if (TextUtils.getTrimmedLength(DialogViewsKt.getPhoneInput(this.dialog)) < 6) {
             DialogViewsKt.setPhoneError(this.dialog, this.screen.getString(R.string.invalid_phone));
+            this.screen.setPhoneNumber("");
         } else {
             this.screen.setPhoneNumber(DialogViewsKt.getPhoneInput(this.dialog));
             DialogViewsKt.setPhoneError(this.dialog, "");
@@ -71,7 +74,7 @@ public final class JoinDrawAction extends SuspendLambdaBase implements SuspendFu
             Toast.makeText(this.screen.requireContext(), "Sözleşmeyi onaylayın", 1).show();
         }
         // Submission needs all three stored values to be non-empty and the agreement to be
-        // checked. Values kept from earlier attempts count.
+        // checked. Invalid input clears its stored value above.
         if ((this.screen.startAddress.length() > 0) && (this.screen.midAddress.length() > 0) && (this.screen.endAddress.length() > 0) && DialogViewsKt.isAgreementChecked(this.dialog)) {
             MapViewModel routeViewModel = this.screen.getRouteViewModel();
             ResultWrapper result = this.screen.getRouteViewModel().pinList.getValue();

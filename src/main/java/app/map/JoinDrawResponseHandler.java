@@ -20,8 +20,8 @@ public final class JoinDrawResponseHandler extends dh.l_2 implements ch.l_2 {
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {
-                    // The error branch only logs. The loading spinner from status 1 is not hidden
-                    // here.
+                    // The error branch hides the loading spinner from status 1 and logs.
+                    this.fragment.hideLoading();
                     com.blankj.utilcode.util.b_2.a("joinDrawResponse Error", resultWrapper.message);
                 }
             } else {

@@ -25,6 +25,8 @@ import android.widget.EditText
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -329,6 +331,16 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
       // Number of consecutive segments sharing the current jam type
       var sectorLength = 0f
 
+      fun colorOf(state: JamType) = when (state) {
+        JamType.UNKNOWN -> Color.GRAY
+        JamType.BLOCKED -> Color.BLACK
+        JamType.FREE -> Color.GREEN
+        JamType.LIGHT -> Color.YELLOW
+        JamType.HARD -> Color.RED
+        JamType.VERY_HARD -> 0xFF800080.toInt()
+        else -> Color.BLUE
+      }
+
       // Each run of consecutive segments with the same jam type becomes one bar segment, and its
       // share is the run length over jamSegmentCount. For example, 10 segments that start with 4
       // FREE ones give a green segment of weight 0.4.
@@ -338,15 +350,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
           continue
         }
 
-        val color = when (currentState) {
-          JamType.UNKNOWN -> Color.GRAY
-          JamType.BLOCKED -> Color.BLACK
-          JamType.FREE -> Color.GREEN
-          JamType.LIGHT -> Color.YELLOW
-          JamType.HARD -> Color.RED
-          JamType.VERY_HARD -> 0xFF800080.toInt()
-          else -> Color.BLUE
-        }
+        val color = colorOf(currentState)
 
         segments.add(
           SegmentedProgressBar.Segment(
@@ -356,8 +360,9 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
         )
 
         currentState = segment.jamType
-        sectorLength = 0f
+        sectorLength = 1f
       }
+      segments.add(SegmentedProgressBar.Segment(colorOf(currentState), sectorLength / fragment.jamSegmentCount))
       routeBinding.segmentedProgressBar.setContexts(segments)
     }
 
@@ -506,7 +511,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
 
   }
 
-  // Heading of the guide (or the current azimuth) is applied as bearing, the guide heading as tilt
+  // Heading of the guide (or the current azimuth) is applied as bearing, and the current camera tilt is kept
   fun moveCamera(
     point: Point,
     animate: Boolean = true,
@@ -514,8 +519,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
     zoom: Float = zoomLevel
   ) {
     val heading = getGuideHeading().toFloat()
-    val tilt = GuideService.guide?.location?.location?.heading
-      ?: binding().mapView.map.cameraPosition.tilt.toDouble()
+    val tilt = binding().mapView.map.cameraPosition.tilt.toDouble()
     val postion = CameraPosition(
       point, zoom,
       heading, tilt.toFloat()
@@ -681,8 +685,8 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
   }
 
   override fun onDestroy() {
-    // viewLifecycleOwner throws when there is no view, so observer removal and guide teardown only
-    // run while a view exists.
+    // viewLifecycleOwner throws when there is no view, so observer removal only runs while a view
+    // exists.
     if (view != null) {
       getMapViewModel().flagLiveData.removeObservers(viewLifecycleOwner)
       getSearchViewModel().settingsResult.removeObservers(viewLifecycleOwner)
@@ -696,10 +700,13 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
       getRouteViewModel().createdAddress.removeObservers(viewLifecycleOwner)
       getSearchViewModel().radioListLiveData.removeObservers(viewLifecycleOwner)
       getMapViewModel().successLiveData.removeObservers(viewLifecycleOwner)
+    }
 
-      com.blankj.utilcode.util.b_2.a("MapFragment", "onDestroy")
-      // This requires GuideService.guidanceListener to be set; the !! throws otherwise.
-      GuideService.guide?.unsubscribe(GuideService.guidanceListener!!)
+    com.blankj.utilcode.util.b_2.a("MapFragment", "onDestroy")
+    // Only this fragment's own listener is taken down; another screen may hold guidance now.
+    val listener = GuideService.guidanceListener
+    if (listener is RouteGuidanceListener && listener.fragment === this) {
+      GuideService.guide?.unsubscribe(listener)
       GuideService.guidanceListener = null
       stopGuideService()
     }
@@ -797,7 +804,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
         ImageLoader.show(binding().btnNotificationPin)
         binding().notificationText.text = "Rotanızda $lastJamEventCount Olay Var."
         GuideService.navigationState?.showMessage(newPinMessage)
-      } else if (nearbyPins.size == lastJamEventCount && !isEventNotified) {
+      } else if (nearbyPins.size - advertisementCount == lastJamEventCount && lastJamEventCount > 0 && !isEventNotified) {
         ImageLoader.show(binding().btnNotificationPin)
       } else {
         ImageLoader.hide(binding().btnNotificationPin)
@@ -1026,7 +1033,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
 
       // Suggestions are requested at most once per 500 ms pause in typing, and blank input is
       // skipped.
-      CoroutineScope(Dispatchers.Main).launch {
+      val suggestJob = CoroutineScope(Dispatchers.Main).launch {
         binding().searchPanel.searchEditText.editText().debounce(500).filter(String::isNotBlank)
           .collect { query ->
             suggestSession?.suggest(
@@ -1037,6 +1044,9 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
             )
           }
       }
+      viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) suggestJob.cancel()
+      })
 
       alternativeRoutesAdapter = AlternativeRouteAdapter(
         PinTapListener(this)

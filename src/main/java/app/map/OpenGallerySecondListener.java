@@ -44,7 +44,7 @@ public final class OpenGallerySecondListener implements View.OnClickListener {
         }
         // A missing body, entity, media list or item at index 1 leaves IMAGE_URL as the empty
         // string.
-        if (pinDetailResponseModel == null || (medias = pinDetailResponseModel.getMedias()) == null || (media = medias.get(1)) == null) {
+        if (pinDetailResponseModel == null || (medias = pinDetailResponseModel.getMedias()) == null || medias.size() < 2 || (media = medias.get(1)) == null) {
             media = null;
         }
         if (media != null) {

@@ -124,13 +124,14 @@ public final class PinDetailResponseHandler extends dh.l_2 implements ch.l_2 {
                         BaseResponse descriptionResponse = (BaseResponse) result.data;
                         PinDetailResponseModel descriptionModel = descriptionResponse != null ? (PinDetailResponseModel) descriptionResponse.getEntity() : null;
                         String description = descriptionModel != null ? descriptionModel.getDescription() : null;
-                        // The subtitle is hidden only for an empty description and is never
-                        // re-shown here. Once hidden on one pin, it stays hidden for later pins
-                        // that do have a description.
+                        // The subtitle is hidden for an empty description and shown otherwise, so
+                        // a later pin with a description shows it again.
                         if (description == null || description.length() == 0) {
                             TextView subTitleTextView = ((MapLayoutBinding) mapFragment.getBinding()).routeControls.subTitleTextView;
                             m6_2.e(subTitleTextView, "subTitleTextView");
                             ImageLoader.hide(subTitleTextView);
+                        } else {
+                            ImageLoader.show(subTitleView);
                         }
                         ImageView ivNewsImage = ((MapLayoutBinding) mapFragment.getBinding()).routeControls.newsImage;
                         m6_2.e(ivNewsImage, "ivNewsImage");
@@ -191,13 +192,16 @@ public final class PinDetailResponseHandler extends dh.l_2 implements ch.l_2 {
                         subTitleView.setText(subTitleAnnouncement != null ? subTitleAnnouncement.getDescription() : null);
                         BaseResponse descriptionResponse = (BaseResponse) result.data;
                         PinDetailResponseModel descriptionModel = descriptionResponse != null ? (PinDetailResponseModel) descriptionResponse.getEntity() : null;
-                        String description = descriptionModel != null ? descriptionModel.getDescription() : null;
-                        // The check reads the pin's description even though the subtitle shows the
-                        // announcement's description.
+                        Announcement descriptionAnnouncement = descriptionModel != null ? descriptionModel.getAnnouncement() : null;
+                        String description = descriptionAnnouncement != null ? descriptionAnnouncement.getDescription() : null;
+                        // The check reads the announcement's description, the same text the
+                        // subtitle shows.
                         if (description == null || description.length() == 0) {
                             TextView subTitleTextView = ((MapLayoutBinding) mapFragment.getBinding()).routeControls.subTitleTextView;
                             m6_2.e(subTitleTextView, "subTitleTextView");
                             ImageLoader.hide(subTitleTextView);
+                        } else {
+                            ImageLoader.show(subTitleView);
                         }
                         ImageView ivNewsImage = ((MapLayoutBinding) mapFragment.getBinding()).routeControls.newsImage;
                         m6_2.e(ivNewsImage, "ivNewsImage");

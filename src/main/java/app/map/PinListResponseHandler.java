@@ -53,7 +53,13 @@ public final class PinListResponseHandler extends dh.l_2 implements ch.l_2 {
                         if (items != null && !items.isEmpty()) {
                             RelativeLayout drawLayout = ((MapLayoutBinding) this.fragment.getBinding()).drawLayout;
                             m6_2.e(drawLayout, "drawLayout");
-                            ImageLoader.hide(drawLayout);
+                            // Shown, as after route mode, unless the user hid the draw; it needs a
+                            // draw to open.
+                            if (((PinListResponse) baseResponse.getEntity()).getDraw() != null && !this.fragment.hideDrawButton) {
+                                ImageLoader.show(drawLayout);
+                            } else {
+                                ImageLoader.hide(drawLayout);
+                            }
                             // The draw button is offered only for a draw the user has not joined yet
                             if (((PinListResponse) baseResponse.getEntity()).getDraw() != null && !this.fragment.hideDrawButton
                                     && m6_2.a(((PinListResponse) baseResponse.getEntity()).getDraw().getJoined(), Boolean.FALSE)) {

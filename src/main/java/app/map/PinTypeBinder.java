@@ -41,12 +41,14 @@ public final class PinTypeBinder extends dh.l_2 implements ch.l_2 {
                     ImageLoader.load(imageView, url);
                 }
             }
-            // Names that split into three or more words are never written, so the cell keeps
-            // whatever text it already had.
+            // Names that split into three or more words keep the first word on the first line
+            // and the rest on the second.
             if (listSplit.size() == 1) {
                 ((PinItemBinding) itemClickEvent.view).nameTextView.setText(listSplit.get(0));
             } else if (listSplit.size() == 2) {
                 ((PinItemBinding) itemClickEvent.view).nameTextView.setText(listSplit.get(0) + "\n" + listSplit.get(1));
+            } else {
+                ((PinItemBinding) itemClickEvent.view).nameTextView.setText(listSplit.get(0) + "\n" + pinType.getName().substring(listSplit.get(0).length() + 1));
             }
         }
         return pg.p_2.a;

@@ -45,7 +45,8 @@ public final class PinTypeItemBinder extends Lambda implements Function1 {
                 ((PinItemBinding) itemClickEvent.view).nameTextView.setTextColor(ContextCompat.getColor(activity, R.color.light_grey));
             }
             // The name is split on single spaces. With one word it is shown as is, and with two
-            // words it goes on two lines. With three or more words the text is not set here.
+            // words it goes on two lines. With three or more words the first word goes on the
+            // first line and the rest on the second.
             List<String> combinedWords = StringsKt.split(pinType.getName(), new String[]{" "}, false, 0);
 
             ImageView iconImage = ((PinItemBinding) itemClickEvent.view).iconImage;
@@ -60,6 +61,9 @@ public final class PinTypeItemBinder extends Lambda implements Function1 {
                 // Two-word names are shown on two lines
                 nameTextView = ((PinItemBinding) itemClickEvent.view).nameTextView;
                 nameTextView.setText(combinedWords.get(0) + "\n" + combinedWords.get(1));
+            } else {
+                nameTextView = ((PinItemBinding) itemClickEvent.view).nameTextView;
+                nameTextView.setText(combinedWords.get(0) + "\n" + pinType.getName().substring(combinedWords.get(0).length() + 1));
             }
 
             String name = pinType.getName();

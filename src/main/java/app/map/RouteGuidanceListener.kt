@@ -181,21 +181,21 @@ class RouteGuidanceListener(val fragment: MapFragment) : GuidanceListener{
             }
 
             // FINE and EXTRAPOLATED hide the accuracy circle and COARSE shows it. Every branch
-            // dereferences it with !!, so a circle must already exist by this point.
+            // leaves the circle alone while none exists yet.
             when (classifiedLocation.getLocationClass()) {
                 LocationClass.FINE -> {
                     fragment.updateLocationIcon(fragment.trafficIcon!!)
-                    fragment.accuracyCircle!!.setVisible(false)
+                    fragment.accuracyCircle?.setVisible(false)
                 }
 
                 LocationClass.EXTRAPOLATED -> {
                     fragment.updateLocationIcon(fragment.pointIconScaled!!)
-                    fragment.accuracyCircle!!.setVisible(false)
+                    fragment.accuracyCircle?.setVisible(false)
                 }
 
                 LocationClass.COARSE -> {
                     fragment.updateLocationIcon(fragment.pointBitmap!!)
-                    fragment.accuracyCircle!!.setVisible(true)
+                    fragment.accuracyCircle?.setVisible(true)
                 }
 
                 else -> {
@@ -211,8 +211,9 @@ class RouteGuidanceListener(val fragment: MapFragment) : GuidanceListener{
             fragment.locationPoint.direction = fragment.getGuideHeading().toFloat()
 
             MapFragment.updateTrafficProgress(fragment)
-            if (TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() - 0L) > 1L && !fragment.drivingRoutes.isEmpty()) {
-                fragment.lastUpdateTime = System.currentTimeMillis()
+            // Its own clock, so the once-a-minute pin reload below keeps lastUpdateTime.
+            if (TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() - fragment.lastApiCalledTime) > 1L && !fragment.drivingRoutes.isEmpty()) {
+                fragment.lastApiCalledTime = System.currentTimeMillis()
                 fragment.getRouteViewModel().loading.setValue(true)
             }
 

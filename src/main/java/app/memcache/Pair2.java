@@ -3,6 +3,7 @@ package app.memcache;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import androidx.core.util.ObjectsCompat;
 import androidx.core.util.Pair;
 
 public final class Pair2<T> {
@@ -17,13 +18,13 @@ public final class Pair2<T> {
 
     @Override
     public final boolean equals(@Nullable Object obj) {
-        // Compares against util.Pair, not Pair2, so two Pair2 instances are never equal to each
-        // other.
-        if (!(obj instanceof Pair)) {
+        // Compares against another Pair2, value by value.
+        if (!(obj instanceof Pair2)) {
             return false;
         }
-        // equal only while both values of this pair are null
-        return (first == null ? 1 : 0) != 0 && (second == null ? 1 : 0) != 0;
+        Pair2<?> other = (Pair2<?>) obj;
+        // equal when both values match, in order
+        return ObjectsCompat.equals(first, other.first) && ObjectsCompat.equals(second, other.second);
     }
 
     @Override

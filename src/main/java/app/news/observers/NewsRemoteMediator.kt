@@ -36,8 +36,8 @@ class NewsRemoteMediator(
                 if (lastItem == null) {
                     return MediatorResult.Success(false)
                 }
-                // Raised before the request, so a failed append still leaves the counter moved
-                // ahead.
+                // Raised before the request; a failed append moves the counter back in the
+                // catch blocks below.
                 page + 1
             }
         }
@@ -72,8 +72,10 @@ class NewsRemoteMediator(
                 MediatorResult.Success(false)
             }
         } catch (exception: IOException) {
+            if (loadType == LoadType.APPEND) page--
             MediatorResult.Error(exception)
         } catch (exception: HttpException) {
+            if (loadType == LoadType.APPEND) page--
             MediatorResult.Error(exception)
         }
     }

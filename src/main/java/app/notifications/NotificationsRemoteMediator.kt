@@ -50,17 +50,13 @@ class NotificationsRemoteMediator(
 
             }
         }
-        // Set before the request, so a failed request still advances the counter for the next
-        // APPEND.
-        page = newpage
-
         try {
             val location = AppDataUtils.getStoredObject("MY_LOCATION", Point::class.java)
             // Without a stored location, 0.0 is sent for both coordinates.
             val lat:Double = location?.latitude ?: 0.0
             val lon:Double = location?.longitude ?: 0.0
             b_2.i("myLocationmyLocation",lat,lon)
-            val result = service.getNotifications(page,lat,lon)
+            val result = service.getNotifications(newpage,lat,lon)
 
             val data = result.entity.items
             b_2.a("jondoejondoejondoe",data)
@@ -85,6 +81,9 @@ class NotificationsRemoteMediator(
             // Rows are written to the database, which the paging source reads from, so the list
             // updates from there.
             dao.insertAll(models)
+            // Set only after the request succeeds, so a retried APPEND asks for the same page
+            // again.
+            page = newpage
             // A page with fewer than 10 items is taken as the last one, for example 7 items ends
             // pagination.
             return  MediatorResult.Success(endOfPaginationReached = data.size < 10)

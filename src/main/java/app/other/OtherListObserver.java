@@ -78,7 +78,7 @@ public final class OtherListObserver extends SuspendLambdaBase implements Suspen
             Intrinsics.o("otherFragmentAdapter");
             throw null;
         }
-        // Logged out: show the unregistered text, hide name and description, and route header taps
+        // Logged out: show the unregistered text, hide name, description and photo, and route header taps
         // through the settings listener.
         if (user == null) {
             TextView textView = ((ProfileBaseBinding) this.fragment.getBinding()).profileUnregisteredTextView;
@@ -90,6 +90,9 @@ public final class OtherListObserver extends SuspendLambdaBase implements Suspen
             TextView textView3 = ((ProfileBaseBinding) this.fragment.getBinding()).profileDescTextView;
             Intrinsics.e(textView3, "profileDescTextView");
             ImageLoader.hide(textView3);
+            ImageView photoView = ((ProfileBaseBinding) this.fragment.getBinding()).profilePhoto;
+            Intrinsics.e(photoView, "profilePhoto");
+            ImageLoader.hide(photoView);
             ((ProfileBaseBinding) this.fragment.getBinding()).profileView.setOnClickListener(new SettingsOptionClickListener(otherFragment, 1));
         } else {
             ImageView imageView = ((ProfileBaseBinding) this.fragment.getBinding()).profilePhoto;

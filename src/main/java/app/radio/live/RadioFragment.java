@@ -110,8 +110,9 @@ public final class RadioFragment extends BaseFragment<RadioPlayerBaseBinding> {
             return;
         }
         int i = AppPrefs.getInstance().getInt("RADIO_SELECTED_POSITION");
-        // A stored value of -1 is treated as having no saved position.
-        if (i != -1 && i != this.selectedPosition) {
+        // A stored value of -1 is treated as having no saved position, and one past the list
+        // as well.
+        if (i != -1 && i < this.radioList.size() && i != this.selectedPosition) {
             this.selectedPosition = i;
             AppPrefs.getInstance().putInt("PLAY_RADIO_SELECTED_POSITION", this.selectedPosition);
             updateSelection();

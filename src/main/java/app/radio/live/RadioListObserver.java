@@ -36,6 +36,9 @@ public final class RadioListObserver extends SuspendLambdaBase<Unit> implements 
             // The saved position is used as an index later without a bounds check, so it must be
             // smaller than the list size.
             radioFragment.selectedPosition = AppPrefs.getInstance().getInt("RADIO_SELECTED_POSITION", 0);
+            if (radioFragment.selectedPosition >= songList.size()) {
+                radioFragment.selectedPosition = 0;
+            }
             AppPrefs.getInstance().putInt("PLAY_RADIO_SELECTED_POSITION", this.fragment.selectedPosition);
             Iterator<RadioModel> it = songList.iterator();
             int i = 0;

@@ -33,12 +33,13 @@ public final class LaneSelectedListener implements RadioGroup.OnCheckedChangeLis
         kotlin.reflect.KProperty<Object>[] properties = SendInformationActivity.delegatedProperties;
         m6_2.f(sendInformationActivity, "this$0");
         PinRoadLanes pinRoadLanes = null;
-        // Any other id leaves selectedLane unchanged; a missing lane response sets it to null.
+        // Any other id leaves selectedLane unchanged; a missing lane response or lane sets it to
+        // null.
         if (checkedId != R.id.centerLaneRadioButton) {
             if (checkedId != R.id.leftLaneRadioButton) {
                 if (checkedId == R.id.rightLaneRadioButton) {
                     ResultWrapper result = sendInformationActivity.getViewModel().getPinRoadLanesResult().getValue();
-                    if (result != null && (baseResponse = (BaseResponse) result.data) != null && (pinRoadLanesResponse = (PinRoadLanesResponse) baseResponse.getEntity()) != null && (data = pinRoadLanesResponse.getItems()) != null) {
+                    if (result != null && (baseResponse = (BaseResponse) result.data) != null && (pinRoadLanesResponse = (PinRoadLanesResponse) baseResponse.getEntity()) != null && (data = pinRoadLanesResponse.getItems()) != null && data.size() > 2) {
                         pinRoadLanes = data.get(2);
                     }
                     sendInformationActivity.setPinRoadLanes(pinRoadLanes);
@@ -47,14 +48,14 @@ public final class LaneSelectedListener implements RadioGroup.OnCheckedChangeLis
                 return;
             }
             ResultWrapper result = sendInformationActivity.getViewModel().getPinRoadLanesResult().getValue();
-            if (result != null && (baseResponse = (BaseResponse) result.data) != null && (pinRoadLanesResponse = (PinRoadLanesResponse) baseResponse.getEntity()) != null && (data = pinRoadLanesResponse.getItems()) != null) {
+            if (result != null && (baseResponse = (BaseResponse) result.data) != null && (pinRoadLanesResponse = (PinRoadLanesResponse) baseResponse.getEntity()) != null && (data = pinRoadLanesResponse.getItems()) != null && data.size() > 0) {
                 pinRoadLanes = data.get(0);
             }
             sendInformationActivity.setPinRoadLanes(pinRoadLanes);
             return;
         }
         ResultWrapper result = sendInformationActivity.getViewModel().getPinRoadLanesResult().getValue();
-        if (result != null && (baseResponse = (BaseResponse) result.data) != null && (pinRoadLanesResponse = (PinRoadLanesResponse) baseResponse.getEntity()) != null && (data = pinRoadLanesResponse.getItems()) != null) {
+        if (result != null && (baseResponse = (BaseResponse) result.data) != null && (pinRoadLanesResponse = (PinRoadLanesResponse) baseResponse.getEntity()) != null && (data = pinRoadLanesResponse.getItems()) != null && data.size() > 1) {
             pinRoadLanes = data.get(1);
         }
         sendInformationActivity.setPinRoadLanes(pinRoadLanes);

@@ -61,11 +61,10 @@ public final class PinRoadLanesHandler extends Lambda implements Function1 {
                         PinRoadLanesResponse entity = (PinRoadLanesResponse) data.getEntity();
                         if (entity != null) {
                             List items = entity.getItems();
-                            if (items != null) {
-                                // Each null check guards the chain, but the index is not
-                                // bounds-checked. A list with fewer than three items throws
-                                // IndexOutOfBoundsException on the first missing slot, and the
-                                // later labels are left unset.
+                            if (items != null && items.size() > 0) {
+                                // Each null check guards the chain, and the size check skips
+                                // a missing slot, so a list with fewer than three items leaves
+                                // the labels for the missing slots empty.
                                 PinRoadLanes pinRoadLanes = (PinRoadLanes)items.get(0);
                                 if (pinRoadLanes != null) {
                                     name = pinRoadLanes.getName();
@@ -86,7 +85,7 @@ public final class PinRoadLanesHandler extends Lambda implements Function1 {
                         PinRoadLanesResponse entity2 = (PinRoadLanesResponse) data2.getEntity();
                         if (entity2 != null) {
                             List items2 = entity2.getItems();
-                            if (items2 != null) {
+                            if (items2 != null && items2.size() > 1) {
                                 // Second lane label. It needs at least two items.
                                 PinRoadLanes pinRoadLanes2 = (PinRoadLanes)items2.get(1);
                                 if (pinRoadLanes2 != null) {
@@ -107,9 +106,9 @@ public final class PinRoadLanesHandler extends Lambda implements Function1 {
                         PinRoadLanesResponse entity3 = (PinRoadLanesResponse) data3.getEntity();
                         if (entity3 != null) {
                             List items3 = entity3.getItems();
-                            if (items3 != null) {
+                            if (items3 != null && items3.size() > 2) {
                                 // Third lane label. It needs at least three items; for example, a
-                                // two-item list throws here.
+                                // two-item list leaves it empty.
                                 PinRoadLanes pinRoadLanes3 = (PinRoadLanes)items3.get(2);
                                 if (pinRoadLanes3 != null) {
                                     name3 = pinRoadLanes3.getName();

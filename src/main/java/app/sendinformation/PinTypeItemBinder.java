@@ -50,9 +50,11 @@ public final class PinTypeItemBinder extends Lambda implements Function1 {
             List<String> combinedWords = StringsKt.split(pinType.getName(), new String[]{" "}, false, 0);
 
             ImageView iconImage = ((PinItemBinding) itemClickEvent.view).iconImage;
-            // getMedia is dereferenced without a null check here, although it is checked further
+            // getMedia is null-checked here and again further
             // down. The image is loaded twice when the URL is present.
-            ImageLoader.load(iconImage, pinType.getMedia().getUrl());
+            if (pinType.getMedia() != null) {
+                ImageLoader.load(iconImage, pinType.getMedia().getUrl());
+            }
             TextView nameTextView;
             if (combinedWords.size() == 1) {
                 nameTextView = ((PinItemBinding) itemClickEvent.view).nameTextView;
@@ -67,9 +69,11 @@ public final class PinTypeItemBinder extends Lambda implements Function1 {
             }
 
             String name = pinType.getName();
-            // Every bound row overwrites messageText, so after binding it holds the name of the
-            // last row bound, not the selected one.
-            activity.messageText = name;
+            // Only the selected row sets messageText, so after binding it holds the name of the
+            // selected one.
+            if (pinType.getId() == activity.pinId) {
+                activity.messageText = name;
+            }
 
             PinMedia media = pinType.getMedia();
             if (media != null) {

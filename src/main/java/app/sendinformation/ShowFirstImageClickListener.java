@@ -11,7 +11,7 @@ import app.measurement.m6_2;
 
 /**
  * Clears the first image slot in the view: the placeholder shows again and the thumbnail and close
- * icon are hidden. firstImageFile is left unchanged, so it is still sent.
+ * icon are hidden. firstImageFile is cleared, so it is no longer sent.
  */
 public final class ShowFirstImageClickListener implements View.OnClickListener {
     public final SendInformationActivity activity;
@@ -34,5 +34,6 @@ public final class ShowFirstImageClickListener implements View.OnClickListener {
         ImageView imageView2 = sendInformationActivity.getUi().secondIcon;
         m6_2.e(imageView2, "ivFirstClose");
         ImageLoader.hide(imageView2);
+        sendInformationActivity.firstImageFile = null;
     }
 }

@@ -10,8 +10,8 @@ import app.ui.dialog.ImageLoader;
 import app.measurement.m6_2;
 
 /**
- * Clears the second image slot in the view only; secondImageFile is left unchanged and is still
- * attached on submit.
+ * Clears the second image slot in the view and secondImageFile, so it is no longer attached on
+ * submit.
  */
 public final class ShowSecondImageClickListener implements View.OnClickListener {
     public final SendInformationActivity activity;
@@ -34,5 +34,6 @@ public final class ShowSecondImageClickListener implements View.OnClickListener 
         ImageView imageView2 = sendInformationActivity.getUi().thirdIcon;
         m6_2.e(imageView2, "ivSecondClose");
         ImageLoader.hide(imageView2);
+        sendInformationActivity.secondImageFile = null;
     }
 }

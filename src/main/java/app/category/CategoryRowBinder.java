@@ -24,15 +24,14 @@ public final class CategoryRowBinder extends Lambda implements Function1 {
         NullChecks.checkParameter(row, "row");
         CategoryResponse categoryResponse = ((CategoryItemBaseBinding) row.binding).category;
         final String str;
-        // A row without a category, or a category with a null image URL or name, is left as the
-        // layout drew it, so a recycled row can keep an old image or title.
+        // A row without a category, or a category with a null name, is left as the layout drew
+        // it, so a recycled row can keep an old title. A null image URL makes Glide clear the
+        // image.
         if (categoryResponse != null) {
             str = categoryResponse.getImageUrl();
-            if (str != null) {
-                ImageView imageView = ((CategoryItemBaseBinding) row.binding).imageView;
-                NullChecks.checkExpressionValue(imageView, "imageView");
-                ImageLoader.loadImage(imageView, str);
-            }
+            ImageView imageView = ((CategoryItemBaseBinding) row.binding).imageView;
+            NullChecks.checkExpressionValue(imageView, "imageView");
+            ImageLoader.loadImage(imageView, str);
         }
         if (categoryResponse != null) {
             final String name = categoryResponse.getName();

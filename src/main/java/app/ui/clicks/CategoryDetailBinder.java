@@ -50,15 +50,16 @@ public final class CategoryDetailBinder extends SuspendLambdaBase implements Sus
       }
 
       textView.setText(text);
-      // The image is only loaded when a URL exists; otherwise the view keeps whatever it showed.
+      // A missing URL makes Glide cancel the earlier request and clear the view.
       if (item != null) {
          text = item.getImageUrl();
-         if (text != null) {
-            ImageView imageView = ((CategoryDetailBaseBinding)event.binding).imageView;
-            Intrinsics.checkNotNullExpressionValue(imageView, "imageView");
-            ImageLoader.load(imageView, text, 16);
-         }
+      } else {
+         text = null;
       }
+
+      ImageView imageView = ((CategoryDetailBaseBinding)event.binding).imageView;
+      Intrinsics.checkNotNullExpressionValue(imageView, "imageView");
+      ImageLoader.load(imageView, text, 16);
 
       LocationManager manager = this.activity.locationManager;
       // The activity's location manager must be initialised before rows are bound, otherwise this

@@ -94,7 +94,7 @@ fun AlertDialogBuilder.setPositiveButton(text: String, handleClick: () -> Unit)
         )
     }
     else
-        findViewById<View>(R.id.positiveButton).hide()
+        findViewById<View>(R.id.positiveButton)?.hide()
 
 }
 

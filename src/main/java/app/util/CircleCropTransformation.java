@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 import com.bumptech.glide.load.Key;
@@ -16,8 +17,8 @@ import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
  */
 public final class CircleCropTransformation extends BitmapTransformation {
    /**
-    * This identifier goes into the cache key, so border settings do not change how results are
-    * cached.
+    * This identifier goes into the cache key together with the border settings, so results with
+    * different borders are cached separately.
     */
    public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CircleCrop.1".getBytes(Key.CHARSET);
    public int borderWidth;
@@ -31,6 +32,7 @@ public final class CircleCropTransformation extends BitmapTransformation {
    @Override
    public final void updateDiskCacheKey(final MessageDigest messageDigest) {
       messageDigest.update(ID_BYTES);
+      messageDigest.update(ByteBuffer.allocate(8).putInt(borderWidth).putInt(borderColor).array());
    }
 
    @Override
@@ -61,7 +63,8 @@ public final class CircleCropTransformation extends BitmapTransformation {
    public final boolean equals(final Object other) {
       boolean isSame;
       if (other instanceof CircleCropTransformation) {
-         isSame = true;
+         CircleCropTransformation that = (CircleCropTransformation)other;
+         isSame = borderWidth == that.borderWidth && borderColor == that.borderColor;
       } else {
          isSame = false;
       }

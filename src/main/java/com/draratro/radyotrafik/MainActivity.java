@@ -95,6 +95,7 @@ public final class MainActivity extends BaseActivity {
      */
     public static final ArrayList<PlaybackItem> recentItems;
     public boolean routeMode;
+    private boolean pushTokenRetried;
     /**
      * Must be assigned before a successful result for request code 98752 arrives, or
      * onActivityResult throws an uninitialized-property exception.
@@ -165,8 +166,9 @@ public final class MainActivity extends BaseActivity {
                 AppPrefs.getInstance().putString("FIREBASE_PUSH_TOKEN", token);
                 AppPrefs.getInstance().putString("ONESIGNAL_USER_ID", userId);
                 // With no OneSignal user id yet, the whole token fetch runs again. Each pass
-                // stores what it got first, and there is no limit on the number of passes.
-                if (userId == null) {
+                // stores what it got first, and the fetch is repeated only once per activity.
+                if (userId == null && !MainActivity.this.pushTokenRetried) {
+                    MainActivity.this.pushTokenRetried = true;
                     MainActivity.this.registerPushToken();
                 }
                 // The request is built from the stored preferences, which default to an empty

@@ -38,9 +38,9 @@ class BranoTraActivity : BaseActivity() {
                 // The anonymous TypeToken subclass keeps the generic element type, so Gson builds
                 // PinModel entries rather than plain maps.
                 val type: Type = object : TypeToken<ArrayList<PinModel>>() {}.type
-                // Gson returns null for a null or empty "pins" string, so the cast then fails on a
-                // null value.
-                pins = JsonSerializer.getGson().fromJson<Any>(pinList, type) as ArrayList<PinModel>
+                // Gson returns null for a null or empty "pins" string, so pins then stays the
+                // empty list.
+                pins = JsonSerializer.getGson().fromJson<Any>(pinList, type) as ArrayList<PinModel>? ?: pins
 
             }
         }

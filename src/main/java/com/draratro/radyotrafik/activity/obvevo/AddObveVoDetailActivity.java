@@ -92,6 +92,7 @@ public final class AddObveVoDetailActivity extends BaseActivity {
     public MapObjectCollection auxiliaryObjects;
     public PlacemarkMapObject locationPoint;
     public CircleMapObject locationPointCircle;
+    private GuidanceListener ownListener;
     public Bitmap currentIcon;
     public Bitmap fineIcon;
     public Bitmap extrapolatedIcon;
@@ -133,7 +134,7 @@ public final class AddObveVoDetailActivity extends BaseActivity {
         GuideService.Companion guideStarter = GuideService.Companion;
         // The listener is stored in a static field, so each new instance replaces the previous
         // one's listener. onDestroy clears it. Only onLocationUpdated does any work.
-        GuideService.guidanceListener = new GuidanceListener() {
+        GuideService.guidanceListener = this.ownListener = new GuidanceListener() {
             @Override
             public void onLastViaPositionChanged() {
             }
@@ -333,41 +334,35 @@ public final class AddObveVoDetailActivity extends BaseActivity {
                     Bitmap bitmap;
                     MapObject circleObject;
                     // FINE and EXTRAPOLATED hide the circle, while COARSE shows it. Each branch
-                    // requires the matching icon from onCreate and an existing circle, and throws
-                    // otherwise.
+                    // requires the matching icon from onCreate and throws otherwise. A missing
+                    // circle is left alone.
                     switch (locationClass) {
                         case FINE:
                             bitmap = activity.fineIcon;
                             Intrinsics.checkNotNull(bitmap);
                             activity.setLocationIcon(bitmap);
                             circleObject = activity.locationPointCircle;
-                            if (circleObject == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("locationPointCircle");
-                                throw null;
+                            if (circleObject != null) {
+                                circleObject.setVisible(false);
                             }
-                            circleObject.setVisible(false);
                             break;
                         case EXTRAPOLATED:
                             bitmap = activity.extrapolatedIcon;
                             Intrinsics.checkNotNull(bitmap);
                             activity.setLocationIcon(bitmap);
                             circleObject = activity.locationPointCircle;
-                            if (circleObject == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("locationPointCircle");
-                                throw null;
+                            if (circleObject != null) {
+                                circleObject.setVisible(false);
                             }
-                            circleObject.setVisible(false);
                             break;
                         case COARSE:
                             bitmap = activity.coarseIcon;
                             Intrinsics.checkNotNull(bitmap);
                             activity.setLocationIcon(bitmap);
                             circleObject = activity.locationPointCircle;
-                            if (circleObject == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("locationPointCircle");
-                                throw null;
+                            if (circleObject != null) {
+                                circleObject.setVisible(true);
                             }
-                            circleObject.setVisible(true);
                             break;
                         // An unrecognized class leaves the icon and circle as they were.
                         default:
@@ -480,15 +475,16 @@ public final class AddObveVoDetailActivity extends BaseActivity {
     public void onDestroy() {
         GuideService.Companion guideStarter = GuideService.Companion;
         Guide guide = GuideService.guide;
-        // Unsubscribes only if a guide exists. Throws if the static listener has already been
-        // cleared.
+        // Unsubscribes this instance's own listener, only if a guide exists.
         if (guide != null) {
-            GuidanceListener guidanceListener = GuideService.guidanceListener;
+            GuidanceListener guidanceListener = this.ownListener;
             Intrinsics.checkNotNull(guidanceListener);
             guide.unsubscribe(guidanceListener);
         }
         // Drops the static reference so GuideService no longer holds this activity's listener.
-        GuideService.guidanceListener = null;
+        if (GuideService.guidanceListener == this.ownListener) {
+            GuideService.guidanceListener = null;
+        }
         super.onDestroy();
     }
 

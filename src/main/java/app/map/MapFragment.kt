@@ -15,6 +15,7 @@ import android.os.Build
 import android.os.Bundle
 import android.speech.RecognizerIntent
 import android.text.format.DateFormat
+import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -127,6 +128,7 @@ import com.yandex.runtime.image.ImageProvider
 import com.yandex.runtime.network.NetworkError
 import com.yandex.runtime.network.RemoteError
 import com.yandex.runtime.ui_view.ViewProvider
+import java.net.URISyntaxException
 import java.util.Calendar
 import java.util.Timer
 import java.util.TimerTask
@@ -573,7 +575,11 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
 
       override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
         if (url.contains("intent://")) {
-          val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+          val intent = try {
+            Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+          } catch (e: URISyntaxException) {
+            return true
+          }
           val fallbackUrl = intent?.getStringExtra("browser_fallback_url")
           if (fallbackUrl != null) {
             view.loadUrl(fallbackUrl)
@@ -589,7 +595,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
     if (path.startsWith("https://")) {
       binding().bannerLayout.webView.loadUrl(path)
     } else {
-      binding().bannerLayout.webView.loadData(path, "text/html; charset=utf-8", "UTF-8")
+      binding().bannerLayout.webView.loadData(Base64.encodeToString(path.toByteArray(), Base64.NO_PADDING), "text/html; charset=utf-8", "base64")
     }
   }
 

@@ -172,10 +172,12 @@ class AccountScreensTest {
         assertEquals("https://cms.content-host.example/StaticFiles/ClarificationText.html",
             shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
 
-        // A page given as HTML (the draw's agreement) is shown as data.
+        // A page given as HTML (the draw's agreement) is shown as base64 data.
         val html = Robolectric.buildActivity(WebViewActivity::class.java, Intent(register, WebViewActivity::class.java)
             .putExtra("PARAM_URL", "<p>Katılım koşulları</p>").putExtra("TITLE", "Sözleşmeler")).setup().get()
-        assertEquals("<p>Katılım koşulları</p>", shadowOf(html.findViewById<WebView>(R.id.webView)).lastLoadData.data)
+        val loaded = shadowOf(html.findViewById<WebView>(R.id.webView)).lastLoadData
+        assertEquals("base64", loaded.encoding)
+        assertEquals("<p>Katılım koşulları</p>", String(android.util.Base64.decode(loaded.data, android.util.Base64.DEFAULT)))
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.draratro.radyotrafik.activity.webview;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Base64;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -15,6 +16,8 @@ import com.draratro.radyotrafik.R;
 import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
 import com.google.android.material.textview.MaterialTextView;
 
+import java.net.URISyntaxException;
+import java.nio.charset.StandardCharsets;
 import java.util.Objects;
 
 import kotlin.text.StringsKt;
@@ -65,7 +68,7 @@ public final class WebViewActivity extends BaseActivity {
         if (n_2.o(url, "https://", false)) {
             getUi().webView.loadUrl(url);
         } else {
-            getUi().webView.loadData(url, "text/html; charset=utf-8", "UTF-8");
+            getUi().webView.loadData(Base64.encodeToString(url.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING), "text/html; charset=utf-8", "base64");
         }
     }
 
@@ -99,7 +102,12 @@ public final class WebViewActivity extends BaseActivity {
                 m6_2.f(str, "url");
                 // intent:// links are redirected to their browser fallback URL when one is given.
                 if (StringsKt.startsWith(str, "intent://", false)) {
-                    Intent parseUri = Intent.parseUri(str, 1);
+                    Intent parseUri;
+                    try {
+                        parseUri = Intent.parseUri(str, 1);
+                    } catch (URISyntaxException e) {
+                        return true;
+                    }
                     if (!(parseUri == null || parseUri.getStringExtra("browser_fallback_url") == null)) {
                         view.loadUrl(parseUri.getStringExtra("browser_fallback_url"));
                         return true;

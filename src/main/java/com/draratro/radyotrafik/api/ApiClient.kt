@@ -56,8 +56,8 @@ interface ApiClient {
 
         private const val TIMEOUT_MILLIS = 60_000L
 
-        // BODY level logs full request and response bodies; only the Authorization header value is
-        // masked.
+        // HEADERS level logs request and response headers without bodies; only the Authorization
+        // header value is masked.
         val logging = HttpLoggingInterceptor(HttpLogger())
 
 
@@ -69,7 +69,7 @@ interface ApiClient {
             readTimeout(TIMEOUT_MILLIS, TimeUnit.MILLISECONDS)
             writeTimeout(TIMEOUT_MILLIS, TimeUnit.MILLISECONDS)
             callTimeout(TIMEOUT_MILLIS, TimeUnit.MILLISECONDS)
-            logging.setLevel(HttpLoggingInterceptor.Level.BODY)
+            logging.setLevel(HttpLoggingInterceptor.Level.HEADERS)
             logging.redactHeader("Authorization")
             interceptors().add(logging)
             // Application interceptors run in insertion order. The logging interceptor above sees

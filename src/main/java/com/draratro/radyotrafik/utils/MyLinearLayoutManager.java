@@ -41,7 +41,10 @@ public class MyLinearLayoutManager extends LinearLayoutManager {
                 view.getLayoutParams();
         int childWidthSpec = ViewGroup.getChildMeasureSpec(wSpec, getPaddingLeft() + getPaddingRight(), p.width);
         view.measure(childWidthSpec, ViewGroup.getChildMeasureSpec(hSpec, getPaddingTop() + getPaddingBottom(), p.height));
-        view.getMeasuredWidth();
-        throw null;
+        int measuredWidth = view.getMeasuredWidth();
+        int measuredHeight = view.getMeasuredHeight();
+        recycler.recycleView(view);
+        setMeasuredDimension(mWidthMode == View.MeasureSpec.EXACTLY ? mWidthSize : measuredWidth,
+                mHeightMode == View.MeasureSpec.EXACTLY ? mHeightSize : measuredHeight);
     }
 }

@@ -73,28 +73,44 @@ public abstract class SwipeCallback extends ItemTouchHelper.SimpleCallback {
         if (swipedPosition != position && swipedPosition >= 0) reset();
         swipedPosition = position;
         buttons.clear();
+        // The row stays open over its buttons; they stay active until the next tap elsewhere.
+        layOutButtons(viewHolder, buttons);
+    }
+
+    /** Fills buttons for the row and places them from its right edge leftwards. */
+    private void layOutButtons(RecyclerView.ViewHolder viewHolder, List<UnderlayButton> buttons) {
         instantiateUnderlayButtons(viewHolder, buttons);
-        // The row is put back; its buttons stay active until the next tap elsewhere.
         View row = viewHolder.itemView;
         float right = row.getRight();
         for (UnderlayButton button : buttons) {
             button.bounds = new RectF(right - BUTTON_WIDTH, row.getTop(), right, row.getBottom());
             right -= BUTTON_WIDTH;
         }
-        if (recyclerView.getAdapter() != null) recyclerView.getAdapter().notifyItemChanged(position);
     }
 
     @Override
     public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-        if (viewHolder.getBindingAdapterPosition() == swipedPosition) {
-            for (UnderlayButton button : buttons) button.draw(c);
+        float translationX = dX;
+        // instantiateUnderlayButtons may record its row as the selection (HistorySwipeCallback),
+        // so while a row is open no other row asks for buttons.
+        if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE && dX < 0
+                && (swipedPosition < 0 || viewHolder.getBindingAdapterPosition() == swipedPosition)) {
+            List<UnderlayButton> underlay = buttons;
+            if (viewHolder.getBindingAdapterPosition() != swipedPosition) {
+                underlay = new ArrayList<>();
+                layOutButtons(viewHolder, underlay);
+            }
+            translationX = Math.max(dX, -underlay.size() * BUTTON_WIDTH);
+            for (UnderlayButton button : underlay) button.draw(c);
         }
-        super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+        super.onChildDraw(c, recyclerView, viewHolder, translationX, dY, actionState, isCurrentlyActive);
     }
 
     public void reset() {
+        int position = swipedPosition;
         swipedPosition = -1;
         buttons.clear();
+        if (position >= 0 && recyclerView.getAdapter() != null) recyclerView.getAdapter().notifyItemChanged(position);
         onResetState();
     }
 

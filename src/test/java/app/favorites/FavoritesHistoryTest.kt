@@ -1,6 +1,7 @@
 package app.favorites
 
 import android.app.Dialog
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -147,7 +148,12 @@ class FavoritesHistoryTest {
         val helper = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().first()
         val swipe = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as SwipeCallback
         fun swipeAndTapDelete() {
-            swipe.onSwiped(list.getChildViewHolder(row(R.id.historyRecyclerView, "Kız Kulesi")), ItemTouchHelper.LEFT)
+            val holder = list.getChildViewHolder(row(R.id.historyRecyclerView, "Kız Kulesi"))
+            swipe.onSwiped(holder, ItemTouchHelper.LEFT)
+            // The row stays open over its one button; another row dragged meanwhile selects nothing.
+            swipe.onChildDraw(Canvas(), list, holder, -list.width.toFloat(), 0f, ItemTouchHelper.ACTION_STATE_SWIPE, false)
+            assertEquals(-200f, holder.itemView.translationX, 0f)
+            swipe.onChildDraw(Canvas(), list, list.getChildViewHolder(row(R.id.historyRecyclerView, "Galata Kulesi")), -100f, 0f, ItemTouchHelper.ACTION_STATE_SWIPE, true)
             val bounds = swipe.buttons.single().bounds
             swipe.buttons.single().onTap(bounds.centerX(), bounds.centerY())
         }

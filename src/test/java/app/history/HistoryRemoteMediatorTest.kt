@@ -30,13 +30,18 @@ class HistoryRemoteMediatorTest {
         null, PagingConfig(20), 0
     )
 
+    private suspend fun signedIn(): ServiceInterface {
+        val service = ApiClient.getInstance(RuntimeEnvironment.getApplication()).create(ServiceInterface::class.java)
+        val token = service.getLogin(LoginRequest("demo@radyotrafik.test", "demo1234")).entity.token
+        AppPrefs.instance().prefs.edit().putString("TOKEN", token).commit()
+        return service
+    }
+
     @Test
     fun refreshHandsOverOnlyHistoryAddressesAndAppendWaitsForLoadedItems() = runBlocking {
         val server = startBackend()
         try {
-        val service = ApiClient.getInstance(RuntimeEnvironment.getApplication()).create(ServiceInterface::class.java)
-        val token = service.getLogin(LoginRequest("demo@radyotrafik.test", "demo1234")).entity.token
-        AppPrefs.instance().prefs.edit().putString("TOKEN", token).commit()
+        val service = signedIn()
         service.createAddress(AddressCreateRequest(0, "Favori Ev", "", 41.0, 29.0, 1))
         service.createAddress(AddressCreateRequest(0, "Geçmiş Kadıköy", "Kadıköy", 40.99, 29.02, 2))
 
@@ -58,6 +63,25 @@ class HistoryRemoteMediatorTest {
         assertTrue(prepend is MediatorResult.Success && prepend.endOfPaginationReached)
         } finally {
             // Other tests bind the same port.
+            server.stop()
+        }
+    }
+
+    @Test
+    fun historyPastTheServersFirstPageComesWithAppend() = runBlocking {
+        val server = startBackend()
+        try {
+            val service = signedIn()
+            repeat(11) { service.createAddress(AddressCreateRequest(0, "Geçmiş $it", "", 41.0, 29.0, 2)) }
+            val pages = mutableListOf<List<HistoryDatabaseModel>>()
+            val mediator = HistoryRemoteMediator(service, AddressClickListener { pages.add(it) }, 2)
+            mediator.load(LoadType.REFRESH, state(emptyList()))
+            mediator.load(LoadType.APPEND, state(pages.last()))
+            // The listener replaces its table, so it gets every address fetched so far.
+            assertEquals(listOf(10, 11), pages.map { it.size })
+            val end = mediator.load(LoadType.APPEND, state(pages.last()))
+            assertTrue(end is MediatorResult.Success && end.endOfPaginationReached)
+        } finally {
             server.stop()
         }
     }

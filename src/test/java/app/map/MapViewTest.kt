@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.UtilsTransActivity
 import com.draratro.radyotrafik.MainActivity
 import com.draratro.radyotrafik.R
 import com.yandex.mapkit.geometry.Point
+import com.yandex.mapkit.location.Location
 import com.yandex.mapkit.location.LocationManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -103,6 +104,15 @@ class MapViewTest {
 
         val user = Point(39.9250, 32.8369)
         LocationManager.simulate(user)
+        awaitMain("camera on the user") { fragment.binding().mapView.map.cameraPosition.target.latitude == user.latitude }
+    }
+
+    @Test
+    fun aFirstFixWithoutAccuracyStillBringsTheCameraToTheUser() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val fragment = Robolectric.buildActivity(MainActivity::class.java).setup().get().rootFragments[0] as MapFragment
+        val user = Point(41.0256, 28.9741)
+        LocationManager.simulate(Location(user, null, null, null))
         awaitMain("camera on the user") { fragment.binding().mapView.map.cameraPosition.target.latitude == user.latitude }
     }
 

@@ -122,5 +122,6 @@ class OtherTabTest {
         val user = AppDataUtils.getDatabase().getUser(1)
         user.observeForever {}
         awaitMain("user deleted") { user.value == null && fragment.otherAdapter.itemCount == 7 }
+        assertEquals(View.GONE, fragment.binding.profilePhoto.visibility)   // no earlier user's photo
     }
 }

@@ -64,6 +64,12 @@ class RadioTabControlsTest {
         started().let { assertEquals(listOf(Intent.ACTION_VIEW, "+905320000002"), listOf(it.action, it.dataString)) }
     }
 
+    @Test
+    fun aSavedStationPastTheServersListStartsAtTheFirst() {
+        app.prefs.AppPrefs.getInstance().putInt("RADIO_SELECTED_POSITION", 5)
+        assertEquals("Radyo Trafik İstanbul", radioTab().selectedRadio!!.name)
+    }
+
     private fun radioTab(): RadioFragment {
         cacheStations()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import app.location.VoiceFragment
 import app.map.MapFragment
+import app.map.RouteGuidanceListener
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.location.LocationManager
 import app.news.NewsListFragment
@@ -18,12 +19,14 @@ import backend.BackendServer
 import com.draratro.radyotrafik.activity.newsdetail.NewsDetailActivity
 import com.draratro.radyotrafik.activity.webview.WebViewActivity
 import com.draratro.radyotrafik.activity.notifications.NotificationDetailActivity
+import com.draratro.radyotrafik.utils.mapkit.driving.GuideService
 import com.draratro.radyotrafik.utils.musicplayer.MusicService
 import com.onesignal.OneSignal
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -190,6 +193,15 @@ class MainActivityTest {
         awaitMain("routes") { map.binding().listControls.root.visibility == View.VISIBLE }
         val end = map.routeViews[0].route.geometry.points.last()
         assertEquals(41.0211 to 29.0041, end.latitude to end.longitude)
+    }
+
+    @Test
+    fun closingTheMainScreenEndsTheMapsGuidance() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertTrue(GuideService.guidanceListener is RouteGuidanceListener)
+        controller.pause().stop().destroy()
+        assertNull(GuideService.guidanceListener)
     }
 
     @Test

@@ -101,12 +101,13 @@ class SendInformationActivityTest {
         awaitMain("success") { dialogText() == "Bilgi Gönderme İşlemi Başarılı" }
         val pin = runBlocking { service().getPinList(41.0, 29.0) }.entity.items!!.single { it.description == "Sağ şeritte kaza" }
         assertEquals(listOf(3.0, 3.0), listOf((pin.pinType as Map<*, *>)["id"], (pin.roadLane as Map<*, *>)["id"]))
+        assertEquals("Yoğun Trafik", pin.title)   // the picked type's name, not the last row bound
         assertEquals(listOf(1.0, 1.0, 4.0), (pin.medias as List<*>).map { (it as Map<*, *>)["attachmentTypeId"] })
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveButton).performClick()
         assertTrue(activity.isFinishing)
     }
 
-    /** A report needs text, a photo or a clip (a cancelled clip no longer counts); the server's refusal is shown, then the screen closes. */
+    /** A report needs text, a photo or a clip (a cancelled clip or removed photo no longer counts); the server's refusal is shown, then the screen closes. */
     @Test
     fun anEmptyReportIsStoppedAndAServerErrorIsShown() {
         val activity = open(pinId = 99)   // a pin type the server no longer knows
@@ -117,6 +118,9 @@ class SendInformationActivityTest {
         awaitMain("recorded") { ui.contentLayout.isShown }
         ui.subtitleText.performClick()   // cancel the clip
         assertFalse(RecordFileKt.getRecordFile(activity).exists())
+        pick(activity, ui.backIcon, "a.png")
+        awaitMain("photo") { ui.firstAvatar.isShown }
+        ui.secondIcon.performClick()     // and remove the photo
         ui.submitButton.performClick()
         assertTrue(dialogText()!!.startsWith("Bilgi gönderimi için yorum, fotoğraf veya ses kaydı"))
         ShadowDialog.getLatestDialog().dismiss()

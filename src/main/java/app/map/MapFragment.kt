@@ -15,6 +15,7 @@ import android.os.Build
 import android.os.Bundle
 import android.speech.RecognizerIntent
 import android.text.format.DateFormat
+import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -25,6 +26,8 @@ import android.widget.EditText
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -125,6 +128,7 @@ import com.yandex.runtime.image.ImageProvider
 import com.yandex.runtime.network.NetworkError
 import com.yandex.runtime.network.RemoteError
 import com.yandex.runtime.ui_view.ViewProvider
+import java.net.URISyntaxException
 import java.util.Calendar
 import java.util.Timer
 import java.util.TimerTask
@@ -329,6 +333,16 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
       // Number of consecutive segments sharing the current jam type
       var sectorLength = 0f
 
+      fun colorOf(state: JamType) = when (state) {
+        JamType.UNKNOWN -> Color.GRAY
+        JamType.BLOCKED -> Color.BLACK
+        JamType.FREE -> Color.GREEN
+        JamType.LIGHT -> Color.YELLOW
+        JamType.HARD -> Color.RED
+        JamType.VERY_HARD -> 0xFF800080.toInt()
+        else -> Color.BLUE
+      }
+
       // Each run of consecutive segments with the same jam type becomes one bar segment, and its
       // share is the run length over jamSegmentCount. For example, 10 segments that start with 4
       // FREE ones give a green segment of weight 0.4.
@@ -338,15 +352,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
           continue
         }
 
-        val color = when (currentState) {
-          JamType.UNKNOWN -> Color.GRAY
-          JamType.BLOCKED -> Color.BLACK
-          JamType.FREE -> Color.GREEN
-          JamType.LIGHT -> Color.YELLOW
-          JamType.HARD -> Color.RED
-          JamType.VERY_HARD -> 0xFF800080.toInt()
-          else -> Color.BLUE
-        }
+        val color = colorOf(currentState)
 
         segments.add(
           SegmentedProgressBar.Segment(
@@ -356,8 +362,9 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
         )
 
         currentState = segment.jamType
-        sectorLength = 0f
+        sectorLength = 1f
       }
+      segments.add(SegmentedProgressBar.Segment(colorOf(currentState), sectorLength / fragment.jamSegmentCount))
       routeBinding.segmentedProgressBar.setContexts(segments)
     }
 
@@ -506,7 +513,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
 
   }
 
-  // Heading of the guide (or the current azimuth) is applied as bearing, the guide heading as tilt
+  // Heading of the guide (or the current azimuth) is applied as bearing, and the current camera tilt is kept
   fun moveCamera(
     point: Point,
     animate: Boolean = true,
@@ -514,8 +521,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
     zoom: Float = zoomLevel
   ) {
     val heading = getGuideHeading().toFloat()
-    val tilt = GuideService.guide?.location?.location?.heading
-      ?: binding().mapView.map.cameraPosition.tilt.toDouble()
+    val tilt = binding().mapView.map.cameraPosition.tilt.toDouble()
     val postion = CameraPosition(
       point, zoom,
       heading, tilt.toFloat()
@@ -569,7 +575,11 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
 
       override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
         if (url.contains("intent://")) {
-          val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+          val intent = try {
+            Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+          } catch (e: URISyntaxException) {
+            return true
+          }
           val fallbackUrl = intent?.getStringExtra("browser_fallback_url")
           if (fallbackUrl != null) {
             view.loadUrl(fallbackUrl)
@@ -585,7 +595,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
     if (path.startsWith("https://")) {
       binding().bannerLayout.webView.loadUrl(path)
     } else {
-      binding().bannerLayout.webView.loadData(path, "text/html; charset=utf-8", "UTF-8")
+      binding().bannerLayout.webView.loadData(Base64.encodeToString(path.toByteArray(), Base64.NO_PADDING), "text/html; charset=utf-8", "base64")
     }
   }
 
@@ -681,8 +691,8 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
   }
 
   override fun onDestroy() {
-    // viewLifecycleOwner throws when there is no view, so observer removal and guide teardown only
-    // run while a view exists.
+    // viewLifecycleOwner throws when there is no view, so observer removal only runs while a view
+    // exists.
     if (view != null) {
       getMapViewModel().flagLiveData.removeObservers(viewLifecycleOwner)
       getSearchViewModel().settingsResult.removeObservers(viewLifecycleOwner)
@@ -696,10 +706,13 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
       getRouteViewModel().createdAddress.removeObservers(viewLifecycleOwner)
       getSearchViewModel().radioListLiveData.removeObservers(viewLifecycleOwner)
       getMapViewModel().successLiveData.removeObservers(viewLifecycleOwner)
+    }
 
-      com.blankj.utilcode.util.b_2.a("MapFragment", "onDestroy")
-      // This requires GuideService.guidanceListener to be set; the !! throws otherwise.
-      GuideService.guide?.unsubscribe(GuideService.guidanceListener!!)
+    com.blankj.utilcode.util.b_2.a("MapFragment", "onDestroy")
+    // Only this fragment's own listener is taken down; another screen may hold guidance now.
+    val listener = GuideService.guidanceListener
+    if (listener is RouteGuidanceListener && listener.fragment === this) {
+      GuideService.guide?.unsubscribe(listener)
       GuideService.guidanceListener = null
       stopGuideService()
     }
@@ -797,7 +810,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
         ImageLoader.show(binding().btnNotificationPin)
         binding().notificationText.text = "Rotanızda $lastJamEventCount Olay Var."
         GuideService.navigationState?.showMessage(newPinMessage)
-      } else if (nearbyPins.size == lastJamEventCount && !isEventNotified) {
+      } else if (nearbyPins.size - advertisementCount == lastJamEventCount && lastJamEventCount > 0 && !isEventNotified) {
         ImageLoader.show(binding().btnNotificationPin)
       } else {
         ImageLoader.hide(binding().btnNotificationPin)
@@ -1026,7 +1039,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
 
       // Suggestions are requested at most once per 500 ms pause in typing, and blank input is
       // skipped.
-      CoroutineScope(Dispatchers.Main).launch {
+      val suggestJob = CoroutineScope(Dispatchers.Main).launch {
         binding().searchPanel.searchEditText.editText().debounce(500).filter(String::isNotBlank)
           .collect { query ->
             suggestSession?.suggest(
@@ -1037,6 +1050,9 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
             )
           }
       }
+      viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) suggestJob.cancel()
+      })
 
       alternativeRoutesAdapter = AlternativeRouteAdapter(
         PinTapListener(this)

@@ -45,13 +45,16 @@ public final class PinTypeItemBinder extends Lambda implements Function1 {
                 ((PinItemBinding) itemClickEvent.view).nameTextView.setTextColor(ContextCompat.getColor(activity, R.color.light_grey));
             }
             // The name is split on single spaces. With one word it is shown as is, and with two
-            // words it goes on two lines. With three or more words the text is not set here.
+            // words it goes on two lines. With three or more words the first word goes on the
+            // first line and the rest on the second.
             List<String> combinedWords = StringsKt.split(pinType.getName(), new String[]{" "}, false, 0);
 
             ImageView iconImage = ((PinItemBinding) itemClickEvent.view).iconImage;
-            // getMedia is dereferenced without a null check here, although it is checked further
+            // getMedia is null-checked here and again further
             // down. The image is loaded twice when the URL is present.
-            ImageLoader.load(iconImage, pinType.getMedia().getUrl());
+            if (pinType.getMedia() != null) {
+                ImageLoader.load(iconImage, pinType.getMedia().getUrl());
+            }
             TextView nameTextView;
             if (combinedWords.size() == 1) {
                 nameTextView = ((PinItemBinding) itemClickEvent.view).nameTextView;
@@ -60,12 +63,17 @@ public final class PinTypeItemBinder extends Lambda implements Function1 {
                 // Two-word names are shown on two lines
                 nameTextView = ((PinItemBinding) itemClickEvent.view).nameTextView;
                 nameTextView.setText(combinedWords.get(0) + "\n" + combinedWords.get(1));
+            } else {
+                nameTextView = ((PinItemBinding) itemClickEvent.view).nameTextView;
+                nameTextView.setText(combinedWords.get(0) + "\n" + pinType.getName().substring(combinedWords.get(0).length() + 1));
             }
 
             String name = pinType.getName();
-            // Every bound row overwrites messageText, so after binding it holds the name of the
-            // last row bound, not the selected one.
-            activity.messageText = name;
+            // Only the selected row sets messageText, so after binding it holds the name of the
+            // selected one.
+            if (pinType.getId() == activity.pinId) {
+                activity.messageText = name;
+            }
 
             PinMedia media = pinType.getMedia();
             if (media != null) {

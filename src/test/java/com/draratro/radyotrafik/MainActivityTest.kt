@@ -46,7 +46,7 @@ import testing.signInDemo
 import testing.startBackend
 import testing.stopBackend
 
-/** The main screen (issue 5 item 4) and its radio and news tabs, on the stand-ins. */
+/** The main screen and its radio and news tabs, on the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private lateinit var backend: BackendServer

@@ -128,8 +128,8 @@ public final class SettingsNotificationActivity extends BaseActivity implements 
             minute1 = "0" + endMinute;
         }
         // The third flag is always true here; the other two come from the current switch states.
-        getViewModel().updateSettings(new UpdateSettingsRequest(getUi().advertisementSwitch.isChecked(),
-                getUi().dateNotificationsSwitch.isChecked(), true, hour + ":" + minute, hour1 + ":" + minute1));
+        getViewModel().updateSettings(new UpdateSettingsRequest(getUi().dateNotificationsSwitch.isChecked(),
+                getUi().notificationPermissionsSwitch.isChecked(), true, hour + ":" + minute, hour1 + ":" + minute1));
         // The switch label shows the range, e.g. "07:05 - 22:30".
         getUi().advertisementSwitch.setText(hour + ":" + minute + " - " + hour1 + ":" + minute1);
     }

@@ -119,7 +119,7 @@ class SettingsActivityTest {
         picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("07:00 - 22:30", ui.dateNotificationsSwitchMaterial.text.toString())
-        awaitMain("the picked range") { runBlocking { service().getSettings() }.entity.let { it.startTime == "07:00" && it.endTime == "22:30" } }
+        awaitMain("the picked range") { runBlocking { service().getSettings() }.entity.let { it.startTime == "07:00" && it.endTime == "22:30" && it.applicationNotification && !it.advertisementNotification } }
         // Turning the range off keeps the other two settings as their switches show them.
         ui.dateNotificationsSwitchMaterial.performClick()
         awaitMain("the range off") { runBlocking { service().getSettings() }.entity.let { !it.notificationTimer && it.applicationNotification && !it.advertisementNotification } }

@@ -28,8 +28,8 @@ public final class NotificationSettingsBinding2 extends NotificationSwitchesBind
     }
 
     private NotificationSettingsBinding2(DataBindingComponent component, View root, Object[] views) {
-        // The base constructor's parameter order is notificationPermissionsSwitch, toolbar,
-        // advertisementSwitch, dateNotificationsSwitch. Whatever order is passed here decides
+        // The base constructor's parameter order is advertisementSwitch, toolbar,
+        // dateNotificationsSwitch, notificationPermissionsSwitch. Whatever order is passed here decides
         // which field holds which switch.
         super(component, root, (SwitchMaterial) views[8], (views[1] != null ? ToolbarBinding.bind((View) views[1]) : null), (SwitchMaterial) views[11], (SwitchMaterial) views[4]);
         SwitchMaterial advertisementSwitch = (SwitchMaterial) views[8];

@@ -17,22 +17,22 @@ public abstract class NotificationSwitchesBinding extends ViewDataBinding {
     /**
      * May be null when the layout has no toolbar view; see the subclass constructor.
      */
-    public final ToolbarBinding advertisementLayout;
-    public final SwitchMaterial advertisementSwitch;
+    public final ToolbarBinding toolbarLayout;
     public final SwitchMaterial dateNotificationsSwitch;
     public final SwitchMaterial notificationPermissionsSwitch;
+    public final SwitchMaterial advertisementSwitch;
     // The switch listeners read the switches by their layout ids.
     public final SwitchMaterial advertisementSwitchMaterial;
     public final SwitchMaterial dateNotificationsSwitchMaterial;
     public final SwitchMaterial notificationPermissionsSwitchMaterial;
 
-    public NotificationSwitchesBinding(Object component, View root, SwitchMaterial notificationPermissionsSwitch, ToolbarBinding advertisementLayout, SwitchMaterial advertisementSwitch, SwitchMaterial dateNotificationsSwitch) {
+    public NotificationSwitchesBinding(Object component, View root, SwitchMaterial advertisementSwitch, ToolbarBinding toolbarLayout, SwitchMaterial dateNotificationsSwitch, SwitchMaterial notificationPermissionsSwitch) {
         // Like the other bases here, this always passes 0 as the third argument.
         super(component, root, 0);
-        this.notificationPermissionsSwitch = notificationPermissionsSwitch;
-        this.advertisementLayout = advertisementLayout;
         this.advertisementSwitch = advertisementSwitch;
+        this.toolbarLayout = toolbarLayout;
         this.dateNotificationsSwitch = dateNotificationsSwitch;
+        this.notificationPermissionsSwitch = notificationPermissionsSwitch;
         this.advertisementSwitchMaterial = root.findViewById(R.id.advertisementSwitchMaterial);
         this.dateNotificationsSwitchMaterial = root.findViewById(R.id.dateNotificationsSwitchMaterial);
         this.notificationPermissionsSwitchMaterial = root.findViewById(R.id.notificationPermissionsSwitchMaterial);

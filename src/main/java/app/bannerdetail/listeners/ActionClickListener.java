@@ -46,11 +46,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 m6_2.f(settingsNotificationActivity, "this$0");
                 // The switch state is read after the click has toggled it, so checked means the
                 // range was just turned on.
-                if (settingsNotificationActivity.getUi().advertisementSwitch.isChecked()) {
+                if (settingsNotificationActivity.getUi().dateNotificationsSwitch.isChecked()) {
                     // Turning the range on saves a default window of 09:00 to 00:00 before the
                     // picker opens, so the setting is stored even if the dialog is dismissed.
-                    settingsNotificationActivity.getViewModel().updateSettings(new UpdateSettingsRequest(settingsNotificationActivity.getUi().dateNotificationsSwitch.isChecked(), settingsNotificationActivity.getUi().notificationPermissionsSwitch.isChecked(), true, "09:00", "00:00"));
-                    settingsNotificationActivity.getUi().advertisementSwitch.setText("09:00 - 00:00");
+                    settingsNotificationActivity.getViewModel().updateSettings(new UpdateSettingsRequest(settingsNotificationActivity.getUi().notificationPermissionsSwitch.isChecked(), settingsNotificationActivity.getUi().advertisementSwitch.isChecked(), true, "09:00", "00:00"));
+                    settingsNotificationActivity.getUi().dateNotificationsSwitch.setText("09:00 - 00:00");
                     tf.a_2 pickerDialog = new tf.a_2();
                     // This second instance is discarded; only pickerDialog is configured and
                     // shown.
@@ -70,10 +70,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     pickerDialog.show(settingsNotificationActivity.getFragmentManager(), "");
                     return;
                 }
-                // With the range off, as on, the notification permission and advertisement switch
-                // states (held in dateNotificationsSwitch and notificationPermissionsSwitch, as the
-                // activity wires them) fill the flags and no start or end time is sent.
-                settingsNotificationActivity.getViewModel().updateSettings(new UpdateSettingsRequest(settingsNotificationActivity.getUi().dateNotificationsSwitch.isChecked(), settingsNotificationActivity.getUi().notificationPermissionsSwitch.isChecked(), false, "", ""));
+                // With the range off, the notification permission and advertisement switch states
+                // fill the flags and no start or end time is sent.
+                settingsNotificationActivity.getViewModel().updateSettings(new UpdateSettingsRequest(settingsNotificationActivity.getUi().notificationPermissionsSwitch.isChecked(), settingsNotificationActivity.getUi().advertisementSwitch.isChecked(), false, "", ""));
                 return;
             default:
                 RadioFragment radioFragment = (RadioFragment) this.target;

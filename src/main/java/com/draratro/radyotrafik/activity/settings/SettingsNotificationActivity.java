@@ -64,15 +64,15 @@ public final class SettingsNotificationActivity extends BaseActivity implements 
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(getUi().getRoot());
-        ToolbarBinding advertisementLayout = getUi().advertisementLayout;
-        advertisementLayout.toolbar.setNavigationOnClickListener(new NotificationCloseClickListener(this));
-        advertisementLayout.title.setText(getString(com.draratro.radyotrafik.R.string.notification_settings));
-        // The advertisement switch has both a checked listener and a click listener; both run on a
+        ToolbarBinding toolbarLayout = getUi().toolbarLayout;
+        toolbarLayout.toolbar.setNavigationOnClickListener(new NotificationCloseClickListener(this));
+        toolbarLayout.title.setText(getString(com.draratro.radyotrafik.R.string.notification_settings));
+        // The time-range switch has both a checked listener and a click listener; both run on a
         // user tap.
-        getUi().advertisementSwitch.setOnCheckedChangeListener(new DateNotificationsCheckListener(this));
-        getUi().advertisementSwitch.setOnClickListener(new ActionClickListener(this, 1));
-        getUi().notificationPermissionsSwitch.setOnCheckedChangeListener(new AdvertisementCheckListener(this));
-        getUi().dateNotificationsSwitch.setOnCheckedChangeListener(new NotificationPermissionCheckListener(this));
+        getUi().dateNotificationsSwitch.setOnCheckedChangeListener(new DateNotificationsCheckListener(this));
+        getUi().dateNotificationsSwitch.setOnClickListener(new ActionClickListener(this, 1));
+        getUi().advertisementSwitch.setOnCheckedChangeListener(new AdvertisementCheckListener(this));
+        getUi().notificationPermissionsSwitch.setOnCheckedChangeListener(new NotificationPermissionCheckListener(this));
         SettingsViewModel viewModel = getViewModel();
         // The request is started before its observers are attached; this still works because
         // LiveData delivers the latest value to a new observer.
@@ -128,9 +128,9 @@ public final class SettingsNotificationActivity extends BaseActivity implements 
             minute1 = "0" + endMinute;
         }
         // The third flag is always true here; the other two come from the current switch states.
-        getViewModel().updateSettings(new UpdateSettingsRequest(getUi().dateNotificationsSwitch.isChecked(),
-                getUi().notificationPermissionsSwitch.isChecked(), true, hour + ":" + minute, hour1 + ":" + minute1));
+        getViewModel().updateSettings(new UpdateSettingsRequest(getUi().notificationPermissionsSwitch.isChecked(),
+                getUi().advertisementSwitch.isChecked(), true, hour + ":" + minute, hour1 + ":" + minute1));
         // The switch label shows the range, e.g. "07:05 - 22:30".
-        getUi().advertisementSwitch.setText(hour + ":" + minute + " - " + hour1 + ":" + minute1);
+        getUi().dateNotificationsSwitch.setText(hour + ":" + minute + " - " + hour1 + ":" + minute1);
     }
 }

@@ -1,7 +1,7 @@
 package splash
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.MutableLiveData as a0_2
+import androidx.lifecycle.MutableLiveData
 import com.draratro.radyotrafik.api.ServiceInterface
 import com.draratro.radyotrafik.api.request.CheckVersionRequestModel
 import com.draratro.radyotrafik.api.response.BaseResponse
@@ -24,12 +24,12 @@ class SplashViewModel(val service: ServiceInterface) : ViewModel() {
      * radioList, vehicleClass, banner and checkToken holders are not filled by any launch in this
      * class.
      */
-    @JvmField val radioListResult = a0_2<ResultWrapper<BaseResponse<RadioListResponse>>>()
-    @JvmField val pinTypesResult = a0_2<ResultWrapper<BaseResponse<PinTypesResponse>>>()
-    val checkVersionResult = a0_2<ResultWrapper<BaseResponse<CheckVersionResponseModel>>>()
-    val vehicleClassResult = a0_2<ResultWrapper<BaseResponse<VehicleResponse>>>()
-    val bannerResult = a0_2<ResultWrapper<BaseResponse<CheckBannerResponse>>>()
-    val checkTokenResult = a0_2<ResultWrapper<BaseResponse<CheckTokenResponse>>>()
+    @JvmField val radioListResult = MutableLiveData<ResultWrapper<BaseResponse<RadioListResponse>>>()
+    @JvmField val pinTypesResult = MutableLiveData<ResultWrapper<BaseResponse<PinTypesResponse>>>()
+    val checkVersionResult = MutableLiveData<ResultWrapper<BaseResponse<CheckVersionResponseModel>>>()
+    val vehicleClassResult = MutableLiveData<ResultWrapper<BaseResponse<VehicleResponse>>>()
+    val bannerResult = MutableLiveData<ResultWrapper<BaseResponse<CheckBannerResponse>>>()
+    val checkTokenResult = MutableLiveData<ResultWrapper<BaseResponse<CheckTokenResponse>>>()
     /**
      * model is captured by the lambda, so the request uses the instance passed here even if the
      * caller keeps it.

@@ -4,18 +4,18 @@ import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import androidx.paging.RemoteMediator.MediatorResult
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 import com.draratro.radyotrafik.api.ServiceInterface
 import com.draratro.radyotrafik.api.response.AddressListResponse
 import com.draratro.radyotrafik.api.response.BaseResponse
-import com.blankj.utilcode.util.LogUtils as b_2
+import com.blankj.utilcode.util.LogUtils
 import java.io.IOException
 
 @OptIn(androidx.paging.ExperimentalPagingApi::class)
 class FavoriteRemoteMediator(
     private val serviceInterface: ServiceInterface,
     private val callback: FavoriteDao?,
-    private val pageSize: Int
+    private val addressType: Int
 ) : RemoteMediator<Int, FavoriteDatabaseModel>() {
 
     /**
@@ -51,7 +51,7 @@ class FavoriteRemoteMediator(
                 }
             }
 
-            val response = serviceInterface.getAddressList(currentPage, pageSize)
+            val response = serviceInterface.getAddressList(currentPage, addressType)
 
             // Throws ClassCastException, which is not caught here, if the response or entity has
             // another type.
@@ -66,8 +66,8 @@ class FavoriteRemoteMediator(
                 FavoriteDatabaseModel(it.id, it.name, it.description, it.latitude, it.longitude)
             }
 
-            b_2.a("repoList", repoList)
-            b_2.a("repoList.size", repoList.size)
+            LogUtils.a("repoList", repoList)
+            LogUtils.a("repoList.size", repoList.size)
             callback?.insertAll(repoList)
             // A non-empty page may be followed by more; the empty-page check above ends
             // pagination.
@@ -75,7 +75,7 @@ class FavoriteRemoteMediator(
 
         } catch (e: IOException) {
             return MediatorResult.Error(e)
-        } catch (e: ApiException) {
+        } catch (e: HttpException) {
             return MediatorResult.Error(e)
         }
     }

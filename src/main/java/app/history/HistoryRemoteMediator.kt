@@ -13,7 +13,7 @@ import java.io.IOException
 class HistoryRemoteMediator(
     private val serviceInterface: ServiceInterface,
     private val listener: AddressClickListener?,
-    private val pageSize: Int
+    private val addressType: Int
 ) : RemoteMediator<Int, HistoryDatabaseModel>() {
 
     /**
@@ -45,8 +45,8 @@ class HistoryRemoteMediator(
             }
             page = loadKey
 
-            // For example, with pageSize 20 and page 2, requests the third page of 20 addresses.
-            val response = serviceInterface.getAddressList(page, pageSize)
+            // For example, page 2 requests the third page of the addresses of addressType.
+            val response = serviceInterface.getAddressList(page, addressType)
 
             val items = response.entity.items
             // An empty page ends pagination without notifying the listener.

@@ -1,6 +1,6 @@
 package app.marker
 
-import org.koin.core.definition.BeanDefinition as a_2
+import org.koin.core.definition.BeanDefinition
 
 /**
  * ViewModelMarker pro kategorizaci ViewModelů.
@@ -10,7 +10,7 @@ class ViewModelMarker {
         /**
          * Writes true under the "isViewModel" key of viewModel.i.a, replacing any earlier value.
          */
-        fun markAsViewModel(viewModel: a_2<*>) {
+        fun markAsViewModel(viewModel: BeanDefinition<*>) {
             viewModel.properties["isViewModel"] = true
         }
     }

@@ -7,7 +7,7 @@ import androidx.paging.RemoteMediator
 import androidx.paging.RemoteMediator.MediatorResult
 import app.data.NotificationDao
 import app.data.NotificationModel
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 import app.util.AppDataUtils
 import com.draratro.radyotrafik.api.ServiceInterface
 import com.blankj.utilcode.util.b_2
@@ -88,10 +88,10 @@ class NotificationsRemoteMediator(
             // pagination.
             return  MediatorResult.Success(endOfPaginationReached = data.size < 10)
         } catch (e: IOException) {
-            // Only IOException and ApiException become MediatorResult.Error; any other exception
+            // Only IOException and HttpException become MediatorResult.Error; any other exception
             // propagates to the caller.
             return MediatorResult.Error(e)
-        } catch (k: ApiException) {
+        } catch (k: HttpException) {
             return MediatorResult.Error(k)
         }
 

@@ -2,7 +2,7 @@ package app.sendinformation
 
 import androidx.appcompat.widget.k
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.MutableLiveData as a0_2
+import androidx.lifecycle.MutableLiveData
 
 import com.draratro.radyotrafik.api.ServiceInterface
 import com.draratro.radyotrafik.api.request.CreatePinRequest
@@ -26,7 +26,7 @@ class SendInformationViewModel(private val service: ServiceInterface) : ViewMode
      * observer.
      */
     val createPinResult = SingleLiveEvent<ResultWrapper<BaseResponse<CreatePinResponse>>>()
-    val pinRoadLanesResult = a0_2<ResultWrapper<BaseResponse<PinRoadLanesResponse>>>()
+    val pinRoadLanesResult = MutableLiveData<ResultWrapper<BaseResponse<PinRoadLanesResponse>>>()
 
     fun getPinRoadLanes() {
         ResultLauncher.launchRequest(pinRoadLanesResult, k.c(this), { service.pinRoadLanes() }, null)

@@ -1,11 +1,11 @@
 package com.draratro.radyotrafik.api.request
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike CalculateTollPriceRequest, this carries no vehicle type or point count.
  */
 data class CalculateTollPriceWithRouteRequest(
-    @field:b_2("tollList") val tollList: List<TollListItemWithRoute>,
-    @field:b_2("routeIndex") val routeIndex: Int
+    @field:SerializedName("tollList") val tollList: List<TollListItemWithRoute>,
+    @field:SerializedName("routeIndex") val routeIndex: Int
 )

@@ -2,6 +2,7 @@ package app.history;
 
 import android.content.Context;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.draratro.radyotrafik.R;
@@ -33,7 +34,7 @@ public final class HistorySwipeCallback extends SwipeCallback {
         // Only real addresses get a delete button
         if (selectedItem.addressId != -1) {
             Context context = fragment.requireContext();
-            int colorDelete = f0.a_2.b(this.fragment.requireContext(), R.color.red_swipe);
+            int colorDelete = ContextCompat.getColor(this.fragment.requireContext(), R.color.red_swipe);
             HistoryFragment listenerFragment = this.fragment;
             DeleteSwipeListener listener = new DeleteSwipeListener(listenerFragment);
             SwipeCallback.UnderlayButton button = new SwipeCallback.UnderlayButton(context, R.drawable.swipe_btn_delete, colorDelete, listener);

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
 public final class ResourceDrawableLoader {
@@ -32,7 +33,7 @@ public final class ResourceDrawableLoader {
             // The exception is tolerated only when the two contexts come from different packages;
             // for the same package it is rethrown.
             if (!context.getPackageName().equals(context2.getPackageName())) {
-                return f0.a_2.c_2.b(context2, resId);
+                return ContextCompat.getDrawable(context2, resId);
             }
             throw e;
         } catch (Resources.NotFoundException e) {

@@ -3,6 +3,7 @@ package app.location;
 import android.location.Location;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
@@ -28,7 +29,7 @@ public final class RecordClick implements View.OnClickListener {
         int defaultValue = VoiceFragment.defaultValue;
         m6_2.f(fragment, "this$0");
         // 0 is PackageManager.PERMISSION_GRANTED.
-        boolean hasPermission = f0.a_2.a(fragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0;
+        boolean hasPermission = ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0;
         if (!hasPermission) {
             fragment.requestLocationPermission();
         } else {

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.draratro.radyotrafik.R;
@@ -54,11 +55,11 @@ public final class ResetRecordingClick implements View.OnClickListener {
         // After this reset isStopped is false, so the branch below never runs straight after it.
         fragment.isStopped = false;
         fragment.isRecording = false;
-        ((FragmentVoiceBinding) fragment.getBinding()).btnSend.setBackgroundColor(f0.a_2.b(fragment.requireContext(), R.color.light_grey_push_talk_button));
+        ((FragmentVoiceBinding) fragment.getBinding()).btnSend.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.light_grey_push_talk_button));
         // The send button turns active only with a location and a stopped recording.
         if(fragment.hasLocation && fragment.isStopped) {
             fragment.isRecording = true;
-            ((FragmentVoiceBinding) fragment.getBinding()).btnSend.setBackgroundColor(f0.a_2.b(fragment.requireContext(), R.color.dark_moderate_cyan));
+            ((FragmentVoiceBinding) fragment.getBinding()).btnSend.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), R.color.dark_moderate_cyan));
         }
     }
 }

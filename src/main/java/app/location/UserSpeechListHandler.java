@@ -3,6 +3,7 @@ package app.location;
 import android.content.Intent;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.draratro.radyotrafik.api.response.BaseResponse;
@@ -77,7 +78,7 @@ public final class UserSpeechListHandler extends dh.l_2 implements ch.l_2 {
 
                                 // From API 26 background starts need the foreground-service path.
                                 if (Build.VERSION.SDK_INT >= 26) {
-                                    f0.a_2.c(fragment.requireContext(), intent);
+                                    ContextCompat.startForegroundService(fragment.requireContext(), intent);
                                 } else {
                                     ServiceUtils.startService(intent);
                                 }

@@ -2,6 +2,8 @@ package app.map;
 
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.draratro.radyotrafik.utils.mapkit.driving.GuideService;
 import com.blankj.utilcode.util.ToastUtils;
 import com.yandex.mapkit.RequestPoint;
@@ -47,7 +49,7 @@ public final class RouteClickListener implements View.OnClickListener {
         m6_2.f(point, "$resultLocation");
         // Permission counts as granted if either the activity reports it or a fine-location check
         // returns 0. A request is made only when both checks fail.
-        if (!((BaseActivity) mapFragment.requireActivity()).hasLocationPermission() && f0.a_2.a(mapFragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
+        if (!((BaseActivity) mapFragment.requireActivity()).hasLocationPermission() && ContextCompat.checkSelfPermission(mapFragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
             permission = false;
         } else {
             permission = true;

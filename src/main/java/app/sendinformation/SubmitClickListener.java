@@ -2,6 +2,8 @@ package app.sendinformation;
 
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.draratro.radyotrafik.activity.sendinformation.SendInformationActivity;
 import com.draratro.radyotrafik.api.request.CreatePinRequest;
 import com.draratro.radyotrafik.api.response.PinRoadLanes;
@@ -36,7 +38,7 @@ public final class SubmitClickListener implements View.OnClickListener {
         }
         // A nonzero result means fine location is not granted; the permission callback continues
         // the submit after the user answers.
-        if (f0.a_2.a(sendInformationActivity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+        if (ContextCompat.checkSelfPermission(sendInformationActivity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
             String[] permissions = {"LOCATION"};
             PermissionUtils permissionUtils = PermissionUtils.permission(permissions);
             permissionUtils.callback(new LocationPermissionCallback(sendInformationActivity));

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -84,8 +85,7 @@ public final class OptionsBottomSheet extends BottomSheetDialogFragment implemen
         ImageLoader.applyTo(textView2);
 
         Context context = requireContext();
-        Object ignored = f0.a_2.a;
-        Drawable drawable = f0.a_2.c_2.b(context, R.drawable.recycler_item_divider);
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.recycler_item_divider);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(drawable);
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView == null) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import base.BaseActivity;
@@ -72,8 +73,7 @@ public final class OnBoardingActivity extends BaseActivity {
                 indicatorRes = R.drawable.circle_green;
             }
             Context applicationContext = getApplicationContext();
-            Object ignored = f0.a_2.a;
-            imageView.setImageDrawable(f0.a_2.c_2.b(applicationContext, indicatorRes));
+            imageView.setImageDrawable(ContextCompat.getDrawable(applicationContext, indicatorRes));
         }
     }
 
@@ -130,8 +130,7 @@ public final class OnBoardingActivity extends BaseActivity {
             ImageView imageView = indicators[i];
             if (imageView != null) {
                 Context applicationContext = getApplicationContext();
-                Object ignored = f0.a_2.a;
-                imageView.setImageDrawable(f0.a_2.c_2.b(applicationContext, R.drawable.circle_green));
+                imageView.setImageDrawable(ContextCompat.getDrawable(applicationContext, R.drawable.circle_green));
             }
             if (imageView != null) {
                 imageView.setLayoutParams(layoutParams);

@@ -13,7 +13,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.paging.LimitOffsetPagingSource;
 
-import r1.a_2;
+import androidx.room.util.CursorUtil;
 
 public final class AttentionPagingSource extends LimitOffsetPagingSource<AttentionModel> {
 
@@ -25,24 +25,24 @@ public final class AttentionPagingSource extends LimitOffsetPagingSource<Attenti
     public List<AttentionModel> convertRows(Cursor cursor) {
         // Columns are looked up by name, so a renamed column fails here rather than being read
         // wrongly.
-        int columnIndexOrThrow = a_2.a(cursor, "id");
-        int columnIndexOrThrow2 = a_2.a( cursor, "viewType");
-        int columnIndexOrThrow3 = a_2.a( cursor, "title");
-        int columnIndexOrThrow4 = a_2.a( cursor, "description");
-        int columnIndexOrThrow5 = a_2.a( cursor, "detailedDescription");
-        int columnIndexOrThrow6 = a_2.a( cursor, "publishTime");
-        int columnIndexOrThrow7 = a_2.a( cursor, "actionUrl");
-        int columnIndexOrThrow8 = a_2.a( cursor, "createDate");
-        int columnIndexOrThrow9 = a_2.a( cursor, "announcementAction_id");
-        int columnIndexOrThrow10 = a_2.a( cursor, "announcementAction_name");
-        int columnIndexOrThrow11 = a_2.a( cursor, "media_aspectRatio");
-        int columnIndexOrThrow12 = a_2.a( cursor, "media_attachmentTypeId");
-        int columnIndexOrThrow13 = a_2.a( cursor, "media_id");
-        int columnIndexOrThrow14 = a_2.a( cursor, "media_name");
-        int columnIndexOrThrow15 = a_2.a( cursor, "media_url");
-        int columnIndexOrThrow16 = a_2.a( cursor, "media_isPlaying");
-        int columnIndexOrThrow17 = a_2.a( cursor, "media_atteachmentType_id");
-        int columnIndexOrThrow18 = a_2.a( cursor, "media_atteachmentType_name");
+        int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow( cursor, "viewType");
+        int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow( cursor, "title");
+        int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow( cursor, "description");
+        int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow( cursor, "detailedDescription");
+        int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow( cursor, "publishTime");
+        int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow( cursor, "actionUrl");
+        int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow( cursor, "createDate");
+        int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow( cursor, "announcementAction_id");
+        int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow( cursor, "announcementAction_name");
+        int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow( cursor, "media_aspectRatio");
+        int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow( cursor, "media_attachmentTypeId");
+        int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow( cursor, "media_id");
+        int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow( cursor, "media_name");
+        int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow( cursor, "media_url");
+        int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow( cursor, "media_isPlaying");
+        int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow( cursor, "media_atteachmentType_id");
+        int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow( cursor, "media_atteachmentType_name");
         // The capacity is sized from the row count, so the list does not have to grow during the
         // loop.
         ArrayList arrayList = new ArrayList(cursor.getCount());

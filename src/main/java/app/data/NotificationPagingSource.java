@@ -10,7 +10,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.paging.LimitOffsetPagingSource;
 
-import r1.a_2;
+import androidx.room.util.CursorUtil;
 
 public final class NotificationPagingSource extends LimitOffsetPagingSource<NotificationModel> {
 
@@ -22,17 +22,17 @@ public final class NotificationPagingSource extends LimitOffsetPagingSource<Noti
     public List<NotificationModel> convertRows(Cursor cursor) {
         // Each name must match a column written by the insert adapter, including desc for
         // description.
-        int columnIndexOrThrow = a_2.a(cursor, "databaseId");
-        int columnIndexOrThrow2 = a_2.a(cursor, "id");
-        int columnIndexOrThrow3 = a_2.a(cursor, "viewType");
-        int columnIndexOrThrow4 = a_2.a(cursor, "title");
-        int columnIndexOrThrow5 = a_2.a(cursor, "desc");
-        int columnIndexOrThrow6 = a_2.a(cursor, "publishTime");
-        int columnIndexOrThrow7 = a_2.a(cursor, "actionId");
-        int columnIndexOrThrow8 = a_2.a(cursor, "actionUrl");
-        int columnIndexOrThrow9 = a_2.a(cursor, "announcementId");
-        int columnIndexOrThrow10 = a_2.a(cursor, "pinId");
-        int columnIndexOrThrow11 = a_2.a(cursor, "mediaUrl");
+        int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "databaseId");
+        int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "viewType");
+        int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+        int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "desc");
+        int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "publishTime");
+        int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "actionId");
+        int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "actionUrl");
+        int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, "announcementId");
+        int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, "pinId");
+        int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursor, "mediaUrl");
 
         ArrayList arrayList = new ArrayList(cursor.getCount());
         while (cursor.moveToNext()) {

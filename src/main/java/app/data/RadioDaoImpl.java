@@ -12,6 +12,7 @@ import java.util.concurrent.Callable;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import kotlin.Unit;
 
@@ -75,24 +76,24 @@ public final class RadioDaoImpl implements RadioDao {
             try {
                // Column indices are resolved by name once per query, so column order in the table
                // does not matter.
-               int _cursorIndexOfNewId = r1.a_2.a(cursor, "newId");
-               int _cursorIndexOfId = r1.a_2.a(cursor, "id");
-               int _cursorIndexOfAddress = r1.a_2.a(cursor, "address");
-               int _cursorIndexOfDescription = r1.a_2.a(cursor, "description");
-               int _cursorIndexOfEmail = r1.a_2.a(cursor, "email");
-               int _cursorIndexOfFacebookUrl = r1.a_2.a(cursor, "facebookUrl");
-               int _cursorIndexOfYoutubeUrl = r1.a_2.a(cursor, "youtubeUrl");
-               int _cursorIndexOfImage = r1.a_2.a(cursor, "image");
-               int _cursorIndexOfInstagramUrl = r1.a_2.a(cursor, "instagramUrl");
-               int _cursorIndexOfName = r1.a_2.a(cursor, "name");
-               int _cursorIndexOfPhoneNumber = r1.a_2.a(cursor, "phoneNumber");
-               int _cursorIndexOfRadioUrl = r1.a_2.a(cursor, "radioUrl");
-               int _cursorIndexOfTwitterUrl = r1.a_2.a(cursor, "twitterUrl");
-               int _cursorIndexOfWhatsapp = r1.a_2.a(cursor, "whatsapp");
-               int _cursorIndexOfFmInfo = r1.a_2.a(cursor, "fmInfo");
-               int _cursorIndexOfLatitude = r1.a_2.a(cursor, "latitude");
-               int _cursorIndexOfLongitude = r1.a_2.a(cursor, "longitude");
-               int _cursorIndexOfIsSelected = r1.a_2.a(cursor, "isSelected");
+               int _cursorIndexOfNewId = CursorUtil.getColumnIndexOrThrow(cursor, "newId");
+               int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+               int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+               int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+               int _cursorIndexOfFacebookUrl = CursorUtil.getColumnIndexOrThrow(cursor, "facebookUrl");
+               int _cursorIndexOfYoutubeUrl = CursorUtil.getColumnIndexOrThrow(cursor, "youtubeUrl");
+               int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+               int _cursorIndexOfInstagramUrl = CursorUtil.getColumnIndexOrThrow(cursor, "instagramUrl");
+               int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+               int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
+               int _cursorIndexOfRadioUrl = CursorUtil.getColumnIndexOrThrow(cursor, "radioUrl");
+               int _cursorIndexOfTwitterUrl = CursorUtil.getColumnIndexOrThrow(cursor, "twitterUrl");
+               int _cursorIndexOfWhatsapp = CursorUtil.getColumnIndexOrThrow(cursor, "whatsapp");
+               int _cursorIndexOfFmInfo = CursorUtil.getColumnIndexOrThrow(cursor, "fmInfo");
+               int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+               int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
+               int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(cursor, "isSelected");
                // Presized from the row count to avoid growth while filling.
                ArrayList list = new ArrayList(cursor.getCount());
 

@@ -10,6 +10,7 @@ import java.util.concurrent.Callable;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import kotlin.Unit;
 
@@ -47,13 +48,13 @@ public final class UserDaoImpl implements UserDao {
 
             Object user;
             try {
-               int _cursorIndexOfDatabaseId = r1.a_2.a(cursor, "databaseId");
-               int _cursorIndexOfEmail = r1.a_2.a(cursor, "email");
-               int _cursorIndexOfId = r1.a_2.a(cursor, "id");
-               int _cursorIndexOfName = r1.a_2.a(cursor, "name");
-               int _cursorIndexOfPhoneNumber = r1.a_2.a(cursor, "phoneNumber");
-               int _cursorIndexOfSurname = r1.a_2.a(cursor, "surname");
-               int _cursorIndexOfPhoto = r1.a_2.a(cursor, "photo");
+               int _cursorIndexOfDatabaseId = CursorUtil.getColumnIndexOrThrow(cursor, "databaseId");
+               int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+               int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+               int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
+               int _cursorIndexOfSurname = CursorUtil.getColumnIndexOrThrow(cursor, "surname");
+               int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(cursor, "photo");
                // Only the first matching row is read; with no row the result is null.
                if (cursor.moveToFirst()) {
                   int itemDatabaseId = cursor.getInt(_cursorIndexOfDatabaseId);

@@ -10,6 +10,7 @@ import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
 import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
@@ -26,7 +27,7 @@ public final class AppModules {
         Options options = module.makeOptions(false, false);
         Qualifier qualifier = module.getRootScope();
         // Kind 1 is passed here, unlike the view model definitions in AppModule, which all pass 2.
-        f1.d_2.b(module.getDefinitions(), new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ServiceInterface.class), null, apiServiceFactory, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
+        ModuleKt.addDefinition(module.getDefinitions(), new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ServiceInterface.class), null, apiServiceFactory, Kind.Single, CollectionsKt.emptyList(), options, new Properties()));
         coreModule = module;
         AppModule appModule = AppModule.INSTANCE;
         Module module2 = new Module(false, false);

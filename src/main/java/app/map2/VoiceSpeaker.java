@@ -12,7 +12,7 @@ import app.util.AppDataUtils;
 import com.draratro.radyotrafik.utils.musicplayer.MusicService;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.Utils;
 import com.yandex.mapkit.directions.driving.AnnotationLanguage;
 import com.yandex.mapkit.directions.guidance.LocalizedPhrase;
 import com.yandex.mapkit.directions.guidance.LocalizedSpeaker;
@@ -46,7 +46,7 @@ public final class VoiceSpeaker implements NavigationState, TextToSpeech.OnInitL
         this.listener = listener;
         this.context = context;
 
-        this.tts = new TextToSpeech(i_2.a(), this, "com.google.android.tts");
+        this.tts = new TextToSpeech(Utils.getApp(), this, "com.google.android.tts");
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.HashMap;
 
@@ -78,7 +78,7 @@ public final class AppPrefs {
 
     // ---------- Constructor ----------
     public AppPrefs(String name) {
-        SharedPreferences sp = i_2.a()
+        SharedPreferences sp = Utils.getApp()
                 .getSharedPreferences(name, Context.MODE_PRIVATE);
         this.prefs = sp;
         this.preferences = sp;

@@ -44,7 +44,7 @@ public final class AppDataUtils {
 
    public static final UserDao getDatabase() {
       AppRoomDatabase.Companion companion = AppRoomDatabase.companion;
-      Context context = com.blankj.utilcode.util.i_2.a();
+      Context context = com.blankj.utilcode.util.Utils.getApp();
       Intrinsics.checkNotNullExpressionValue(context, "getApp(...)");
       // Lazy singleton; the null test runs outside the lock, and inside it a new instance is
       // always built.
@@ -115,7 +115,7 @@ public final class AppDataUtils {
     */
    public static final RadioDao getMemoryDatabase() {
       AppRoomMemoryDatabase.Companion companion = AppRoomMemoryDatabase.companion;
-      Application application = com.blankj.utilcode.util.i_2.a();
+      Application application = com.blankj.utilcode.util.Utils.getApp();
       Intrinsics.checkNotNullExpressionValue(application, "getApp(...)");
       return companion.getInstance(application).getSettingsDao();
    }

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.Locale;
 
@@ -15,9 +15,9 @@ public final class LayoutDirectionUtils {
         // From API 24 the configuration holds a locale list; its first entry is the primary locale
         // checked here.
         if (version >= 24) {
-            locale = i_2.a().getResources().getConfiguration().getLocales().get(0);
+            locale = Utils.getApp().getResources().getConfiguration().getLocales().get(0);
         } else {
-            locale = i_2.a().getResources().getConfiguration().locale;
+            locale = Utils.getApp().getResources().getConfiguration().locale;
         }
         return TextUtils.getLayoutDirectionFromLocale(locale) == View.LAYOUT_DIRECTION_RTL;
     }

@@ -3,7 +3,7 @@ package app.util2;
 import android.content.Intent;
 import android.os.Build;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.Utils;
 
 public final class ServiceStarter {
     public static void startServiceCompat(Intent intent) {
@@ -14,9 +14,9 @@ public final class ServiceStarter {
             // From API 26 the service is started as a foreground service; failures are printed and
             // not rethrown.
             if (Build.VERSION.SDK_INT >= 26) {
-                i_2.a().startForegroundService(intent);
+                Utils.getApp().startForegroundService(intent);
             } else {
-                i_2.a().startService(intent);
+                Utils.getApp().startService(intent);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -83,13 +83,13 @@ public final class RadioAdapter extends RecyclerView.Adapter<RadioAdapter.RadioV
         holder.liveBroadcastImageView.setImageResource(0);
         // The border colour follows isSelected, so only the flags need updating before a refresh.
         if (item.isSelected) {
-            RequestBuilder greenBorder = (RequestBuilder) Glide.with(com.blankj.utilcode.util.i_2.a()).load(R.drawable.circle_green).circleCrop();
+            RequestBuilder greenBorder = (RequestBuilder) Glide.with(com.blankj.utilcode.util.Utils.getApp()).load(R.drawable.circle_green).circleCrop();
             greenBorder.into(holder.borderImageView);
         } else {
-            RequestBuilder grayBorder = (RequestBuilder) Glide.with(com.blankj.utilcode.util.i_2.a()).load(R.drawable.circle_gray).circleCrop();
+            RequestBuilder grayBorder = (RequestBuilder) Glide.with(com.blankj.utilcode.util.Utils.getApp()).load(R.drawable.circle_gray).circleCrop();
             grayBorder.into(holder.borderImageView);
         }
-        RequestBuilder radioImage = (RequestBuilder) Glide.with(com.blankj.utilcode.util.i_2.a()).load(item.image).circleCrop();
+        RequestBuilder radioImage = (RequestBuilder) Glide.with(com.blankj.utilcode.util.Utils.getApp()).load(item.image).circleCrop();
         radioImage.into(holder.liveBroadcastImageView);
     }
 
@@ -99,7 +99,7 @@ public final class RadioAdapter extends RecyclerView.Adapter<RadioAdapter.RadioV
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_live_broadcast, viewGroup, false);
         // Screen width comes from the application context, not the parent, so every row gets the
         // same width.
-        WindowManager windowManager = (WindowManager) com.blankj.utilcode.util.i_2.a().getSystemService("window");
+        WindowManager windowManager = (WindowManager) com.blankj.utilcode.util.Utils.getApp().getSystemService("window");
         // If the window service is missing, the width stays -1; -1 / 4 gives 0 in integer
         // division, so rows collapse to zero width.
         int i2 = -1;

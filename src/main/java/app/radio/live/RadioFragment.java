@@ -174,7 +174,7 @@ public final class RadioFragment extends BaseFragment<RadioPlayerBaseBinding> {
         // Names already containing "Trafik Türkiye" are shown as is; others get the "Radyo Trafik
         // " prefix.
         getBinding().trafficTextView.setText(StringTrimmer.contains(selectedRadio.name, "Trafik Türkiye", false) ? selectedRadio.name : "Radyo Trafik " + selectedRadio.name);
-        RequestBuilder<Drawable> requestBuilder = Glide.with(com.blankj.utilcode.util.i_2.a()).load(selectedRadio.image);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(com.blankj.utilcode.util.Utils.getApp()).load(selectedRadio.image);
         // Crops the logo to a circle with a 4 dp strong_green ring.
         CircleCropTransformation circleCropTransformation = new CircleCropTransformation(DpUtils.dpToPx(4.0f), ContextHelper.getColor(requireContext(), R.color.strong_green));
         RequestOptions requestOptions = new RequestOptions().transform(circleCropTransformation);

@@ -20,7 +20,7 @@ public final class NotificationOpenedHandler implements OneSignal.s_2 {
         try {
             // If the notification or its data is null, the intent still starts MainActivity, just
             // without push extras.
-            Intent paramsIntent = new Intent(com.blankj.utilcode.util.i_2.a(), MainActivity.class);
+            Intent paramsIntent = new Intent(com.blankj.utilcode.util.Utils.getApp(), MainActivity.class);
             Activity activity = null;
             if ((result != null ? result.c : null) != null) {
                 OSNotification notification = result.c;

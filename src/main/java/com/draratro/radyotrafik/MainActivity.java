@@ -72,6 +72,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
 import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 
@@ -443,7 +444,7 @@ public final class MainActivity extends BaseActivity {
         }
         // Open the screen the push notification's action asks for
         if ((pushActionId != null && (pushActionId.length() > 0 ? 1 : 0) == 1 ? 1 : zero) != 0) {
-            Integer actionType = jh.i_2.f(pushActionId);
+            Integer actionType = StringsKt.toIntOrNull(pushActionId);
             Intent intent;
             if (actionType == null || actionType.intValue() != 1) {
                 if (actionType == null || actionType.intValue() != 2) {
@@ -458,7 +459,7 @@ public final class MainActivity extends BaseActivity {
                             return;
                         }
                         // A missing or non-numeric pin id is published as null.
-                        getViewModel().secondIntLiveData.setValue(pinId != null ? jh.i_2.f(pinId) : noId);
+                        getViewModel().secondIntLiveData.setValue(pinId != null ? StringsKt.toIntOrNull(pinId) : noId);
                         return;
                     }
                     // A null actionUrl is passed into the web view as it is, unlike action 3,
@@ -468,7 +469,7 @@ public final class MainActivity extends BaseActivity {
                     intent.putExtra("webview", true);
                 } else {
                     intent = new Intent(this, NewsDetailActivity.class)
-                            .putExtra("NEWS_ID", announcementId != null ? jh.i_2.f(announcementId) : noId);
+                            .putExtra("NEWS_ID", announcementId != null ? StringsKt.toIntOrNull(announcementId) : noId);
                 }
             } else {
                 intent = new Intent(this, NotificationDetailActivity.class).putExtra("NOTIF_ID", notifId);

@@ -22,6 +22,8 @@ import com.yandex.mapkit.directions.guidance.Guide;
 
 import app.measurement.m6_2;
 
+import kotlin.text.StringsKt;
+
 /**
  * Reacts to the navigation toggle. true starts guidance on the selected route and shows the
  * driving controls. false clears the route and restores search mode.
@@ -116,7 +118,7 @@ public final class NavigationToggleCallback extends dh.l_2 implements ch.l_2 {
                     // newRouteMessage holds either the voice URL or the route-start text, as set
                     // by SettingsResponseCallback. The "http" check picks between streaming that
                     // audio and posting RecordTimerTask.
-                    if (jh.n_2.o(this.mapFragment.newRouteMessage, "http", false)) {
+                    if (StringsKt.contains(this.mapFragment.newRouteMessage, "http", false)) {
                         AudioPlayer.reset();
                         PlayRequest audioRequest = new PlayRequest();
                         MapFragment mapFragment4 = this.mapFragment;

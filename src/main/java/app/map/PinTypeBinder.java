@@ -13,6 +13,8 @@ import app.ui.dialog.ImageLoader;
 
 import app.measurement.m6_2;
 
+import kotlin.text.StringsKt;
+
 /**
  * Binds a pin type to its list cell: the icon from its media URL and the name split over at most
  * two lines.
@@ -31,7 +33,7 @@ public final class PinTypeBinder extends dh.l_2 implements ch.l_2 {
         PinType pinType = ((PinItemBinding) itemClickEvent.view).pinType;
         if (pinType != null) {
             // The name is split on spaces; for example "Yol Çalışması" becomes two lines.
-            List<String> listSplit = jh.n_2.E(pinType.getName(), new String[]{" "}, 0, 6);
+            List<String> listSplit = StringsKt.split(pinType.getName(), new String[]{" "}, false, 0);
             PinMedia media = pinType.getMedia();
             if (media != null) {
                 String url = media.getUrl();

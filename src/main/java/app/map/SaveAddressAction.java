@@ -9,6 +9,8 @@ import app.ui.dialog.DialogViewsKt;
 
 import app.measurement.m6_2;
 
+import kotlin.text.StringsKt;
+
 /**
  * Save action for the favorite-name dialog: fills in and sends the address request, or warns when
  * the name is empty.
@@ -28,7 +30,7 @@ public final class SaveAddressAction extends dh.l_2 implements ch.a_2 {
     @Override
     public final Object e() {
         // The text is trimmed before the check, so a name of only spaces counts as empty.
-        if (!m6_2.a(jh.n_2.I(DialogViewsKt.getPopUpText(this.dialog)).toString(), "")) {
+        if (!m6_2.a(StringsKt.trim(DialogViewsKt.getPopUpText(this.dialog)).toString(), "")) {
             AddressCreateRequest addressCreateRequest = this.fragment.addressRequest;
             if (addressCreateRequest != null) {
                 // The address type is always set to 1 for an entry saved here.

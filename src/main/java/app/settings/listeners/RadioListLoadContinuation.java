@@ -9,6 +9,8 @@ import app.data.RadioModel;
 import app.prefs.AppPrefs;
 import app.measurement.m6_2;
 
+import kotlin.text.StringsKt;
+
 /**
  * Fills the radio sheet items from a loaded radio list and shows the saved choice.
  */
@@ -39,14 +41,14 @@ public final class RadioListLoadContinuation extends dh.l_2 implements ch.l_2 {
                 RadioModel radioModel = (RadioModel) item;
                 // Names matching "Trafik Türkiye" are shown as is, all others get the "Example FM
                 // " prefix; both the sheet and the label use the same rule.
-                if (jh.n_2.o(radioModel.name, "Trafik T\u00fcrkiye", false)) {
+                if (StringsKt.contains(radioModel.name, "Trafik T\u00fcrkiye", false)) {
                     this.activity.sheetItems.add(new BottomSheetModel(index, com.draratro.radyotrafik.R.mipmap.ic_launcher, radioModel.name, false, 8, null));
                 } else {
                     this.activity.sheetItems.add(new BottomSheetModel(index, com.draratro.radyotrafik.R.mipmap.ic_launcher, "Example FM " + radioModel.name, false, 8, null));
                 }
                 // Show the previously chosen radio as the current selection
                 if (index == AppPrefs.getInstance().preferences.getInt("RADIO_SELECTED_POSITION", 0)) {
-                    if (jh.n_2.o(radioModel.name, "Trafik T\u00fcrkiye", false)) {
+                    if (StringsKt.contains(radioModel.name, "Trafik T\u00fcrkiye", false)) {
                         SettingsActivity settingsActivity = this.activity;
                         kotlin.reflect.KProperty<Object>[] properties = SettingsActivity.DELEGATED_PROPERTIES;
                         settingsActivity.getUi().defaultRadioTextView.setText(radioModel.name);

@@ -21,7 +21,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.Objects;
 
 import kotlin.text.StringsKt;
-import jh.n_2;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -65,7 +64,7 @@ public final class WebViewActivity extends BaseActivity {
         getUi().webView.setWebViewClient(new ActivityWebViewClient());
         getUi().webView.getSettings().setDomStorageEnabled(true);
         // https URLs are loaded directly; anything else is shown as HTML content.
-        if (n_2.o(url, "https://", false)) {
+        if (StringsKt.contains(url, "https://", false)) {
             getUi().webView.loadUrl(url);
         } else {
             getUi().webView.loadData(Base64.encodeToString(url.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING), "text/html; charset=utf-8", "base64");

@@ -26,6 +26,8 @@ import app.velvadex.DrivingRouterHolder;
 import app.velvadex.RouteListenerAdapter;
 import app.measurement.m6_2;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Click handler that asks for a driving route from the current guide location to resultLocation.
  * It first clears any search pin and cancels any route request still pending.
@@ -105,7 +107,7 @@ public final class RouteClickListener implements View.OnClickListener {
         drivingOptions.setInitialAzimuth(mapFragment.getGuideHeading());
         RequestPoint startLocation = new RequestPoint(location2.getPosition(), RequestPointType.WAYPOINT, null);
         RequestPoint endPoint = new RequestPoint(point, RequestPointType.WAYPOINT, null);
-        ArrayList points = c2.b_2.c(new RequestPoint[]{startLocation, endPoint});
+        ArrayList points = CollectionsKt.arrayListOf(new RequestPoint[]{startLocation, endPoint});
         VehicleOptions vehicleOptions = new VehicleOptions();
         mapFragment.loadingState.postValue(new MapFragment.LoadingContent(true, "Rota hesaplanıyor..."));
         DrivingRouterHolder drivingRouterHolder = mapFragment.routeState;

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 
 import app.measurement.m6_2;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Applies a toll price result to the alternative route it names, then pushes fresh copies of all
  * routes to the adapter.
@@ -41,7 +43,7 @@ public final class TollPriceResponseHandler2 extends dh.l_2 implements ch.l_2 {
                     int nextIndex = index + 1;
                     // This guards against the index overflowing past the int range.
                     if (index < 0) {
-                        c2.b_2.n();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     AlternativeRoute alternativeRoute = (AlternativeRoute) item;

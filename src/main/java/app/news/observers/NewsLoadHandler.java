@@ -13,6 +13,8 @@ import java.util.Objects;
 
 import k1.f1_2;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Runs when the radio list arrives and starts the news paging and load-state collectors.
  */
@@ -40,7 +42,7 @@ public final class NewsLoadHandler extends dh.l_2 implements ch.l_2 {
             int n2 = n + 1;
             // Only reachable if the index counter overflows past Integer.MAX_VALUE.
             if (n < 0) {
-                c2.b_2.n();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             RadioModel radioModel = (RadioModel) item;

@@ -9,6 +9,7 @@ import app.data.RadioModel;
 import app.prefs.AppPrefs;
 import app.measurement.m6_2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -35,7 +36,7 @@ public final class RadioListLoadContinuation extends dh.l_2 implements ch.l_2 {
             // Only an index that overflowed past Integer.MAX_VALUE could be negative; that case
             // throws instead.
             if (index < 0) {
-                c2.b_2.n();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             } else {
                 RadioModel radioModel = (RadioModel) item;

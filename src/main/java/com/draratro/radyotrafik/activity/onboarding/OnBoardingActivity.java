@@ -25,6 +25,7 @@ import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
 import dh.p_2;
 import dh.v_2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KProperty;
 
 import java.util.List;
@@ -89,7 +90,7 @@ public final class OnBoardingActivity extends BaseActivity {
         this.onBoardingAdapter = onboardingAdapter;
 
         // List order is page order: six pages whose ids run from "1" to "6".
-        List list = c2.b_2.i(new OnBoarding[]{
+        List list = CollectionsKt.listOf(new OnBoarding[]{
                 new OnBoarding("1", "Gitmek istediğiniz yerin adını ya da adresini yazın, tek Dokunuşla rota oluşturun", 2131231432),
                 new OnBoarding("2", "Sık kullandığınız adreslere istediğiniz ismi vererek (ev – iş vs) favorilerinize ekleyin. Geçmişte yaptığınız aramaları görün!", 2131231433),
                 new OnBoarding("3", " Oluşturduğunuz rota üzerinde seyahat ederken, rotanız üzerindeki trafik olaylarını anında öğrenin, olayın detaylarını ve alternatif güzergahları dinleyin.", 2131231434),

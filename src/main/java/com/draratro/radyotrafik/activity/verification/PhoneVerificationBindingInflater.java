@@ -5,11 +5,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.databinding.OtpVerificationBinding;
 import app.databinding.ToolbarBinding;
-
-import c2.b_2;
 
 import com.draratro.radyotrafik.R;
 import com.google.android.material.button.MaterialButton;
@@ -34,17 +33,17 @@ public final class PhoneVerificationBindingInflater extends FunctionReferenceImp
         View root = layoutInflater.inflate(R.layout.activity_phone_verification, null, false);
         // Each required view is looked up in turn; the id of the first missing one is reported.
         int missingId = R.id.activationCodeTextView;
-        if ((TextView) b_2.e(root, R.id.activationCodeTextView) != null) {
+        if ((TextView) ViewBindings.findChildViewById(root, R.id.activationCodeTextView) != null) {
             missingId = R.id.appBarLayout;
-            View appBarView = b_2.e(root, R.id.appBarLayout);
+            View appBarView = ViewBindings.findChildViewById(root, R.id.appBarLayout);
             if (appBarView != null) {
                 ToolbarBinding toolbarBinding = ToolbarBinding.bind(appBarView);
-                MaterialButton confirmButton = (MaterialButton) b_2.e(root, R.id.confirmCodeButton);
+                MaterialButton confirmButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.confirmCodeButton);
                 if (confirmButton != null) {
-                    if ((ConstraintLayout) b_2.e(root, R.id.containerActivationCode) != null) {
-                        if ((TextView) b_2.e(root, R.id.infoTextView) != null) {
-                            if (b_2.e(root, R.id.lineView) != null) {
-                                OtpView otpView = (OtpView) b_2.e(root, R.id.otpView);
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.containerActivationCode) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(root, R.id.infoTextView) != null) {
+                            if (ViewBindings.findChildViewById(root, R.id.lineView) != null) {
+                                OtpView otpView = (OtpView) ViewBindings.findChildViewById(root, R.id.otpView);
                                 if (otpView != null) {
                                     return new OtpVerificationBinding((ConstraintLayout) root, toolbarBinding, confirmButton, otpView);
                                 }

@@ -12,12 +12,12 @@ import ch.l_2;
 
 import com.draratro.radyotrafik.R;
 
-import dh.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.measurement.m6_2;
 
 // Function reference to the binding's inflate method, used by the view binding delegate.
-public final class OnBoardingInflater extends j_2 implements l_2 {
+public final class OnBoardingInflater extends FunctionReferenceImpl implements l_2 {
 
     public static final OnBoardingInflater INSTANCE = new OnBoardingInflater();
 

@@ -12,12 +12,12 @@ import ch.l_2;
 
 import com.draratro.radyotrafik.R;
 
-import dh.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.measurement.m6_2;
 
 // Function reference to the binding's inflate method, used by the view binding delegate.
-public final class ForgotPasswordInflater extends j_2 implements l_2 {
+public final class ForgotPasswordInflater extends FunctionReferenceImpl implements l_2 {
 
     public static final ForgotPasswordInflater INSTANCE = new ForgotPasswordInflater();
 

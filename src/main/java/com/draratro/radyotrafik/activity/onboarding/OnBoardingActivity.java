@@ -22,7 +22,7 @@ import app.prefs.AppPrefs;
 import com.draratro.radyotrafik.R;
 import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
 
-import dh.p_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import dh.v_2;
 
 import kotlin.collections.CollectionsKt;
@@ -45,8 +45,8 @@ public final class OnBoardingActivity extends BaseActivity {
         // Index 0 of this array is the key getBinding passes to the binding delegate, so the two
         // must stay in step.
         KProperty[] properties = new KProperty[1];
-        p_2 property = new p_2(OnBoardingActivity.class, "binding",
-                "getBinding()Lcom/draratro/radyotrafik/databinding/ActivityOnBoardingBinding;");
+        PropertyReference1Impl property = new PropertyReference1Impl(OnBoardingActivity.class, "binding",
+                "getBinding()Lcom/draratro/radyotrafik/databinding/ActivityOnBoardingBinding;", 0);
         Objects.requireNonNull(v_2.a);
         properties[0] = property;
         DELEGATED_PROPERTIES = properties;

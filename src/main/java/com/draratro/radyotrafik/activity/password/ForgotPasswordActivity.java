@@ -14,7 +14,7 @@ import app.forgotpassword.ResponseHandler;
 import com.draratro.radyotrafik.R;
 import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
 
-import dh.p_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import dh.v_2;
 
 import kotlin.reflect.KProperty;
@@ -34,8 +34,8 @@ public final class ForgotPasswordActivity extends BaseActivity {
 
     static {
         KProperty[] properties = new KProperty[1];
-        p_2 property = new p_2(ForgotPasswordActivity.class, "ui",
-                "getUi()Lcom/draratro/radyotrafik/databinding/ActivityForgotPasswordBinding;");
+        PropertyReference1Impl property = new PropertyReference1Impl(ForgotPasswordActivity.class, "ui",
+                "getUi()Lcom/draratro/radyotrafik/databinding/ActivityForgotPasswordBinding;", 0);
         Objects.requireNonNull(v_2.a);
         properties[0] = property;
         DELEGATED_PROPERTIES = properties;

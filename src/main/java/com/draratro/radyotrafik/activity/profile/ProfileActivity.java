@@ -32,7 +32,7 @@ import com.draratro.radyotrafik.api.response.Media;
 import com.draratro.radyotrafik.api.response.ProfileInfoResponse;
 import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
 
-import dh.p_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import dh.v_2;
 
 import kotlin.reflect.KProperty;
@@ -64,8 +64,8 @@ public final class ProfileActivity extends BaseActivity {
 
     static {
         KProperty[] properties = new KProperty[1];
-        p_2 property = new p_2(ProfileActivity.class, "ui",
-                "getUi()Lcom/draratro/radyotrafik/databinding/ActivityProfileBinding;");
+        PropertyReference1Impl property = new PropertyReference1Impl(ProfileActivity.class, "ui",
+                "getUi()Lcom/draratro/radyotrafik/databinding/ActivityProfileBinding;", 0);
         Objects.requireNonNull(v_2.a);
         properties[0] = property;
         DELEGATED_PROPERTIES = properties;

@@ -4,17 +4,19 @@ import androidx.lifecycle.Observer;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.FunctionAdapter;
+
 /**
  * Adapts a function to an Observer; equality follows the wrapped function, so two wrappers of the
  * same function compare equal.
  */
-public final class FunctionObserver implements Observer, dh.g_2 {
+public final class FunctionObserver implements Observer, FunctionAdapter {
     public final ch.l_2 function;
 
     @Override
     public final boolean equals(Object o) {
-        if (o instanceof Observer && o instanceof dh.g_2) {
-            return Objects.equals(function, ((dh.g_2) o).a());
+        if (o instanceof Observer && o instanceof FunctionAdapter) {
+            return Objects.equals(function, ((FunctionAdapter) o).getFunctionDelegate());
         }
         return false;
     }
@@ -29,7 +31,7 @@ public final class FunctionObserver implements Observer, dh.g_2 {
     }
 
     @Override
-    public final kotlin.Function<?> a() {
+    public final kotlin.Function<?> getFunctionDelegate() {
         return function;
     }
 

@@ -4,14 +4,14 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-import dh.g_2;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import kotlin.Function;
 
 import app.measurement.m6_2;
 
 // Adapts a function to an observer.
-public final class ProfileObserver implements Observer, g_2 {
+public final class ProfileObserver implements Observer, FunctionAdapter {
     public final Function1 function;
 
     public ProfileObserver(Function1 function) {
@@ -20,14 +20,14 @@ public final class ProfileObserver implements Observer, g_2 {
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof Observer) || !(obj instanceof g_2)) {
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return m6_2.a(this.function, ((g_2) obj).a());
+        return m6_2.a(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
-    public final Function<?> a() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 

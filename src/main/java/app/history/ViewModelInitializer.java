@@ -14,6 +14,6 @@ public final class ViewModelInitializer extends dh.l_2 implements ch.a_2 {
     // Creates the HistoryViewModel for the given owner
     @Override
     public final Object e() {
-        return injection.ViewModelResolver.resolve((androidx.lifecycle.ViewModelStoreOwner) savedStateOwner, null, org.koin.androidx.viewmodel.scope.ScopeExtKt.emptyState(), dh.v_2.a(HistoryViewModel.class), null);
+        return injection.ViewModelResolver.resolve((androidx.lifecycle.ViewModelStoreOwner) savedStateOwner, null, org.koin.androidx.viewmodel.scope.ScopeExtKt.emptyState(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HistoryViewModel.class), null);
     }
 }

@@ -17,7 +17,7 @@ import app.databinding.RecyclerIncludeBinding;
 import app.databinding.ToolbarBinding;
 
 import dh.l_2;
-import dh.v_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -81,7 +81,7 @@ public final class TrafficInfoFragment extends BaseFragment<RecyclerIncludeBindi
 
         @Override
         public final Object e() {
-            return ni.c_2.a(viewModelStoreOwner, null, v_2.a(TrafficInfoViewModel.class), null);
+            return ni.c_2.a(viewModelStoreOwner, null, Reflection.getOrCreateKotlinClass(TrafficInfoViewModel.class), null);
         }
     }
 }

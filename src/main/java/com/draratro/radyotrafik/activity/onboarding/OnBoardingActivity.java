@@ -23,13 +23,12 @@ import com.draratro.radyotrafik.R;
 import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import dh.v_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KProperty;
 
 import java.util.List;
-import java.util.Objects;
 
 import app.measurement.m6_2;
 
@@ -47,7 +46,7 @@ public final class OnBoardingActivity extends BaseActivity {
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl property = new PropertyReference1Impl(OnBoardingActivity.class, "binding",
                 "getBinding()Lcom/draratro/radyotrafik/databinding/ActivityOnBoardingBinding;", 0);
-        Objects.requireNonNull(v_2.a);
+        Reflection.property1(property);
         properties[0] = property;
         DELEGATED_PROPERTIES = properties;
     }

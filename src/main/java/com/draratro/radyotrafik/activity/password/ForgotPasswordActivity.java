@@ -15,11 +15,9 @@ import com.draratro.radyotrafik.R;
 import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import dh.v_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
-
-import java.util.Objects;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -36,7 +34,7 @@ public final class ForgotPasswordActivity extends BaseActivity {
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl property = new PropertyReference1Impl(ForgotPasswordActivity.class, "ui",
                 "getUi()Lcom/draratro/radyotrafik/databinding/ActivityForgotPasswordBinding;", 0);
-        Objects.requireNonNull(v_2.a);
+        Reflection.property1(property);
         properties[0] = property;
         DELEGATED_PROPERTIES = properties;
     }

@@ -7,7 +7,7 @@ import app.forgotpassword.ForgotPasswordViewModel;
 import ch.a_2;
 
 import dh.l_2;
-import dh.v_2;
+import kotlin.jvm.internal.Reflection;
 
 import ni.c_2;
 
@@ -26,6 +26,6 @@ public final class ForgotPasswordViewModelProvider extends l_2 implements a_2 {
      */
     @Override
     public final Object e() {
-        return c_2.a(this.owner, null, v_2.a(ForgotPasswordViewModel.class), null);
+        return c_2.a(this.owner, null, Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), null);
     }
 }

@@ -33,12 +33,11 @@ import com.draratro.radyotrafik.api.response.ProfileInfoResponse;
 import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import dh.v_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 
 import java.io.File;
-import java.util.Objects;
 
 import k1.f1_2;
 
@@ -66,7 +65,7 @@ public final class ProfileActivity extends BaseActivity {
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl property = new PropertyReference1Impl(ProfileActivity.class, "ui",
                 "getUi()Lcom/draratro/radyotrafik/databinding/ActivityProfileBinding;", 0);
-        Objects.requireNonNull(v_2.a);
+        Reflection.property1(property);
         properties[0] = property;
         DELEGATED_PROPERTIES = properties;
     }

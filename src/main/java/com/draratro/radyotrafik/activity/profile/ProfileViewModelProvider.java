@@ -7,7 +7,7 @@ import app.profile.handlers.ProfileViewModel;
 import ch.a_2;
 
 import dh.l_2;
-import dh.v_2;
+import kotlin.jvm.internal.Reflection;
 
 import ni.c_2;
 
@@ -23,6 +23,6 @@ public final class ProfileViewModelProvider extends l_2 implements a_2 {
     @Override
     public final Object e() {
         // Resolves a ProfileViewModel for the stored owner when the lazy property is first read.
-        return c_2.a(this.owner, null, v_2.a(ProfileViewModel.class), null);
+        return c_2.a(this.owner, null, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null);
     }
 }

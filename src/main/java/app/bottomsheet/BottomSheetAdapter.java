@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ch.q_2;
+import kotlin.jvm.functions.Function3;
 
 import com.draratro.radyotrafik.R;
 import com.draratro.radyotrafik.api.response.BottomSheetModel;
@@ -30,17 +30,17 @@ import app.measurement.m6_2;
 public final class BottomSheetAdapter extends RecyclerView.Adapter {
     public final boolean defaultRadio;
     public final List<BottomSheetModel> items;
-    public final q_2<Integer, BottomSheetModel, View, Unit> clickListener;
+    public final Function3<Integer, BottomSheetModel, View, Unit> clickListener;
 
     public BottomSheetAdapter(boolean isDefaultRadio, List<BottomSheetModel> socialList,
-            q_2<? super Integer, ? super BottomSheetModel, ? super View, Unit> listener) {
+            Function3<? super Integer, ? super BottomSheetModel, ? super View, Unit> listener) {
         m6_2.f(socialList, "socialList");
         m6_2.f(listener, "clickListener");
         this.defaultRadio = isDefaultRadio;
         // The list is kept as given, not copied, so rows show whatever the owner's list holds when
         // they are bound.
         this.items = socialList;
-        this.clickListener = (q_2<Integer, BottomSheetModel, View, Unit>) listener;
+        this.clickListener = (Function3<Integer, BottomSheetModel, View, Unit>) listener;
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class BottomSheetAdapter extends RecyclerView.Adapter {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
         boolean isDefaultRadio = this.defaultRadio;
         BottomSheetModel bottomSheetModel = (BottomSheetModel) this.items.get(position);
-        q_2<Integer, BottomSheetModel, View, Unit> listener = this.clickListener;
+        Function3<Integer, BottomSheetModel, View, Unit> listener = this.clickListener;
         m6_2.f(bottomSheetModel, "item");
         m6_2.f(listener, "clickListener");
         // In default mode the stored value is compared with the item id, not with its position. A

@@ -2,7 +2,7 @@ package app.bottomsheet;
 
 import android.view.View;
 
-import ch.q_2;
+import kotlin.jvm.functions.Function3;
 
 import com.draratro.radyotrafik.api.response.BottomSheetModel;
 
@@ -14,11 +14,11 @@ import app.measurement.m6_2;
  */
 public final class RadioClickListener implements View.OnClickListener {
 
-    public final q_2 clickListener;
+    public final Function3 clickListener;
     public final BottomSheetAdapter.ItemViewHolder holder;
     public final BottomSheetModel item;
 
-    public RadioClickListener(q_2 listener, BottomSheetAdapter.ItemViewHolder itemViewHolder, BottomSheetModel bottomSheetModel) {
+    public RadioClickListener(Function3 listener, BottomSheetAdapter.ItemViewHolder itemViewHolder, BottomSheetModel bottomSheetModel) {
         clickListener = listener;
         holder = itemViewHolder;
         item = bottomSheetModel;
@@ -26,7 +26,7 @@ public final class RadioClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        q_2 listener = clickListener;
+        Function3 listener = clickListener;
         BottomSheetAdapter.ItemViewHolder holder2 = holder;
         BottomSheetModel bottomSheetModel = item;
         m6_2.f(listener, "$clickListener");
@@ -34,7 +34,7 @@ public final class RadioClickListener implements View.OnClickListener {
         m6_2.f(bottomSheetModel, "$item");
         // The callback runs before this row's button is checked. Nothing here unchecks the other
         // rows.
-        listener.h(holder2.getAdapterPosition(), bottomSheetModel, view);
+        listener.invoke(holder2.getAdapterPosition(), bottomSheetModel, view);
         holder2.radioButton.setChecked(true);
     }
 }

@@ -2,7 +2,7 @@ package app.bottomsheet;
 
 import android.view.View;
 
-import ch.q_2;
+import kotlin.jvm.functions.Function3;
 
 import com.draratro.radyotrafik.api.response.BottomSheetModel;
 
@@ -14,11 +14,11 @@ import app.measurement.m6_2;
  */
 public final class RowClickListener implements View.OnClickListener {
 
-    public final q_2 clickListener;
+    public final Function3 clickListener;
     public final BottomSheetAdapter.ItemViewHolder holder;
     public final BottomSheetModel item;
 
-    public RowClickListener(q_2 listener, BottomSheetAdapter.ItemViewHolder itemViewHolder, BottomSheetModel bottomSheetModel) {
+    public RowClickListener(Function3 listener, BottomSheetAdapter.ItemViewHolder itemViewHolder, BottomSheetModel bottomSheetModel) {
         clickListener = listener;
         holder = itemViewHolder;
         item = bottomSheetModel;
@@ -26,14 +26,14 @@ public final class RowClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        q_2 listener = clickListener;
+        Function3 listener = clickListener;
         BottomSheetAdapter.ItemViewHolder holder2 = holder;
         BottomSheetModel bottomSheetModel = item;
         m6_2.f(listener, "$clickListener");
         m6_2.f(holder2, "this$0");
         m6_2.f(bottomSheetModel, "$item");
         // The callback runs first, then the check mark is set. Only this row's button changes.
-        listener.h(holder2.getAdapterPosition(), bottomSheetModel, view);
+        listener.invoke(holder2.getAdapterPosition(), bottomSheetModel, view);
         holder2.radioButton.setChecked(true);
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ch.q_2;
+import kotlin.jvm.functions.Function3;
 
 import com.draratro.radyotrafik.R;
 import com.draratro.radyotrafik.api.response.BottomSheetModel;
@@ -32,7 +32,7 @@ import app.measurement.m6_2;
  * Bottom sheet that lists items as radio rows. The fragment itself is the adapter's click callback
  * and passes the chosen item on to listener.
  */
-public final class OptionsBottomSheet extends BottomSheetDialogFragment implements q_2 {
+public final class OptionsBottomSheet extends BottomSheetDialogFragment implements Function3 {
 
     public static final Companion COMPANION;
     public BottomSheetAdapter bottomSheetAdapter;
@@ -141,7 +141,7 @@ public final class OptionsBottomSheet extends BottomSheetDialogFragment implemen
      * Row tap callback. The position is unboxed but not used, and the view must be non-null.
      */
     @Override
-    public Object h(Object position, Object model, Object view) {
+    public Object invoke(Object position, Object model, Object view) {
         ((Number) position).intValue();
         BottomSheetModel bottomSheetModel = (BottomSheetModel) model;
         m6_2.f((View) view, "p3");

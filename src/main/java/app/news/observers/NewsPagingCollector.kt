@@ -4,6 +4,7 @@ import androidx.lifecycle.asFlow
 import com.draratro.radyotrafik.activity.news.NewsActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.transformLatest
 import l1.c_2
@@ -26,7 +27,7 @@ class NewsPagingCollector(private val activity: NewsActivity, continuation: Cont
                 )
             )
 
-        val combinedFlow = c_2.i(oh.h_2(arrayOf(cachedFlow, mappedFlow)))
+        val combinedFlow = c_2.i(arrayOf(cachedFlow, mappedFlow).asFlow())
 
         // collectLatest cancels submitting an older PagingData when a newer one arrives.
         combinedFlow.collectLatest(PagingAdapterCollector(activity))

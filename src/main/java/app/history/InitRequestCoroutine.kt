@@ -11,8 +11,7 @@ class InitRequestCoroutine(
     private val fragment: HistoryFragment
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // l1.c_2 helpers are used as they stand; only the wiring is shown here. collectLatest
-        // cancels an unfinished submit when newer paging data arrives.
+        // collectLatest cancels an unfinished submit when newer paging data arrives.
         val viewModel = fragment.getViewModel()
         // Both sources are merged into one stream of paging data for the adapter
         merge(

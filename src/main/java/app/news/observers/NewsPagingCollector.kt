@@ -6,8 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.flattenMerge
 import kotlinx.coroutines.flow.transformLatest
-import l1.c_2
 
 class NewsPagingCollector(private val activity: NewsActivity, continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
     /**
@@ -17,7 +18,7 @@ class NewsPagingCollector(private val activity: NewsActivity, continuation: Cont
     override suspend operator fun invoke(data: CoroutineScope) {
         val viewModel = activity.`viewModelLazy$delegate`.value as NewsViewModel
 
-        val cachedFlow = PagingDataMapFlow(c_2.q(viewModel.channel as kotlinx.coroutines.channels.ReceiveChannel<Unit>))
+        val cachedFlow = PagingDataMapFlow((viewModel.channel as kotlinx.coroutines.channels.ReceiveChannel<Unit>).consumeAsFlow())
 
         val mappedFlow = viewModel.savedStateHandle.getLiveData<String>("KEY_PAGING_COMPANY_PRODUCT_PARAM").asFlow()
             .transformLatest(
@@ -27,7 +28,7 @@ class NewsPagingCollector(private val activity: NewsActivity, continuation: Cont
                 )
             )
 
-        val combinedFlow = c_2.i(arrayOf(cachedFlow, mappedFlow).asFlow())
+        val combinedFlow = arrayOf(cachedFlow, mappedFlow).asFlow().flattenMerge()
 
         // collectLatest cancels submitting an older PagingData when a newer one arrives.
         combinedFlow.collectLatest(PagingAdapterCollector(activity))

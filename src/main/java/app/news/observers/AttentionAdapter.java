@@ -15,6 +15,8 @@ import java.util.List;
 
 import androidx.paging.PagingDataAdapter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Paged list adapter for attention items; only view type 0 is bound.
  */
@@ -29,14 +31,14 @@ public final class AttentionAdapter extends PagingDataAdapter<AttentionModel, Re
         public boolean areContentsTheSame(Object object, Object object2) {
             AttentionModel attentionModel = (AttentionModel)object;
             AttentionModel attentionModel2 = (AttentionModel)object2;
-            return sb.m6_2.a(attentionModel, attentionModel2);
+            return Intrinsics.areEqual(attentionModel, attentionModel2);
         }
 
         @Override
         public boolean areItemsTheSame(Object object, Object object2) {
             AttentionModel attentionModel = (AttentionModel)object;
             AttentionModel attentionModel2 = (AttentionModel)object2;
-            return sb.m6_2.a(attentionModel, attentionModel2);
+            return Intrinsics.areEqual(attentionModel, attentionModel2);
         }
     };
     public final ch.p_2<Integer, AttentionModel, kotlin.Unit> clickListener;
@@ -49,7 +51,7 @@ public final class AttentionAdapter extends PagingDataAdapter<AttentionModel, Re
     @Override
     public int getItemViewType(int n) {
         Object item = this.getItem(n);
-        sb.m6_2.c(item);
+        Intrinsics.checkNotNull(item);
         // The view type comes from the model itself, not from the position.
         return ((AttentionModel)item).viewType;
     }
@@ -57,7 +59,7 @@ public final class AttentionAdapter extends PagingDataAdapter<AttentionModel, Re
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int n) {
         Object item = this.getItem(n);
-        sb.m6_2.c(item);
+        Intrinsics.checkNotNull(item);
         AttentionModel attentionModel = (AttentionModel)item;
         // Items of other view types get a holder from l() but are left unbound.
         if (this.getItemViewType(n) == 0) {

@@ -13,6 +13,8 @@ import app.data.AttentionModel;
 
 import com.draratro.radyotrafik.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the views of one attention row and the click callback shared by all rows.
  */
@@ -42,7 +44,7 @@ public final class AttentionViewHolder extends RecyclerView.ViewHolder {
             // attachToRoot is false because RecyclerView attaches the row itself; the parent is
             // still passed so layout params come from it.
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_attentions_news, parent, false);
-            sb.m6_2.c(view);
+            Intrinsics.checkNotNull(view);
             return new AttentionViewHolder(view, clickListener);
         }
     }

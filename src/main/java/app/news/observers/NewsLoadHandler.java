@@ -14,6 +14,7 @@ import java.util.Objects;
 import k1.f1_2;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when the radio list arrives and starts the news paging and load-state collectors.
@@ -34,7 +35,7 @@ public final class NewsLoadHandler extends dh.l_2 implements ch.l_2 {
         this.activity.selectedRadioPosition = AppPrefs.getDefault().prefs.getInt("RADIO_SELECTED_POSITION", 0);
         int n = this.activity.selectedRadioPosition;
         AppPrefs.getDefault().putInt2("PLAY_RADIO_SELECTED_POSITION", n);
-        sb.m6_2.c(list);
+        Intrinsics.checkNotNull(list);
         n = 0;
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {

@@ -6,7 +6,9 @@ import com.draratro.radyotrafik.api.response.BaseResponse;
 
 import java.util.Objects;
 
-import k1.f1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -54,7 +56,7 @@ implements Function1 {
                     int id = selectedItem.id;
                     Objects.requireNonNull(favoriteViewModel);
                     // removes the deleted favorite from the local database
-                    f1_2.k(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new DeleteItemAction(favoriteViewModel, id, null), 3);
+                    BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteItemAction(favoriteViewModel, id, null));
                 }
             }
         } else {

@@ -2,7 +2,9 @@ package app.history;
 
 import com.draratro.radyotrafik.api.response.BaseResponse;
 
-import k1.f1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -39,7 +41,7 @@ public final class DeleteResponseHandler extends dh.l_2 implements ch.l_2 {
                     // delete was confirmed.
                     int addressId = selectedItem.addressId;
                     // Remove the deleted address from the local history as well
-                    f1_2.k(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new DeleteHistoryCoroutine(viewModel, addressId, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteHistoryCoroutine(viewModel, addressId, null));
                     HistoryAdapter historyAdapter = this.fragment.historyAdapter;
                     // Triggers an adapter refresh immediately, before the coroutine's local
                     // removal has necessarily finished.

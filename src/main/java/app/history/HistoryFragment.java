@@ -9,7 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseFragment;
 import app.databinding.FragmentHistoryBinding;
-import k1.f1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.search.AddressSelectListener;
 import kotlinx.coroutines.GlobalScope;
 import app.network.ApiCallLauncher;
@@ -37,15 +39,15 @@ public final class HistoryFragment extends BaseFragment<FragmentHistoryBinding> 
         // The adapter must exist before the collectors and swipe callback below read it.
         this.historyAdapter = new HistoryAdapter(new FavoriteSelectedHandler(this));
         HistoryViewModel viewModel = getViewModel();
-        f1_2.k(GlobalScope.INSTANCE, null, 0, new LoadHistoryCoroutine(viewModel, null), 3);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadHistoryCoroutine(viewModel, null));
         RecyclerView rvHistory = getBinding().rvHistory;
         HistoryAdapter historyAdapter = this.historyAdapter;
         rvHistory.setAdapter(historyAdapter);
         // These three coroutines are tied to the fragment's lifecycle scope, unlike the history
         // load above.
-        f1_2.k(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, 0, new InitRequestCoroutine(this), 3);
+        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitRequestCoroutine(this));
         androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new LoadStateFilterCoroutine(this));
-        f1_2.k(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadStateCoroutine(this), 3);
+        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStateCoroutine(this));
         Context context = requireContext();
         RecyclerView recyclerView = getBinding().rvHistory;
         // Created only for its side effects; the instance is not kept.

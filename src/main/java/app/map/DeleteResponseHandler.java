@@ -10,6 +10,10 @@ import app.ui.dialog.DialogViewsKt;
 import com.draratro.radyotrafik.R;
 import com.draratro.radyotrafik.api.response.BaseResponse;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Observes the favorite-delete result and drives the loading overlay, star icon and confirmation
  * dialog from its status.
@@ -54,7 +58,7 @@ public final class DeleteResponseHandler extends dh.l_2 implements ch.l_2 {
                     // picked, so it is the key removed locally.
                     int favoriteId = this.fragment.lastZoomIndex;
                     // Removes the favorite from the local store in the background
-                    k1.f1_2.k(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, 0, new DeleteItemAction(favoriteViewModel, favoriteId, null), 3);
+                    BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteItemAction(favoriteViewModel, favoriteId, null));
                     androidx.fragment.app.FragmentActivity activityRequireActivity = this.fragment.requireActivity();
                     MaterialDialog alertDialogBuilder = new MaterialDialog(activityRequireActivity, com.afollestad.materialdialogs.ModalDialog.INSTANCE);
                     // Both cancel paths are off, so the OK button is the only way to close the

@@ -9,7 +9,9 @@ import com.blankj.utilcode.util.b_2;
 
 import java.util.Objects;
 
-import k1.f1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import pg.p_2;
 
@@ -53,7 +55,7 @@ implements ch.l_2 {
                 LoginResponse loginResponse = (LoginResponse)baseResponse.getEntity();
                 Objects.requireNonNull(viewModel);
                 m6_2.f(loginResponse, "entity");
-                f1_2.k(androidx.appcompat.widget.k.c(viewModel), null, 0, new SaveLoginDataTask(loginResponse, null), 3);
+                BuildersKt.launch(androidx.appcompat.widget.k.c(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveLoginDataTask(loginResponse, null));
                 boolean pushAndTalkClicked = AppPrefs.getInstance().preferences.getBoolean("IS_PUSH_AND_TALK_CLICK", false);
                 // After the push-and-talk action the user stays on this screen until the SMS check
                 // answers; otherwise the main screen opens and login closes.

@@ -11,7 +11,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import k1.f1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -65,11 +67,11 @@ public final class NewsLoadHandler extends dh.l_2 implements ch.l_2 {
             // The stored position must be below the list size, or get throws
             // IndexOutOfBoundsException.
             this.activity.radioList.get(n).isSelected = true;
-            f1_2.k(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), null, 0, new NewsPagingCollector(this.activity, null), 3);
+            BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewsPagingCollector(this.activity, null));
         }
         // Load-state observers start even when the list is empty, unlike the paging collector.
         androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity).launchWhenStarted(new LoadStateObserver(this.activity, null));
-        f1_2.k(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), null, 0, new FilteredLoadStateObserver(this.activity, null), 3);
+        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilteredLoadStateObserver(this.activity, null));
         return pg.p_2.a;
     }
 }

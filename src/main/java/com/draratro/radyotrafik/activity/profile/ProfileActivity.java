@@ -39,7 +39,9 @@ import kotlin.reflect.KProperty;
 
 import java.io.File;
 
-import k1.f1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -77,7 +79,7 @@ public final class ProfileActivity extends BaseActivity {
      */
     public static void updateProfileUi(ProfileActivity activity, ProfileInfoResponse profile) {
         kotlin.Unit unit = null;
-        f1_2.k(k.c(activity.getViewModel()), null, 0, new ProfileUpdateCoroutine(profile, null), 3);
+        BuildersKt.launch(k.c(activity.getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileUpdateCoroutine(profile, null));
         activity.getBinding().nameInput.setText(profile != null ? profile.getName() : null);
         activity.getBinding().surnameInput.setText(profile != null ? profile.getSurname() : null);
         activity.getBinding().emailInput.setText(profile != null ? profile.getEmail() : null);

@@ -19,6 +19,8 @@ import app.databinding.ToolbarBinding;
 import dh.l_2;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -81,7 +83,7 @@ public final class TrafficInfoFragment extends BaseFragment<RecyclerIncludeBindi
 
         @Override
         public final Object e() {
-            return ni.c_2.a(viewModelStoreOwner, null, Reflection.getOrCreateKotlinClass(TrafficInfoViewModel.class), null);
+            return ViewModelStoreOwnerExtKt.getViewModel(viewModelStoreOwner, null, null, Reflection.getOrCreateKotlinClass(TrafficInfoViewModel.class), null);
         }
     }
 }

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+
 /**
  * Supplies the RouteViewModel scoped to the given owner; invoked only once, through the
  * synchronized lazy property in MainActivity.
@@ -17,7 +19,7 @@ public final class ViewModelFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ni.c_2.a(this.owner, null, Reflection.getOrCreateKotlinClass(RouteViewModel.class), null);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, null, Reflection.getOrCreateKotlinClass(RouteViewModel.class), null);
     }
 
     public ViewModelFactory(ViewModelStoreOwner viewModelOwner) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.login.ui.LoginViewModel;
 
-import ni.c_2;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 /**
  * Supplies the LoginViewModel for the lazy delegate, resolved from the given owner on first
@@ -25,6 +25,6 @@ public final class LoginActivityViewModelLazy extends Lambda implements Function
 
 	@Override
 	public final Object invoke() {
-		return c_2.a(owner, null, Reflection.getOrCreateKotlinClass(LoginViewModel.class), null);
+		return ViewModelStoreOwnerExtKt.getViewModel(owner, null, null, Reflection.getOrCreateKotlinClass(LoginViewModel.class), null);
 	}
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import ni.c_2;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 import splash.SplashViewModel;
 
@@ -24,6 +24,6 @@ public final class LoginChooseActivitySplashViewModelLazy extends Lambda impleme
 
 	@Override
 	public final Object invoke() {
-		return c_2.a(owner, null, Reflection.getOrCreateKotlinClass(SplashViewModel.class), null);
+		return ViewModelStoreOwnerExtKt.getViewModel(owner, null, null, Reflection.getOrCreateKotlinClass(SplashViewModel.class), null);
 	}
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.login.LoginFlowViewModel;
 
-import ni.c_2;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 /**
  * Resolves LoginChooseViewModel from the given owner the first time the lazy delegate is read.
@@ -24,6 +24,6 @@ public final class LoginChooseActivityViewModelLazy extends Lambda implements Fu
 
 	@Override
 	public final Object invoke() {
-		return c_2.a(owner, null, Reflection.getOrCreateKotlinClass(LoginFlowViewModel.class), null);
+		return ViewModelStoreOwnerExtKt.getViewModel(owner, null, null, Reflection.getOrCreateKotlinClass(LoginFlowViewModel.class), null);
 	}
 }

@@ -9,7 +9,7 @@ import ch.a_2;
 import dh.l_2;
 import kotlin.jvm.internal.Reflection;
 
-import ni.c_2;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 // Supplies the view model for the lazy property.
 public final class ForgotPasswordViewModelProvider extends l_2 implements a_2 {
@@ -26,6 +26,6 @@ public final class ForgotPasswordViewModelProvider extends l_2 implements a_2 {
      */
     @Override
     public final Object e() {
-        return c_2.a(this.owner, null, Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), null);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, null, Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), null);
     }
 }

@@ -9,7 +9,7 @@ import ch.a_2;
 import dh.l_2;
 import kotlin.jvm.internal.Reflection;
 
-import ni.c_2;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 // Supplies the view model for the lazy property.
 public final class ProfileViewModelProvider extends l_2 implements a_2 {
@@ -23,6 +23,6 @@ public final class ProfileViewModelProvider extends l_2 implements a_2 {
     @Override
     public final Object e() {
         // Resolves a ProfileViewModel for the stored owner when the lazy property is first read.
-        return c_2.a(this.owner, null, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, null, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null);
     }
 }

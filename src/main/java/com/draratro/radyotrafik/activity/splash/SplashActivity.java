@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 import kotlin.reflect.KProperty;
 import splash.BannerContinuation;
 import splash.CheckBannerSuspendLambda;
@@ -79,7 +80,7 @@ public final class SplashActivity extends BaseActivity {
 
     public final SplashViewModel getSplashViewModel() {
         if (splashViewModel == null) {
-            splashViewModel = (SplashViewModel) ni.c_2.a((ViewModelStoreOwner) this, null, Reflection.getOrCreateKotlinClass(SplashViewModel.class), null);
+            splashViewModel = (SplashViewModel) ViewModelStoreOwnerExtKt.getViewModel((ViewModelStoreOwner) this, null, null, Reflection.getOrCreateKotlinClass(SplashViewModel.class), null);
         }
         return splashViewModel;
     }

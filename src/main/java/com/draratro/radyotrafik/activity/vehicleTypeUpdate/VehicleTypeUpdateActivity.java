@@ -26,12 +26,14 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+
 /**
  * Asks for the vehicle class (1–6) when the account has none: a tapped row sends UpdateVehicleClass
  * (VehicleSelectHandler), and a successful answer stores it and opens mainIntent (VehicleSettingsObserver).
  */
 public final class VehicleTypeUpdateActivity extends BaseActivity {
-    public final Lazy viewModel = LazyKt.lazy(() -> ni.c_2.a((ViewModelStoreOwner) this, null, Reflection.getOrCreateKotlinClass(VehicleViewModel.class), null));
+    public final Lazy viewModel = LazyKt.lazy(() -> ViewModelStoreOwnerExtKt.getViewModel((ViewModelStoreOwner) this, null, null, Reflection.getOrCreateKotlinClass(VehicleViewModel.class), null));
     /** MainActivity, with the push and waypoint extras this screen was started with. */
     public Intent mainIntent;
 

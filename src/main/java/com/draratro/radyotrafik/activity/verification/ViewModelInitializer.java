@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import ni.c_2;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 public final class ViewModelInitializer extends Lambda implements Function0 {
     public final ViewModelStoreOwner $this_viewModel;
 
     @Override
     public final Object invoke() {
-        return c_2.a(this.$this_viewModel, null, Reflection.getOrCreateKotlinClass(PhoneVerificationViewModel.class), null);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.$this_viewModel, null, null, Reflection.getOrCreateKotlinClass(PhoneVerificationViewModel.class), null);
     }
 
     public ViewModelInitializer(ViewModelStoreOwner $receiver_) {

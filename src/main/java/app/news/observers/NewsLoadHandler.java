@@ -11,7 +11,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import k1.f1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when the radio list arrives and starts the news paging and load-state collectors.
@@ -32,7 +37,7 @@ public final class NewsLoadHandler extends dh.l_2 implements ch.l_2 {
         this.activity.selectedRadioPosition = AppPrefs.getDefault().prefs.getInt("RADIO_SELECTED_POSITION", 0);
         int n = this.activity.selectedRadioPosition;
         AppPrefs.getDefault().putInt2("PLAY_RADIO_SELECTED_POSITION", n);
-        sb.m6_2.c(list);
+        Intrinsics.checkNotNull(list);
         n = 0;
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
@@ -40,7 +45,7 @@ public final class NewsLoadHandler extends dh.l_2 implements ch.l_2 {
             int n2 = n + 1;
             // Only reachable if the index counter overflows past Integer.MAX_VALUE.
             if (n < 0) {
-                c2.b_2.n();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             RadioModel radioModel = (RadioModel) item;
@@ -62,11 +67,11 @@ public final class NewsLoadHandler extends dh.l_2 implements ch.l_2 {
             // The stored position must be below the list size, or get throws
             // IndexOutOfBoundsException.
             this.activity.radioList.get(n).isSelected = true;
-            f1_2.k(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), null, 0, new NewsPagingCollector(this.activity, null), 3);
+            BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewsPagingCollector(this.activity, null));
         }
         // Load-state observers start even when the list is empty, unlike the paging collector.
         androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity).launchWhenStarted(new LoadStateObserver(this.activity, null));
-        f1_2.k(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), null, 0, new FilteredLoadStateObserver(this.activity, null), 3);
+        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilteredLoadStateObserver(this.activity, null));
         return pg.p_2.a;
     }
 }

@@ -23,13 +23,13 @@ import app.prefs.AppPrefs;
 import com.draratro.radyotrafik.R;
 import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
 
-import dh.p_2;
-import dh.v_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KProperty;
 
 import java.util.List;
-import java.util.Objects;
 
 import app.measurement.m6_2;
 
@@ -45,9 +45,9 @@ public final class OnBoardingActivity extends BaseActivity {
         // Index 0 of this array is the key getBinding passes to the binding delegate, so the two
         // must stay in step.
         KProperty[] properties = new KProperty[1];
-        p_2 property = new p_2(OnBoardingActivity.class, "binding",
-                "getBinding()Lcom/draratro/radyotrafik/databinding/ActivityOnBoardingBinding;");
-        Objects.requireNonNull(v_2.a);
+        PropertyReference1Impl property = new PropertyReference1Impl(OnBoardingActivity.class, "binding",
+                "getBinding()Lcom/draratro/radyotrafik/databinding/ActivityOnBoardingBinding;", 0);
+        Reflection.property1(property);
         properties[0] = property;
         DELEGATED_PROPERTIES = properties;
     }
@@ -89,7 +89,7 @@ public final class OnBoardingActivity extends BaseActivity {
         this.onBoardingAdapter = onboardingAdapter;
 
         // List order is page order: six pages whose ids run from "1" to "6".
-        List list = c2.b_2.i(new OnBoarding[]{
+        List list = CollectionsKt.listOf(new OnBoarding[]{
                 new OnBoarding("1", "Gitmek istediğiniz yerin adını ya da adresini yazın, tek Dokunuşla rota oluşturun", 2131231432),
                 new OnBoarding("2", "Sık kullandığınız adreslere istediğiniz ismi vererek (ev – iş vs) favorilerinize ekleyin. Geçmişte yaptığınız aramaları görün!", 2131231433),
                 new OnBoarding("3", " Oluşturduğunuz rota üzerinde seyahat ederken, rotanız üzerindeki trafik olaylarını anında öğrenin, olayın detaylarını ve alternatif güzergahları dinleyin.", 2131231434),

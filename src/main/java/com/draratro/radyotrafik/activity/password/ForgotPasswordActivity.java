@@ -14,12 +14,10 @@ import app.forgotpassword.ResponseHandler;
 import com.draratro.radyotrafik.R;
 import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
 
-import dh.p_2;
-import dh.v_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
-
-import java.util.Objects;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -34,9 +32,9 @@ public final class ForgotPasswordActivity extends BaseActivity {
 
     static {
         KProperty[] properties = new KProperty[1];
-        p_2 property = new p_2(ForgotPasswordActivity.class, "ui",
-                "getUi()Lcom/draratro/radyotrafik/databinding/ActivityForgotPasswordBinding;");
-        Objects.requireNonNull(v_2.a);
+        PropertyReference1Impl property = new PropertyReference1Impl(ForgotPasswordActivity.class, "ui",
+                "getUi()Lcom/draratro/radyotrafik/databinding/ActivityForgotPasswordBinding;", 0);
+        Reflection.property1(property);
         properties[0] = property;
         DELEGATED_PROPERTIES = properties;
     }

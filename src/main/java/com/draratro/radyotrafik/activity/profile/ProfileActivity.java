@@ -32,15 +32,16 @@ import com.draratro.radyotrafik.api.response.Media;
 import com.draratro.radyotrafik.api.response.ProfileInfoResponse;
 import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
 
-import dh.p_2;
-import dh.v_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 
 import java.io.File;
-import java.util.Objects;
 
-import k1.f1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -64,9 +65,9 @@ public final class ProfileActivity extends BaseActivity {
 
     static {
         KProperty[] properties = new KProperty[1];
-        p_2 property = new p_2(ProfileActivity.class, "ui",
-                "getUi()Lcom/draratro/radyotrafik/databinding/ActivityProfileBinding;");
-        Objects.requireNonNull(v_2.a);
+        PropertyReference1Impl property = new PropertyReference1Impl(ProfileActivity.class, "ui",
+                "getUi()Lcom/draratro/radyotrafik/databinding/ActivityProfileBinding;", 0);
+        Reflection.property1(property);
         properties[0] = property;
         DELEGATED_PROPERTIES = properties;
     }
@@ -78,7 +79,7 @@ public final class ProfileActivity extends BaseActivity {
      */
     public static void updateProfileUi(ProfileActivity activity, ProfileInfoResponse profile) {
         kotlin.Unit unit = null;
-        f1_2.k(k.c(activity.getViewModel()), null, 0, new ProfileUpdateCoroutine(profile, null), 3);
+        BuildersKt.launch(k.c(activity.getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileUpdateCoroutine(profile, null));
         activity.getBinding().nameInput.setText(profile != null ? profile.getName() : null);
         activity.getBinding().surnameInput.setText(profile != null ? profile.getSurname() : null);
         activity.getBinding().emailInput.setText(profile != null ? profile.getEmail() : null);

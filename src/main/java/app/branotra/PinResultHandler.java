@@ -11,7 +11,7 @@ import app.databinding.WarningBaseBinding;
 
 import dh.l_2;
 
-import pg.p_2;
+import kotlin.Unit;
 
 import app.measurement.m6_2;
 
@@ -37,6 +37,6 @@ public final class PinResultHandler extends l_2 implements ch.l_2 {
         // -1 is Activity.RESULT_OK.
         activity.setResult(-1, intent);
         activity.finish();
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import dh.l_2;
 
 import java.util.Objects;
 
-import pg.p_2;
+import kotlin.Unit;
 
 import app.measurement.m6_2;
 
@@ -42,6 +42,6 @@ public final class PinRowBinder extends l_2 implements ch.l_2 {
         Glide.with(branoTraActivity).load(pin == null ? null : pin.getIcon()==null ? null : pin.getIcon().getUrl()).error(R.drawable.ic_warning).into(((WarningBaseBinding) row.binding).iconImage);
         ((WarningBaseBinding) row.binding).descText.setText(pin == null ? null : pin.getTitle());
         ((WarningBaseBinding) row.binding).titleText.setText(pin != null ? pin.getDescription() : null);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.draratro.radyotrafik.api.response.BaseResponse;
 
 import dh.l_2;
 
-import pg.p_2;
+import kotlin.Unit;
 
 import app.network.ResultWrapper;
 
@@ -33,7 +33,7 @@ public final class CreateAddressResponseHandler extends l_2 implements ch.l_2 {
         } else if (i == 3) {
             com.blankj.utilcode.util.b_2.a("createAddressResponse Error", result.message);
         }
-      return p_2.a;
+      return Unit.INSTANCE;
     }
 
     public CreateAddressResponseHandler() {

@@ -12,7 +12,7 @@ import app.databinding.AbstractViewModelBinding;
 
 import dh.l_2;
 
-import pg.p_2;
+import kotlin.Unit;
 
 import app.measurement.m6_2;
 
@@ -81,7 +81,7 @@ public final class ContractLinkOpener extends l_2 implements ch.l_2 {
             intent6.putExtra("TITLE", str);
             a_2.d(intent);
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public ContractLinkOpener(ContractsActivity contractsActivity) {

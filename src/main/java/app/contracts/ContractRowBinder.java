@@ -8,7 +8,7 @@ import app.databinding.AbstractViewModelBinding;
 
 import dh.l_2;
 
-import pg.p_2;
+import kotlin.Unit;
 
 import app.measurement.m6_2;
 
@@ -24,7 +24,7 @@ public final class ContractRowBinder extends l_2 implements ch.l_2 {
         ItemClickEvent itemClickEvent = (ItemClickEvent) obj;
         m6_2.f(itemClickEvent, "row");
         Objects.requireNonNull((AbstractViewModelBinding) itemClickEvent.binding);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public ContractRowBinder() {

@@ -76,7 +76,7 @@ public final class AddressResponseHandler extends dh.l_2 implements ch.l_2 {
         } else {
             com.blankj.utilcode.util.b_2.a("getAddressResponsegetAddressResponse");
         }
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public AddressResponseHandler(HistoryFragment fragment) {

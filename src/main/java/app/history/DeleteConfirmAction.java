@@ -23,7 +23,7 @@ public final class DeleteConfirmAction extends dh.l_2 implements ch.a_2 {
         if (address.getAddressId() != -1) {
             ApiCallLauncher.launch(viewModel.deleteResult, androidx.appcompat.widget.k.c(viewModel), new DeleteAddressCoroutine(viewModel, address, null), null);
         }
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DeleteConfirmAction(HistoryFragment fragment) {

@@ -40,6 +40,6 @@ public final class DeleteDialogAction extends dh.l_2 implements ch.l_2 {
         DialogViewsKt.setTitleText(alertDialog, activity.getString(R.string.pop_up_swipe_delete_title));
         DialogViewsKt.setPopUpImage(alertDialog, R.drawable.ic_img_warning2);
 
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

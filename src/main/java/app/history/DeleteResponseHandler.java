@@ -52,7 +52,7 @@ public final class DeleteResponseHandler extends dh.l_2 implements ch.l_2 {
             com.blankj.utilcode.util.b_2.a("Delete Loading");
             this.fragment.showLoading();
         }
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DeleteResponseHandler(HistoryFragment fragment) {

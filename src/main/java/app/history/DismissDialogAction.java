@@ -9,7 +9,7 @@ public final class DismissDialogAction extends dh.l_2 implements ch.a_2 {
     @Override
     public final Object e() {
         dialog.dismiss();
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DismissDialogAction(com.afollestad.materialdialogs.MaterialDialog dialog) {

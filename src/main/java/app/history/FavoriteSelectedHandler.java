@@ -16,7 +16,7 @@ public final class FavoriteSelectedHandler extends dh.l_2 implements ch.p_2 {
         if (historyListener != null) {
             historyListener.onAddressSelected(favoriteModel);
         }
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public FavoriteSelectedHandler(HistoryFragment fragment) {

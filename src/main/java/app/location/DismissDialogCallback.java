@@ -14,6 +14,6 @@ public final class DismissDialogCallback extends dh.l_2 implements ch.a_2 {
     @Override
     public final Object e() {
         this.dialog.dismiss();
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class DismissPermissionDialogAction extends dh.l_2 implements ch.a_
     @Override
     public final Object e() {
         this.dialog.dismiss();
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class DismissSentDialogAction extends dh.l_2 implements ch.a_2 {
         // The reset runs before dismiss, so the screen is clean when the dialog closes.
         voiceFragment.resetRecordingUi();
         this.dialog.dismiss();
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class ErrorDialog extends dh.l_2 implements ch.l_2 {
         BaseResponse<Object> baseResponse = this.response.data;
         // A missing response body or error object leaves the title null.
         DialogViewsKt.setTitleText(showDialog, (baseResponse == null || baseResponse.getError()==null) ? null : baseResponse.getError().getMessage());
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

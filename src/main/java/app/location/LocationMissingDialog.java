@@ -25,6 +25,6 @@ public final class LocationMissingDialog extends dh.l_2 implements ch.l_2 {
         DialogViewsKt.setPopUpImage(showDialog, R.drawable.ic_img_warning2);
         DialogViewsKt.setTitleText(showDialog, "Konum Bilgisi");
         DialogViewsKt.setMessageText(showDialog, "Konumunuz bulunamad\u0131!");
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

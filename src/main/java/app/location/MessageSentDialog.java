@@ -25,6 +25,6 @@ public final class MessageSentDialog extends dh.l_2 implements ch.l_2 {
         DialogViewsKt.setNeutralButton(showDialog, "Tamam", new DismissSentDialogAction(voiceFragment, showDialog));
         DialogViewsKt.setPopUpImage(showDialog, R.drawable.ic_send_voice_dialog);
         DialogViewsKt.setMessageText(showDialog, "Mesaj\u0131n\u0131z Ornek Kanal'a ula\u015ft\u0131 ve\nde\u011ferlendiriliyor. Te\u015fekk\u00fcr ederiz.");
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

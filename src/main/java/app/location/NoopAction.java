@@ -12,6 +12,6 @@ public final class NoopAction extends dh.l_2 implements ch.a_2 {
 
     @Override
     public final Object e() {
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

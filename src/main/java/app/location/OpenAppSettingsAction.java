@@ -28,6 +28,6 @@ public final class OpenAppSettingsAction extends dh.l_2 implements ch.a_2 {
         intent.addFlags(268435456);
         intent.setData(uri);
         this.voiceFragment.startActivity(intent);
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class OpenProfileAction extends dh.l_2 implements ch.a_2 {
         // NUMBER_CHANGE tells the profile screen that the visit is for changing the number.
         intent.putExtra("NUMBER_CHANGE", true);
         com.blankj.utilcode.util.a_2.d(intent);
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class PhoneVerifyDialog extends dh.l_2 implements ch.l_2 {
         DialogViewsKt.setPopUpImage(showDialog, R.drawable.ic_img_warning2);
         // The whole question is set as the title, and no message text is set.
         DialogViewsKt.setTitleText(showDialog, "Sesli mesaj g\u00f6ndermek i\u00e7in telefon numaran\u0131z\u0131n do\u011frulanm\u0131\u015f olmas\u0131 gerekmektedir. Do\u011frulama kodu almak istiyor musunuz?");
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,6 +48,6 @@ public final class ProfileResponseHandler extends dh.l_2 implements ch.l_2 {
             default:
                 break;
         }
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class RecordMissingDialog extends dh.l_2 implements ch.l_2 {
         DialogViewsKt.setPopUpImage(showDialog, R.drawable.ic_img_warning2);
         DialogViewsKt.setTitleText(showDialog, "Ses Kayd\u0131");
         DialogViewsKt.setMessageText(showDialog, "Ses kayd\u0131 eklemeniz gerekmektedir!");
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

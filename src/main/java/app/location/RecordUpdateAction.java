@@ -31,6 +31,6 @@ public final class RecordUpdateAction extends dh.l_2 implements ch.l_2 {
         } else {
             handler.post(runnable);
         }
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class StartRecordingAction extends dh.l_2 implements ch.a_2 {
         ImageLoader.show(tvTime);
         ((FragmentVoiceBinding) this.voiceFragment.getBinding()).tvTime.setText(AppUtils.formatDuration(0L));
         ((FragmentVoiceBinding) this.voiceFragment.getBinding()).tvRecordStatus.setText("Ses Kaydediliyor");
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -104,6 +104,6 @@ public final class UserSpeechListHandler extends dh.l_2 implements ch.l_2 {
             b_2.a("UserSpeechList Loading");
             this.voiceFragment.showLoading();
         }
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

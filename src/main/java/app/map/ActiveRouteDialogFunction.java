@@ -24,7 +24,7 @@ public final class ActiveRouteDialogFunction extends dh.l_2 implements ch.l_2 {
         DialogViewsKt.setDefaultButton(showDialog, null, new OpenMainActivityAction(this.fragment, this.result), 1);
         DialogViewsKt.setPopUpImage(showDialog, R.drawable.ic_img_warning2);
         DialogViewsKt.setTitleText(showDialog, "Şu anda aktif bir rotanız bulunmaktadır. İstenilen konuma gidebilmeniz için var olan rotanız iptal edilecektir.");
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ActiveRouteDialogFunction(MapFragment mapFragment, ResultWrapper<BaseResponse<NearestAdvertisementResponse>> resultWrapper) {

@@ -39,6 +39,6 @@ public final class AdvertisementClickedResponseHandler extends dh.l_2 implements
         } else {
             com.blankj.utilcode.util.b_2.a("advertisementClickedResponse Loading");
         }
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class AgreementDialogFunction extends dh.l_2 implements ch.l_2 {
         // With the close icon hidden, the user has to go through the button to the profile.
         DialogViewsKt.setCancelImageVisible(showDialog, false, app.ui.dialog.CloseAction.INSTANCE);
         DialogViewsKt.setMessageText(showDialog, "Uygulamayı kullanabilmeniz için üyelik sözleşmesini onaylamanız gerekmektedir.");
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public AgreementDialogFunction(MapFragment mapFragment) {

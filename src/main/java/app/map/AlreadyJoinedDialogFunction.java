@@ -20,7 +20,7 @@ public final class AlreadyJoinedDialogFunction extends dh.l_2 implements ch.l_2 
         DialogViewsKt.setDefaultButton(showDialog, null, null, 3);
         DialogViewsKt.setPopUpImage(showDialog, R.drawable.ic_img_warning2);
         DialogViewsKt.setTitleText(showDialog, "Çekilişe zaten katıldınız.");
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public AlreadyJoinedDialogFunction() {

@@ -70,6 +70,6 @@ public final class CategoriesResponseHandler extends dh.l_2 implements ch.l_2 {
             this.fragment.hideLoading();
             com.blankj.utilcode.util.b_2.a("Categories Error", resultWrapper.message);
         }
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

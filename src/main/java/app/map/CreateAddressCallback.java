@@ -49,6 +49,6 @@ public final class CreateAddressCallback extends dh.l_2 implements ch.l_2 {
         } else {
             com.blankj.utilcode.util.b_2.a("createAddressResponse Loading");
         }
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

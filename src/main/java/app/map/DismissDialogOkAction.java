@@ -17,6 +17,6 @@ public final class DismissDialogOkAction extends dh.l_2 implements ch.a_2 {
     @Override
     public final Object e() {
         this.dialog.dismiss();
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

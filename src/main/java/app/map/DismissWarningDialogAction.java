@@ -16,6 +16,6 @@ public final class DismissWarningDialogAction extends dh.l_2 implements ch.a_2 {
     @Override
     public final Object e() {
         this.dialog.dismiss();
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

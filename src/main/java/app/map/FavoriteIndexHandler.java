@@ -15,6 +15,6 @@ public final class FavoriteIndexHandler extends dh.l_2 implements ch.l_2 {
     public final Object b(Object obj) {
         int i = ((Number) obj).intValue();
         this.fragment.getRouteViewModel().setIndex(i);
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class HideDrawButtonAction extends dh.l_2 implements ch.a_2 {
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putBoolean("HIDE_DRAW_BUTTON", true);
             edit.apply();
-            return pg.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Reaching this point with sharedPreferences not set throws.
         m6_2.o("sharedPreferences");

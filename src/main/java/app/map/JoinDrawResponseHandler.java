@@ -49,7 +49,7 @@ public final class JoinDrawResponseHandler extends dh.l_2 implements ch.l_2 {
             this.fragment.showLoading();
             com.blankj.utilcode.util.b_2.a("joinDrawResponse Loading");
         }
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public JoinDrawResponseHandler(MapFragment mapFragment) {

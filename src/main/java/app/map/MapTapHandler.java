@@ -20,7 +20,7 @@ public final class MapTapHandler extends dh.l_2 implements ch.l_2 {
         mapFragment.searchAt(point);
         MapFragment.moveCamera(mapFragment, point, null, 0.0f, 14);
         mapFragment.isFollowingUser.setValue(Boolean.FALSE);
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public MapTapHandler(MapFragment mapFragment) {

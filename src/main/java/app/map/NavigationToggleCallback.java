@@ -133,7 +133,7 @@ public final class NavigationToggleCallback extends dh.l_2 implements ch.l_2 {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    com.blankj.utilcode.util.b_2.i(pg.p_2.a);
+                    com.blankj.utilcode.util.b_2.i(kotlin.Unit.INSTANCE);
                 }
             }
             this.mapFragment.isDrawActive = true;
@@ -169,6 +169,6 @@ public final class NavigationToggleCallback extends dh.l_2 implements ch.l_2 {
                 throw null;
             }
         }
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class OpenAppSettingsAction extends dh.l_2 implements ch.a_2 {
         intent.addFlags(268435456);
         intent.setData(uriFromParts);
         this.fragment.startActivity(intent);
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public OpenAppSettingsAction(MapFragment mapFragment) {

@@ -34,7 +34,7 @@ public final class OpenMainActivityAction extends dh.l_2 implements ch.a_2 {
         m6_2.c(data3);
         intent.putExtra("WP_DESC", ((NearestAdvertisementResponse) ((BaseResponse) data3).getEntity()).getDescription());
         com.blankj.utilcode.util.a_2.d(intent);
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public OpenMainActivityAction(MapFragment mapFragment, ResultWrapper<BaseResponse<NearestAdvertisementResponse>> resultWrapper) {

@@ -326,7 +326,7 @@ public final class PinDetailResponseHandler extends dh.l_2 implements ch.l_2 {
                             ((MapLayoutBinding) mapFragment.getBinding()).routeControls.roadLineImage.setBackgroundResource(R.drawable.ic_icons_ortaserit);
                             // Each known lane id returns here. Only a null lane or an id outside 1
                             // to 3 reaches the hiding code below.
-                            return pg.p_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         if (id == 2) {
                             ImageView ivRoadLine2 = ((MapLayoutBinding) mapFragment.getBinding()).routeControls.roadLineImage;
@@ -337,7 +337,7 @@ public final class PinDetailResponseHandler extends dh.l_2 implements ch.l_2 {
                             ImageLoader.show(tvRoadLine2);
                             ((MapLayoutBinding) mapFragment.getBinding()).routeControls.roadLineText.setText(roadLane.getName());
                             ((MapLayoutBinding) mapFragment.getBinding()).routeControls.roadLineImage.setBackgroundResource(R.drawable.ic_icons_sagserit);
-                            return pg.p_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         if (id == 3) {
                             ImageView ivRoadLine3 = ((MapLayoutBinding) mapFragment.getBinding()).routeControls.roadLineImage;
@@ -348,7 +348,7 @@ public final class PinDetailResponseHandler extends dh.l_2 implements ch.l_2 {
                             ImageLoader.show(tvRoadLine3);
                             ((MapLayoutBinding) mapFragment.getBinding()).routeControls.roadLineText.setText(roadLane.getName());
                             ((MapLayoutBinding) mapFragment.getBinding()).routeControls.roadLineImage.setBackgroundResource(R.drawable.ic_icons_solserit);
-                            return pg.p_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }
                     // No recognised lane means both lane views are hidden.
@@ -360,9 +360,9 @@ public final class PinDetailResponseHandler extends dh.l_2 implements ch.l_2 {
                     ImageLoader.hide(tvRoadLine4);
                 }
             }
-            return pg.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         com.blankj.utilcode.util.b_2.a("pinDetailResponse Loading");
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

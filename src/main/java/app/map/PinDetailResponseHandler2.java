@@ -40,7 +40,7 @@ public final class PinDetailResponseHandler2 extends dh.l_2 implements ch.l_2 {
         } else {
             com.blankj.utilcode.util.b_2.a("pinDetailResponse Loading");
         }
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PinDetailResponseHandler2(MapFragment mapFragment) {

@@ -141,7 +141,7 @@ public final class PinListResponseHandler extends dh.l_2 implements ch.l_2 {
         } else {
             com.blankj.utilcode.util.b_2.a("pinListResponse Loading");
         }
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PinListResponseHandler(MapFragment mapFragment) {

@@ -53,6 +53,6 @@ public final class PinTypeBinder extends dh.l_2 implements ch.l_2 {
                 ((PinItemBinding) itemClickEvent.view).nameTextView.setText(listSplit.get(0) + "\n" + pinType.getName().substring(listSplit.get(0).length() + 1));
             }
         }
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class ProfileOpenAction extends dh.l_2 implements ch.a_2 {
         // The intent is built from the host context of the fragment.
         Intent intent = new Intent(this.fragment.requireContext(), ProfileActivity.class);
         this.fragment.startActivity(intent);
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

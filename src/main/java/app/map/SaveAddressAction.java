@@ -74,6 +74,6 @@ public final class SaveAddressAction extends dh.l_2 implements ch.a_2 {
             DialogViewsKt.setTitleText(alertDialogBuilder, "Lütfen favori adres adı giriniz");
             alertDialogBuilder.show();
         }
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class SearchVisibilityHandler extends dh.l_2 implements ch.l_2 {
             // again with the same value.
             this.fragment.getMapViewModel().flagLiveData.setValue(Boolean.FALSE);
         }
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class SelectedIndexHandler extends dh.l_2 implements ch.l_2 {
         // loaded state.
         this.fragment.isLoaded = true;
         this.fragment.getRouteViewModel().setIndex(i);
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

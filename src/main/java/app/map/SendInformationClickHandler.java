@@ -51,6 +51,6 @@ public final class SendInformationClickHandler extends dh.l_2 implements ch.l_2 
             // A programmatic click on the logo closes the pin picker after the screen is launched.
             this.actionButton.logoImageView.performClick();
         }
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

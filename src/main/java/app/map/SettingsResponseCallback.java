@@ -60,6 +60,6 @@ public final class SettingsResponseCallback extends dh.l_2 implements ch.l_2 {
             com.blankj.utilcode.util.b_2.a("Settings Loading");
             this.mapFragment.showLoading();
         }
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

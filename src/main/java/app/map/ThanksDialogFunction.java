@@ -20,7 +20,7 @@ public final class ThanksDialogFunction extends dh.l_2 implements ch.l_2 {
         DialogViewsKt.setDefaultButton(showDialog, null, new HideDrawButtonAction(this.fragment), 1);
         DialogViewsKt.setPopUpImage(showDialog, R.drawable.appicon);
         DialogViewsKt.setTitleText(showDialog, "Çekilişe Katıldığınız İçin Teşekkür Ederiz.");
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ThanksDialogFunction(MapFragment mapFragment) {

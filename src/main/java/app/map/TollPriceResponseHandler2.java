@@ -82,6 +82,6 @@ public final class TollPriceResponseHandler2 extends dh.l_2 implements ch.l_2 {
         } else {
             com.blankj.utilcode.util.b_2.a("calculateTollPriceResponse Loading");
         }
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

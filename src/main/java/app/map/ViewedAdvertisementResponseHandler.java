@@ -43,6 +43,6 @@ public final class ViewedAdvertisementResponseHandler extends dh.l_2 implements 
         } else {
             com.blankj.utilcode.util.b_2.a("viewedAdvertisementResponse Loading");
         }
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

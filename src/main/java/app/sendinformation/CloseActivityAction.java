@@ -17,6 +17,6 @@ public final class CloseActivityAction extends dh.l_2 implements ch.a_2 {
     @Override
     public final Object e() {
         this.activity.finish();
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class LocationPermissionDialogAction extends dh.l_2 implements ch.l
         DialogViewsKt.setPopUpImage(alertDialogBuilder, R.drawable.ic_img_warning2);
         DialogViewsKt.setTitleText(alertDialogBuilder, "RadyoTrafik Lokasyon");
         DialogViewsKt.setMessageText(alertDialogBuilder, "Bu özelliği kullanabilmeniz için, konum servislerine izin vermeniz gerekmektedir. Ayarlardan uygulamaya ait konum erişimine lütfen izin verin.");
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class ResumePlayAction extends dh.l_2 implements ch.a_2 {
         com.blankj.utilcode.util.b_2.a("tracetracetrace", "resumPlay");
         kotlin.reflect.KProperty<Object>[] properties = SendInformationActivity.delegatedProperties;
         this.activity.getUi().clearIcon.setImageResource(R.drawable.ic_pause2);
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class StartRecordAction extends dh.l_2 implements ch.a_2 {
         ImageLoader.show(textView);
         this.activity.getUi().emptyText.setText(AppUtils.formatDuration(0L));
         this.activity.getUi().errorText.setText("Kayıt ediliyor...");
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -59,6 +59,6 @@ public final class StopRecordAction extends dh.l_2 implements ch.a_2 {
         m6_2.e(constraintLayout2, "recordingVoiceConstraintLayout");
         ImageLoader.show(constraintLayout2);
         this.activity.getUi().errorText.setText("Kaydetmek için basın");
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class UpdatePlayProgress extends dh.l_2 implements ch.p_2 {
         // Percent done as position over length, e.g. 4500 / 12000 * 100 = 37; a startTime of zero
         // makes the double division infinite or NaN before the int cast.
         this.activity.getUi().progressBar.setProgress((int) ((double) longValue / this.activity.startTime * 100));
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

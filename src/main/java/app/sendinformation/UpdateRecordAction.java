@@ -19,6 +19,6 @@ public final class UpdateRecordAction extends dh.l_2 implements ch.l_2 {
         int intValue = ((Number) num).intValue();
         com.blankj.utilcode.util.b_2.a("tracetracetrace", "updateRecord", intValue);
         this.activity.runOnUiThread(new RecordTickRunnable(this.activity, 0));
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import app.ui.dialog.ImageLoader;
 
 import app.util.DividerItemDecoration;
 
-import pg.p_2;
+import kotlin.Unit;
 
 import app.measurement.m6_2;
 
@@ -150,7 +150,7 @@ public final class OptionsBottomSheet extends BottomSheetDialogFragment implemen
         OnItemSelectedListener selectionListener = this.onItemSelectedListener;
         if (selectionListener != null) {
             selectionListener.onItemSelected(bottomSheetModel);
-            return p_2.a;
+            return Unit.INSTANCE;
         }
         m6_2.o("listener");
         throw null;

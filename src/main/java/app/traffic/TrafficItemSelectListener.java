@@ -24,7 +24,7 @@ public final class TrafficItemSelectListener extends l_2 implements p_2 {
         TrafficInfoFragment trafficInfoFragment = this.fragment;
         int stability = TrafficInfoFragment.STABILITY;
         Objects.requireNonNull(trafficInfoFragment);
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TrafficItemSelectListener(TrafficInfoFragment trafficInfoFragment) {

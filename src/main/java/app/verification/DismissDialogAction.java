@@ -4,7 +4,7 @@ import ch.a_2;
 
 import dh.l_2;
 
-import pg.p_2;
+import kotlin.Unit;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
@@ -24,6 +24,6 @@ public final class DismissDialogAction extends l_2 implements a_2 {
     public final Object e() {
         dialog.dismiss();
 
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

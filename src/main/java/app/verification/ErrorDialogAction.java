@@ -6,7 +6,7 @@ import com.draratro.radyotrafik.api.response.ErrorResponse;
 
 import dh.l_2;
 
-import pg.p_2;
+import kotlin.Unit;
 
 import app.measurement.m6_2;
 
@@ -45,6 +45,6 @@ public final class ErrorDialogAction extends l_2 implements ch.l_2 {
             }
         }
         DialogViewsKt.setTitleText(dialog, str);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import ch.a_2;
 
 import dh.l_2;
 
-import pg.p_2;
+import kotlin.Unit;
 
 /**
  * Closes the verification screen and reports RESULT_OK to the caller.
@@ -27,6 +27,6 @@ public final class FinishActivityAction extends l_2 implements a_2 {
         // The result must be set before finish so the caller receives it.
         activity.setResult(Activity.RESULT_OK);
         activity.finish();
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.draratro.radyotrafik.activity.verification.PhoneVerificationActivity;
 
 import dh.l_2;
 
-import pg.p_2;
+import kotlin.Unit;
 
 import app.measurement.m6_2;
 
@@ -32,6 +32,6 @@ public final class ShowVerificationDialog extends l_2 implements ch.l_2 {
         DialogViewsKt.setNeutralButton(dialog, "Tamam", new FinishActivityAction(activity));
         DialogViewsKt.setPopUpImage(dialog, R.drawable.appicon);
         DialogViewsKt.setTitleText(dialog, "Telefon Doğrulama Başarılı");
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.draratro.radyotrafik.api.response.BaseResponse;
 
 import dh.l_2;
 
-import pg.p_2;
+import kotlin.Unit;
 
 import app.ui.dialog.DialogViewsKt;
 
@@ -48,6 +48,6 @@ public final class VerifySmsResponseHandler extends l_2 implements ch.l_2 {
             // Status 3 only hides the loader and logs; no dialog is shown.
             activity.hideLoading();
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

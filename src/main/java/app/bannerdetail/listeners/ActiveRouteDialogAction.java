@@ -8,7 +8,7 @@ import dh.l_2;
 
 import app.ui.dialog.DialogViewsKt;
 
-import pg.p_2;
+import kotlin.Unit;
 
 import app.measurement.m6_2;
 
@@ -37,6 +37,6 @@ public final class ActiveRouteDialogAction extends l_2 implements ch.l_2 {
         // The message warns in Turkish that the existing route will be cancelled to reach the
         // chosen location.
         DialogViewsKt.setMessage(dialog, "Şu anda aktif bir rotanız bulunmaktadır. İstenilen konuma gidebilmeniz için var olan rotanız iptal edilecektir.");
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

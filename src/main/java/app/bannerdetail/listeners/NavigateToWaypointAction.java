@@ -8,7 +8,7 @@ import com.draratro.radyotrafik.api.response.NearestAdvertisementResponse;
 
 import dh.l_2;
 
-import pg.p_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback run by the dialog's positive button; it starts MainActivity with the
@@ -34,6 +34,6 @@ public final class NavigateToWaypointAction extends l_2 implements ch.a_2 {
         intent.putExtra("WP_TITLE", this.advertisement.getTitle());
         intent.putExtra("WP_DESC", this.advertisement.getDescription());
         com.blankj.utilcode.util.a_2.d(intent);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import app.network.ResultWrapper;
 import app.ui.dialog.DialogViewsKt;
 
-import pg.p_2;
+import kotlin.Unit;
 
 import app.measurement.m6_2;
 
@@ -33,7 +33,7 @@ implements ch.l_2 {
             object = baseResponse.getMessage();
         }
         DialogViewsKt.setTitleText(alertDialogBuilder, (String)object);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public LoginErrorDialog(ResultWrapper<BaseResponse<LoginResponse>> resultWrapper) {

@@ -13,7 +13,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import pg.p_2;
+import kotlin.Unit;
 
 import app.network.ApiCallLauncher;
 import app.network.ResultWrapper;
@@ -36,10 +36,10 @@ implements ch.l_2 {
         int n = resultWrapper.status;
         if (n != 1) {
             if (n != 2) {
-                if (n != 3) return p_2.a;
+                if (n != 3) return Unit.INSTANCE;
                 b_2.a("Login Error", resultWrapper.message);
                 this.activity.hideLoading();
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             b_2.a("Login Success");
             this.activity.hideLoading();
@@ -66,17 +66,17 @@ implements ch.l_2 {
                 } else {
                     a_2.c(MainActivity.class);
                     this.activity.finish();
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
             } else {
                 DialogViewsKt.showDialog(this.activity, new LoginErrorDialog(resultWrapper));
-                return p_2.a;
+                return Unit.INSTANCE;
             }
         } else {
             b_2.a("Login Loading");
             this.activity.showLoading();
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public LoginResultObserver(LoginActivity loginActivity) {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.draratro.radyotrafik.activity.login.LoginActivity;
 import com.draratro.radyotrafik.activity.profile.ProfileActivity;
 
-import pg.p_2;
+import kotlin.Unit;
 
 /**
  * Positive action of the SMS prompt: replaces the login screen with the profile screen, flagged
@@ -23,7 +23,7 @@ implements ch.a_2 {
         Intent intent = new Intent(this.activity, ProfileActivity.class);
         intent.putExtra("NUMBER_CHANGE", true);
         this.activity.startActivity(intent);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public OpenProfileAction(LoginActivity loginActivity) {

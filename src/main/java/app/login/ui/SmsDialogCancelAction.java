@@ -2,7 +2,7 @@ package app.login.ui;
 
 import com.draratro.radyotrafik.activity.login.LoginActivity;
 
-import pg.p_2;
+import kotlin.Unit;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
@@ -19,7 +19,7 @@ implements ch.a_2 {
     public final Object e() {
         this.activity.finish();
         this.dialog.dismiss();
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public SmsDialogCancelAction(LoginActivity loginActivity, MaterialDialog alertDialogBuilder) {

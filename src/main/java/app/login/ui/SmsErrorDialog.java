@@ -4,7 +4,7 @@ import com.draratro.radyotrafik.R;
 import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.draratro.radyotrafik.api.response.UserSmsValitedResponseModel;
 
-import pg.p_2;
+import kotlin.Unit;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import app.network.ResultWrapper;
@@ -33,7 +33,7 @@ implements ch.l_2 {
             object = baseResponse.getMessage();
         }
         DialogViewsKt.setTitleText(alertDialogBuilder, (String)object);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public SmsErrorDialog(ResultWrapper<BaseResponse<UserSmsValitedResponseModel>> resultWrapper) {

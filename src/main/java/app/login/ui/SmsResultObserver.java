@@ -5,7 +5,7 @@ import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.draratro.radyotrafik.api.response.UserSmsValitedResponseModel;
 import com.blankj.utilcode.util.b_2;
 
-import pg.p_2;
+import kotlin.Unit;
 
 import app.network.ResultWrapper;
 import app.prefs.AppPrefs;
@@ -26,10 +26,10 @@ implements ch.l_2 {
         int n = resultWrapper.status;
         if (n != 1) {
             if (n != 2) {
-                if (n != 3) return p_2.a;
+                if (n != 3) return Unit.INSTANCE;
                 b_2.a("Login Error", resultWrapper.message);
                 this.activity.hideLoading();
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             b_2.a("Login Success");
             this.activity.hideLoading();
@@ -66,7 +66,7 @@ implements ch.l_2 {
             b_2.a("Login Loading");
             this.activity.showLoading();
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public SmsResultObserver(LoginActivity loginActivity) {

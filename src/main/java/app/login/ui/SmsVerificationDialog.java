@@ -3,7 +3,7 @@ package app.login.ui;
 import com.draratro.radyotrafik.R;
 import com.draratro.radyotrafik.activity.login.LoginActivity;
 
-import pg.p_2;
+import kotlin.Unit;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import app.ui.dialog.DialogViewsKt;
@@ -30,7 +30,7 @@ implements ch.l_2 {
         DialogViewsKt.setPositiveButton(alertDialogBuilder, "Evet", profileAction);
         DialogViewsKt.setPopUpImage(alertDialogBuilder, R.drawable.ic_img_warning2);
         DialogViewsKt.setTitleText(alertDialogBuilder, "Sesli mesaj g\u00f6ndermek i\u00e7in telefon numaran\u0131z\u0131n do\u011frulanm\u0131\u015f olmas\u0131 gerekmektedir. Do\u011frulama kodu almak istiyor musunuz?");
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public SmsVerificationDialog(LoginActivity loginActivity) {

@@ -32,6 +32,6 @@ public final class NewsDetailLauncher extends dh.l_2 implements ch.p_2 {
         // The detail screen receives only the item id, under the NEWS_ID key.
         intent.putExtra("NEWS_ID", attentionModel.id);
         com.blankj.utilcode.util.a_2.d(intent);
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -72,6 +72,6 @@ public final class NewsLoadHandler extends dh.l_2 implements ch.l_2 {
         // Load-state observers start even when the list is empty, unlike the paging collector.
         androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity).launchWhenStarted(new LoadStateObserver(this.activity, null));
         BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilteredLoadStateObserver(this.activity, null));
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class RecordUpdateCallback extends dh.l_2 implements ch.l_2 {
         // Posting through runOnUiThread keeps the timer task on the main thread, whatever thread
         // delivers the update.
         addObveVoDetailActivity.runOnUiThread(new RecordTimerTask(addObveVoDetailActivity, 0));
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public RecordUpdateCallback(AddObveVoDetailActivity addObveVoDetailActivity) {

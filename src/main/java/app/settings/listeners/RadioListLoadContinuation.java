@@ -62,6 +62,6 @@ public final class RadioListLoadContinuation extends dh.l_2 implements ch.l_2 {
                 index = nextIndex;
             }
         }
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

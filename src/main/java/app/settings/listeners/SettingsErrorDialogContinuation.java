@@ -29,6 +29,6 @@ public final class SettingsErrorDialogContinuation extends dh.l_2 implements ch.
         BaseResponse<SettingsResponse> baseResponse = this.dialogResult.data;
         // With no response body the title is set from null; otherwise the server message is shown.
         DialogViewsKt.setTitleText(alertDialogBuilder, baseResponse != null ? baseResponse.getMessage() : null);
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

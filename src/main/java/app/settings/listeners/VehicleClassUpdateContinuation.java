@@ -43,6 +43,6 @@ public final class VehicleClassUpdateContinuation extends dh.l_2 implements ch.l
                 this.activity.selectedItem = ((VehicleResponse) baseResponse.getEntity()).getVehicleClass();
             }
         }
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

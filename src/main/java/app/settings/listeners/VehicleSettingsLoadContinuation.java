@@ -47,7 +47,7 @@ public final class VehicleSettingsLoadContinuation extends dh.l_2 implements ch.
                 switch (((VehicleResponse) baseResponse.getEntity()).getVehicleClass()) {
                     case 1:
                         this.activity.getUi().defaultVehicleTextView.setText("1.S\u0131n\u0131f");
-                        return pg.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     case 2:
                         this.activity.getUi().defaultVehicleTextView.setText("2.S\u0131n\u0131f");
                         break;
@@ -66,6 +66,6 @@ public final class VehicleSettingsLoadContinuation extends dh.l_2 implements ch.
                 }
             }
         }
-        return pg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

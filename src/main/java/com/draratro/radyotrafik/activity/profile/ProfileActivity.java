@@ -103,7 +103,7 @@ public final class ProfileActivity extends BaseActivity {
                     ImageView imageView = activity.getBinding().profileImageView;
                     m6_2.e(imageView, "profileImageView");
                     ImageLoader.loadImage(imageView, url);
-                    unit = pg.p_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 }
             }
         }

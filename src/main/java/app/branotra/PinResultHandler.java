@@ -9,7 +9,7 @@ import adapter.ItemClickEvent;
 
 import app.databinding.WarningBaseBinding;
 
-import dh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ import app.measurement.m6_2;
 /**
  * Row click that returns the chosen pin's id to the caller and closes the screen.
  */
-public final class PinResultHandler extends l_2 implements ch.l_2 {
+public final class PinResultHandler extends Lambda implements ch.l_2 {
     public final BranoTraActivity activity;
 
     public PinResultHandler(BranoTraActivity branoTraActivity) {

@@ -10,7 +10,7 @@ import adapter.ItemClickEvent;
 
 import app.databinding.WarningBaseBinding;
 
-import dh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
@@ -21,7 +21,7 @@ import app.measurement.m6_2;
 /**
  * Fills one pin row with its icon, title text and description text.
  */
-public final class PinRowBinder extends l_2 implements ch.l_2 {
+public final class PinRowBinder extends Lambda implements ch.l_2 {
     public final BranoTraActivity activity;
 
     public PinRowBinder(BranoTraActivity branoTraActivity) {

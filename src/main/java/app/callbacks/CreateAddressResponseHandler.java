@@ -2,7 +2,7 @@ package app.callbacks;
 
 import com.draratro.radyotrafik.api.response.BaseResponse;
 
-import dh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import app.network.ResultWrapper;
  * Only logs each status of the create-address result; 1 loading, 2 success, 3 error, and any other
  * value is ignored.
  */
-public final class CreateAddressResponseHandler extends l_2 implements ch.l_2 {
+public final class CreateAddressResponseHandler extends Lambda implements ch.l_2 {
 
     public static final CreateAddressResponseHandler INSTANCE = new CreateAddressResponseHandler();
 

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.a_2;
 
 import app.databinding.AbstractViewModelBinding;
 
-import dh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ import app.measurement.m6_2;
  * Opens the web page for a tapped contract row in WebViewActivity, chosen by the id of the row's
  * model.
  */
-public final class ContractLinkOpener extends l_2 implements ch.l_2 {
+public final class ContractLinkOpener extends Lambda implements ch.l_2 {
     public final ContractsActivity activity;
 
     @Override

@@ -6,13 +6,13 @@ import adapter.ItemClickEvent;
 
 import app.databinding.AbstractViewModelBinding;
 
-import dh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 import app.measurement.m6_2;
 
-public final class ContractRowBinder extends l_2 implements ch.l_2 {
+public final class ContractRowBinder extends Lambda implements ch.l_2 {
     public static final ContractRowBinder INSTANCE = new ContractRowBinder();
 
     /**

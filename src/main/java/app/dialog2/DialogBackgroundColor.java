@@ -4,11 +4,11 @@ import ch.a_2;
 
 import com.draratro.radyotrafik.R;
 
-import dh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import oh.u0_2;
 
-public final class DialogBackgroundColor extends l_2 implements a_2 {
+public final class DialogBackgroundColor extends Lambda implements a_2 {
     public final OnBoardingPageCallback dialog;
 
     /**

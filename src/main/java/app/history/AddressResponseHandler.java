@@ -19,7 +19,7 @@ import app.util.AppDataUtils;
  * Observer callback for the address request; it only logs the loading and error states and drives
  * the banner on success.
  */
-public final class AddressResponseHandler extends dh.l_2 implements ch.l_2 {
+public final class AddressResponseHandler extends kotlin.jvm.internal.Lambda implements ch.l_2 {
     public final HistoryFragment fragment;
 
     @Override

@@ -7,7 +7,7 @@ import app.network.ApiCallLauncher;
 /**
  * Runs when the user confirms the delete dialog.
  */
-public final class DeleteConfirmAction extends dh.l_2 implements ch.a_2 {
+public final class DeleteConfirmAction extends kotlin.jvm.internal.Lambda implements ch.a_2 {
     public final HistoryFragment fragment;
 
     @Override

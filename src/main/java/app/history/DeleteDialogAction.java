@@ -9,7 +9,7 @@ import app.ui.dialog.DialogViewsKt;
 /**
  * Configures the delete confirmation dialog's buttons, title and image.
  */
-public final class DeleteDialogAction extends dh.l_2 implements ch.l_2 {
+public final class DeleteDialogAction extends kotlin.jvm.internal.Lambda implements ch.l_2 {
 
     // Reference to the activity
     public final FragmentActivity activity;

@@ -15,7 +15,7 @@ import app.network.ResultWrapper;
  * Observer callback for the delete request; the loading overlay is shown on status 1 and hidden on
  * both success and error.
  */
-public final class DeleteResponseHandler extends dh.l_2 implements ch.l_2 {
+public final class DeleteResponseHandler extends kotlin.jvm.internal.Lambda implements ch.l_2 {
     public final HistoryFragment fragment;
 
     @Override

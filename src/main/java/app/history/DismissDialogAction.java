@@ -3,7 +3,7 @@ package app.history;
 /**
  * Negative-button action that only closes the dialog.
  */
-public final class DismissDialogAction extends dh.l_2 implements ch.a_2 {
+public final class DismissDialogAction extends kotlin.jvm.internal.Lambda implements ch.a_2 {
     public final com.afollestad.materialdialogs.MaterialDialog dialog;
 
     @Override

@@ -5,7 +5,7 @@ import app.search.AddressSelectListener;
 /**
  * Adapter click callback; the index argument is ignored and only the clicked item is forwarded.
  */
-public final class FavoriteSelectedHandler extends dh.l_2 implements ch.p_2 {
+public final class FavoriteSelectedHandler extends kotlin.jvm.internal.Lambda implements ch.p_2 {
     public final HistoryFragment fragment;
 
     @Override

@@ -3,7 +3,7 @@ package app.history;
 /**
  * Lazy factory for the fragment's view model, scoped to the supplied owner.
  */
-public final class ViewModelInitializer extends dh.l_2 implements ch.a_2 {
+public final class ViewModelInitializer extends kotlin.jvm.internal.Lambda implements ch.a_2 {
     public final androidx.savedstate.SavedStateRegistryOwner savedStateOwner;
 
     public ViewModelInitializer(androidx.savedstate.SavedStateRegistryOwner savedStateOwner) {

@@ -3,7 +3,7 @@ package app.location;
 /**
  * Dialog button action that only dismisses its dialog.
  */
-public final class DismissDialogAction extends dh.l_2 implements ch.a_2 {
+public final class DismissDialogAction extends kotlin.jvm.internal.Lambda implements ch.a_2 {
     public final com.afollestad.materialdialogs.MaterialDialog dialog;
 
     public DismissDialogAction(com.afollestad.materialdialogs.MaterialDialog dialog) {

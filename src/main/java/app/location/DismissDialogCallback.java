@@ -3,7 +3,7 @@ package app.location;
 /**
  * Dialog callback that only dismisses its dialog.
  */
-public final class DismissDialogCallback extends dh.l_2 implements ch.a_2 {
+public final class DismissDialogCallback extends kotlin.jvm.internal.Lambda implements ch.a_2 {
     public final com.afollestad.materialdialogs.MaterialDialog dialog;
 
     public DismissDialogCallback(com.afollestad.materialdialogs.MaterialDialog dialog) {

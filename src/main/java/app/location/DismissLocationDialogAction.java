@@ -3,7 +3,7 @@ package app.location;
 /**
  * OK action for the location dialog, which only dismisses.
  */
-public final class DismissLocationDialogAction extends dh.l_2 implements ch.a_2 {
+public final class DismissLocationDialogAction extends kotlin.jvm.internal.Lambda implements ch.a_2 {
     public final com.afollestad.materialdialogs.MaterialDialog dialog;
 
     public DismissLocationDialogAction(com.afollestad.materialdialogs.MaterialDialog dialog) {

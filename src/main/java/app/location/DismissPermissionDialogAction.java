@@ -3,7 +3,7 @@ package app.location;
 /**
  * No action for the phone verification dialog, which only dismisses.
  */
-public final class DismissPermissionDialogAction extends dh.l_2 implements ch.a_2 {
+public final class DismissPermissionDialogAction extends kotlin.jvm.internal.Lambda implements ch.a_2 {
     public final com.afollestad.materialdialogs.MaterialDialog dialog;
 
     public DismissPermissionDialogAction(com.afollestad.materialdialogs.MaterialDialog dialog) {

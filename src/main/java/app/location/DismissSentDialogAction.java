@@ -3,7 +3,7 @@ package app.location;
 /**
  * OK action for the sent dialog: resets the recording UI, then dismisses.
  */
-public final class DismissSentDialogAction extends dh.l_2 implements ch.a_2 {
+public final class DismissSentDialogAction extends kotlin.jvm.internal.Lambda implements ch.a_2 {
     public final VoiceFragment voiceFragment;
     public final com.afollestad.materialdialogs.MaterialDialog dialog;
 

@@ -12,7 +12,7 @@ import app.measurement.m6_2;
 /**
  * Error dialog that shows the server's error message as its title.
  */
-public final class ErrorDialog extends dh.l_2 implements ch.l_2 {
+public final class ErrorDialog extends kotlin.jvm.internal.Lambda implements ch.l_2 {
     public final ResultWrapper<BaseResponse<Object>> response;
 
     public ErrorDialog(ResultWrapper<BaseResponse<Object>> resultWrapper) {

@@ -9,7 +9,7 @@ import app.measurement.m6_2;
 /**
  * Dialog content shown when no location is available.
  */
-public final class LocationMissingDialog extends dh.l_2 implements ch.l_2 {
+public final class LocationMissingDialog extends kotlin.jvm.internal.Lambda implements ch.l_2 {
     public static final LocationMissingDialog INSTANCE = new LocationMissingDialog();
 
     public LocationMissingDialog() {

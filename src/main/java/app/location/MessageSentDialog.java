@@ -9,7 +9,7 @@ import app.measurement.m6_2;
 /**
  * Confirmation dialog shown after a voice message has been sent.
  */
-public final class MessageSentDialog extends dh.l_2 implements ch.l_2 {
+public final class MessageSentDialog extends kotlin.jvm.internal.Lambda implements ch.l_2 {
     public final VoiceFragment voiceFragment;
 
     public MessageSentDialog(VoiceFragment voiceFragment) {

@@ -3,7 +3,7 @@ package app.location;
 /**
  * Empty action, used where a button needs no behavior.
  */
-public final class NoopAction extends dh.l_2 implements ch.a_2 {
+public final class NoopAction extends kotlin.jvm.internal.Lambda implements ch.a_2 {
     public static final NoopAction INSTANCE = new NoopAction();
 
     public NoopAction() {

@@ -9,7 +9,7 @@ import app.measurement.m6_2;
 /**
  * Opens the system app-details settings page for this app.
  */
-public final class OpenAppSettingsAction extends dh.l_2 implements ch.a_2 {
+public final class OpenAppSettingsAction extends kotlin.jvm.internal.Lambda implements ch.a_2 {
     public final VoiceFragment voiceFragment;
 
     public OpenAppSettingsAction(VoiceFragment voiceFragment) {

@@ -7,7 +7,7 @@ import com.draratro.radyotrafik.activity.profile.ProfileActivity;
 /**
  * Opens the profile screen so the phone number can be changed.
  */
-public final class OpenProfileAction extends dh.l_2 implements ch.a_2 {
+public final class OpenProfileAction extends kotlin.jvm.internal.Lambda implements ch.a_2 {
     public final VoiceFragment voiceFragment;
 
     public OpenProfileAction(VoiceFragment voiceFragment) {

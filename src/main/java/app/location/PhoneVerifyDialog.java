@@ -9,7 +9,7 @@ import app.measurement.m6_2;
 /**
  * Asks whether to verify the phone number before sending voice messages.
  */
-public final class PhoneVerifyDialog extends dh.l_2 implements ch.l_2 {
+public final class PhoneVerifyDialog extends kotlin.jvm.internal.Lambda implements ch.l_2 {
     public final VoiceFragment voiceFragment;
 
     public PhoneVerifyDialog(VoiceFragment voiceFragment) {

@@ -10,7 +10,7 @@ import app.measurement.m6_2;
 /**
  * Handles the send-voice response: loading, success dialog or error dialog.
  */
-public final class ProfileResponseHandler extends dh.l_2 implements ch.l_2 {
+public final class ProfileResponseHandler extends kotlin.jvm.internal.Lambda implements ch.l_2 {
     public final VoiceFragment voiceFragment;
 
     public ProfileResponseHandler(VoiceFragment voiceFragment) {

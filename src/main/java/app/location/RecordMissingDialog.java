@@ -9,7 +9,7 @@ import app.measurement.m6_2;
 /**
  * Dialog content shown when a send is tried without a recording.
  */
-public final class RecordMissingDialog extends dh.l_2 implements ch.l_2 {
+public final class RecordMissingDialog extends kotlin.jvm.internal.Lambda implements ch.l_2 {
     public static final RecordMissingDialog INSTANCE = new RecordMissingDialog();
 
     public RecordMissingDialog() {

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 /**
  * Logs the recording level it receives and hands the progress update to the main thread.
  */
-public final class RecordUpdateAction extends dh.l_2 implements ch.l_2 {
+public final class RecordUpdateAction extends kotlin.jvm.internal.Lambda implements ch.l_2 {
     public final VoiceFragment voiceFragment;
 
     public RecordUpdateAction(VoiceFragment voiceFragment) {

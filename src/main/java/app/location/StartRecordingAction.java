@@ -16,7 +16,7 @@ import app.measurement.m6_2;
 /**
  * Switches the UI into recording mode when recording starts.
  */
-public final class StartRecordingAction extends dh.l_2 implements ch.a_2 {
+public final class StartRecordingAction extends kotlin.jvm.internal.Lambda implements ch.a_2 {
     public final VoiceFragment voiceFragment;
 
     public StartRecordingAction(VoiceFragment voiceFragment) {

@@ -26,7 +26,7 @@ import com.blankj.utilcode.util.ServiceUtils;
 /**
  * Handles the SMS-validation result and starts or stops recording when the user is validated.
  */
-public final class UserSpeechListHandler extends dh.l_2 implements ch.l_2 {
+public final class UserSpeechListHandler extends kotlin.jvm.internal.Lambda implements ch.l_2 {
     public final VoiceFragment voiceFragment;
 
     public UserSpeechListHandler(VoiceFragment voiceFragment) {

@@ -13,7 +13,7 @@ import app.measurement.m6_2;
  * Warns that the active route will be cancelled. The default button then opens MainActivity with
  * the advertisement's waypoint.
  */
-public final class ActiveRouteDialogFunction extends dh.l_2 implements ch.l_2 {
+public final class ActiveRouteDialogFunction extends kotlin.jvm.internal.Lambda implements ch.l_2 {
     public final MapFragment fragment;
     public final ResultWrapper<BaseResponse<NearestAdvertisementResponse>> result;
 

@@ -7,7 +7,7 @@ import com.draratro.radyotrafik.api.response.BaseResponse;
 /**
  * Shared stateless observer that only logs the outcome of reporting an advertisement click.
  */
-public final class AdvertisementClickedResponseHandler extends dh.l_2 implements ch.l_2 {
+public final class AdvertisementClickedResponseHandler extends kotlin.jvm.internal.Lambda implements ch.l_2 {
     public static final AdvertisementClickedResponseHandler instance = new AdvertisementClickedResponseHandler();
 
     public AdvertisementClickedResponseHandler() {

@@ -10,7 +10,7 @@ import app.measurement.m6_2;
  * Dialog builder for the membership agreement prompt. It has no cancel image, so the only action
  * is the neutral button that opens ProfileOpenAction.
  */
-public final class AgreementDialogFunction extends dh.l_2 implements ch.l_2 {
+public final class AgreementDialogFunction extends kotlin.jvm.internal.Lambda implements ch.l_2 {
     public final MapFragment fragment;
 
     @Override

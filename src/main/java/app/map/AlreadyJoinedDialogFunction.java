@@ -10,7 +10,7 @@ import app.measurement.m6_2;
  * Shared dialog builder telling the user they already joined the draw. It holds no state, so a
  * single instance is reused.
  */
-public final class AlreadyJoinedDialogFunction extends dh.l_2 implements ch.l_2 {
+public final class AlreadyJoinedDialogFunction extends kotlin.jvm.internal.Lambda implements ch.l_2 {
     public static final AlreadyJoinedDialogFunction instance = new AlreadyJoinedDialogFunction();
 
     @Override

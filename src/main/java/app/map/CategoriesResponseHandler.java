@@ -15,7 +15,7 @@ import app.measurement.m6_2;
  * Loads map categories into the fragment, stores the ad server URL and publishes whether any
  * categories exist.
  */
-public final class CategoriesResponseHandler extends dh.l_2 implements ch.l_2 {
+public final class CategoriesResponseHandler extends kotlin.jvm.internal.Lambda implements ch.l_2 {
     public final MapFragment fragment;
 
     public CategoriesResponseHandler(MapFragment mapFragment) {

@@ -12,7 +12,7 @@ import app.network.ResultWrapper;
  * Handles create-address results. Code 1 logs loading, 2 handles success and 3 logs the error.
  * Other codes are ignored.
  */
-public final class CreateAddressCallback extends dh.l_2 implements ch.l_2 {
+public final class CreateAddressCallback extends kotlin.jvm.internal.Lambda implements ch.l_2 {
     public final MapFragment mapFragment;
 
     public CreateAddressCallback(MapFragment mapFragment) {

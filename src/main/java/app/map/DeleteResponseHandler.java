@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Observes the favorite-delete result and drives the loading overlay, star icon and confirmation
  * dialog from its status.
  */
-public final class DeleteResponseHandler extends dh.l_2 implements ch.l_2 {
+public final class DeleteResponseHandler extends kotlin.jvm.internal.Lambda implements ch.l_2 {
     public final MapFragment fragment;
 
     public DeleteResponseHandler(MapFragment mapFragment) {

@@ -5,7 +5,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * Same dismiss-only action as the OK handler, kept as a separate class for a different dialog.
  */
-public final class DismissDialogAction2 extends dh.l_2 implements ch.a_2 {
+public final class DismissDialogAction2 extends kotlin.jvm.internal.Lambda implements ch.a_2 {
     public final MaterialDialog dialog;
 
     public DismissDialogAction2(MaterialDialog alertDialogBuilder) {

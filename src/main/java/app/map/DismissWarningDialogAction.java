@@ -5,7 +5,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * Dismiss-only action for the empty-name warning dialog.
  */
-public final class DismissWarningDialogAction extends dh.l_2 implements ch.a_2 {
+public final class DismissWarningDialogAction extends kotlin.jvm.internal.Lambda implements ch.a_2 {
     public final MaterialDialog dialog;
 
     public DismissWarningDialogAction(MaterialDialog alertDialogBuilder) {

@@ -3,7 +3,7 @@ package app.map;
 /**
  * Forwards a chosen favorite index to the route view model.
  */
-public final class FavoriteIndexHandler extends dh.l_2 implements ch.l_2 {
+public final class FavoriteIndexHandler extends kotlin.jvm.internal.Lambda implements ch.l_2 {
     public final MapFragment fragment;
 
     public FavoriteIndexHandler(MapFragment mapFragment) {

@@ -11,7 +11,7 @@ import app.measurement.m6_2;
 /**
  * Hides the draw button and saves HIDE_DRAW_BUTTON. apply writes the value asynchronously.
  */
-public final class HideDrawButtonAction extends dh.l_2 implements ch.a_2 {
+public final class HideDrawButtonAction extends kotlin.jvm.internal.Lambda implements ch.a_2 {
     public final MapFragment fragment;
 
     @Override

@@ -9,7 +9,7 @@ import app.ui.dialog.DialogViewsKt;
  * Join-draw result handler. Loading shows the spinner. Success hides it and shows either the
  * thanks dialog or the already-joined dialog.
  */
-public final class JoinDrawResponseHandler extends dh.l_2 implements ch.l_2 {
+public final class JoinDrawResponseHandler extends kotlin.jvm.internal.Lambda implements ch.l_2 {
     public final MapFragment fragment;
 
     @Override

@@ -8,7 +8,7 @@ import app.measurement.m6_2;
  * On a map tap it searches at the tapped point, moves the camera there, and stops following the
  * user. Without that last step the camera would jump back to the user.
  */
-public final class MapTapHandler extends dh.l_2 implements ch.l_2 {
+public final class MapTapHandler extends kotlin.jvm.internal.Lambda implements ch.l_2 {
     public final MapFragment fragment;
 
     @Override

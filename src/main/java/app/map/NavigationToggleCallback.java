@@ -28,7 +28,7 @@ import kotlin.text.StringsKt;
  * Reacts to the navigation toggle. true starts guidance on the selected route and shows the
  * driving controls. false clears the route and restores search mode.
  */
-public final class NavigationToggleCallback extends dh.l_2 implements ch.l_2 {
+public final class NavigationToggleCallback extends kotlin.jvm.internal.Lambda implements ch.l_2 {
     public final MapFragment mapFragment;
 
     public NavigationToggleCallback(MapFragment mapFragment) {

@@ -9,7 +9,7 @@ import app.measurement.m6_2;
 /**
  * Opens this app's system settings page, for example so the user can grant a denied permission.
  */
-public final class OpenAppSettingsAction extends dh.l_2 implements ch.a_2 {
+public final class OpenAppSettingsAction extends kotlin.jvm.internal.Lambda implements ch.a_2 {
     public final MapFragment fragment;
 
     @Override

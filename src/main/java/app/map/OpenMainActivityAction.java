@@ -13,7 +13,7 @@ import app.measurement.m6_2;
  * Starts MainActivity with the advertisement's waypoint as string extras: latitude, longitude,
  * title and description. Each result.data read is checked separately and throws if null.
  */
-public final class OpenMainActivityAction extends dh.l_2 implements ch.a_2 {
+public final class OpenMainActivityAction extends kotlin.jvm.internal.Lambda implements ch.a_2 {
     public final MapFragment fragment;
     public final ResultWrapper<BaseResponse<NearestAdvertisementResponse>> result;
 

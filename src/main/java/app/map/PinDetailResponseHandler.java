@@ -34,7 +34,7 @@ import app.measurement.m6_2;
  * pin entity. It returns the same value from every path, including the early returns taken for the
  * road lane cases.
  */
-public final class PinDetailResponseHandler extends dh.l_2 implements ch.l_2 {
+public final class PinDetailResponseHandler extends kotlin.jvm.internal.Lambda implements ch.l_2 {
     public final MapFragment fragment;
 
     public PinDetailResponseHandler(MapFragment mapFragment) {

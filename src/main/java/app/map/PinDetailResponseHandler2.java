@@ -10,7 +10,7 @@ import app.ui.dialog.DialogViewsKt;
  * Handles the agreement check result. The agreement dialog is shown only when the call succeeded
  * and the user has not verified the agreement.
  */
-public final class PinDetailResponseHandler2 extends dh.l_2 implements ch.l_2 {
+public final class PinDetailResponseHandler2 extends kotlin.jvm.internal.Lambda implements ch.l_2 {
     public final MapFragment fragment;
 
     @Override

@@ -29,7 +29,7 @@ import app.measurement.m6_2;
  * Handles the pin list result. Status 1 is loading, 2 is success and 3 is error. On success it
  * updates the draw button and replaces every pin on the map.
  */
-public final class PinListResponseHandler extends dh.l_2 implements ch.l_2 {
+public final class PinListResponseHandler extends kotlin.jvm.internal.Lambda implements ch.l_2 {
     public final MapFragment fragment;
 
     @Override

@@ -19,7 +19,7 @@ import kotlin.text.StringsKt;
  * Binds a pin type to its list cell: the icon from its media URL and the name split over at most
  * two lines.
  */
-public final class PinTypeBinder extends dh.l_2 implements ch.l_2 {
+public final class PinTypeBinder extends kotlin.jvm.internal.Lambda implements ch.l_2 {
     public static final PinTypeBinder instance = new PinTypeBinder();
 
     public PinTypeBinder() {

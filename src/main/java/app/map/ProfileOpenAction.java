@@ -7,7 +7,7 @@ import com.draratro.radyotrafik.activity.profile.ProfileActivity;
 /**
  * A no-argument callback that opens the profile screen from the map.
  */
-public final class ProfileOpenAction extends dh.l_2 implements ch.a_2 {
+public final class ProfileOpenAction extends kotlin.jvm.internal.Lambda implements ch.a_2 {
     public final MapFragment fragment;
 
     public ProfileOpenAction(MapFragment mapFragment) {

@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
  * Save action for the favorite-name dialog: fills in and sends the address request, or warns when
  * the name is empty.
  */
-public final class SaveAddressAction extends dh.l_2 implements ch.a_2 {
+public final class SaveAddressAction extends kotlin.jvm.internal.Lambda implements ch.a_2 {
     public final MaterialDialog dialog;
     public final MapFragment fragment;
     public final androidx.fragment.app.FragmentActivity hostActivity;

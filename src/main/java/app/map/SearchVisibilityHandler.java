@@ -10,7 +10,7 @@ import app.measurement.m6_2;
 /**
  * Reacts to the search-visibility flag by opening the search bar and then resetting the flag.
  */
-public final class SearchVisibilityHandler extends dh.l_2 implements ch.l_2 {
+public final class SearchVisibilityHandler extends kotlin.jvm.internal.Lambda implements ch.l_2 {
     public final MapFragment fragment;
 
     public SearchVisibilityHandler(MapFragment mapFragment) {

@@ -3,7 +3,7 @@ package app.map;
 /**
  * Like the favorite index handler, but it also sets isLoaded before changing the index.
  */
-public final class SelectedIndexHandler extends dh.l_2 implements ch.l_2 {
+public final class SelectedIndexHandler extends kotlin.jvm.internal.Lambda implements ch.l_2 {
     public final MapFragment fragment;
 
     public SelectedIndexHandler(MapFragment mapFragment) {

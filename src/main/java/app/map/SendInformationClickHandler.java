@@ -17,7 +17,7 @@ import app.measurement.m6_2;
 /**
  * Opens the send-information screen for a pin type, or the login chooser when no token is stored.
  */
-public final class SendInformationClickHandler extends dh.l_2 implements ch.l_2 {
+public final class SendInformationClickHandler extends kotlin.jvm.internal.Lambda implements ch.l_2 {
     public final MapFragment fragment;
     public final RecyclerLayoutBinding actionButton;
 

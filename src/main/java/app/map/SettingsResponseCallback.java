@@ -8,7 +8,7 @@ import app.network.ResultWrapper;
 /**
  * Applies server settings. Loading shows the progress view, and both success and error hide it.
  */
-public final class SettingsResponseCallback extends dh.l_2 implements ch.l_2 {
+public final class SettingsResponseCallback extends kotlin.jvm.internal.Lambda implements ch.l_2 {
     public final MapFragment mapFragment;
 
     public SettingsResponseCallback(MapFragment mapFragment) {

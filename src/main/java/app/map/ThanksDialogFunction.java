@@ -10,7 +10,7 @@ import app.measurement.m6_2;
  * Thanks dialog shown after joining a draw. Its button runs HideDrawButtonAction, so the draw
  * button is hidden and stays hidden.
  */
-public final class ThanksDialogFunction extends dh.l_2 implements ch.l_2 {
+public final class ThanksDialogFunction extends kotlin.jvm.internal.Lambda implements ch.l_2 {
     public final MapFragment fragment;
 
     @Override

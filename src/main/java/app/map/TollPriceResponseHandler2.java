@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
  * Applies a toll price result to the alternative route it names, then pushes fresh copies of all
  * routes to the adapter.
  */
-public final class TollPriceResponseHandler2 extends dh.l_2 implements ch.l_2 {
+public final class TollPriceResponseHandler2 extends kotlin.jvm.internal.Lambda implements ch.l_2 {
     public final MapFragment fragment;
 
     public TollPriceResponseHandler2(MapFragment mapFragment) {

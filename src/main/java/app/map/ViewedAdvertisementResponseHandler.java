@@ -8,7 +8,7 @@ import com.draratro.radyotrafik.api.response.BaseResponse;
  * Shared stateless observer that only logs the result of reporting an advertisement view; no UI
  * changes.
  */
-public final class ViewedAdvertisementResponseHandler extends dh.l_2 implements ch.l_2 {
+public final class ViewedAdvertisementResponseHandler extends kotlin.jvm.internal.Lambda implements ch.l_2 {
     public static final ViewedAdvertisementResponseHandler instance = new ViewedAdvertisementResponseHandler();
 
     public ViewedAdvertisementResponseHandler() {

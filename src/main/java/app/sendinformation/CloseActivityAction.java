@@ -5,7 +5,7 @@ import com.draratro.radyotrafik.activity.sendinformation.SendInformationActivity
 /**
  * Action that finishes the activity, for callers that need a no-argument callback.
  */
-public final class CloseActivityAction extends dh.l_2 implements ch.a_2 {
+public final class CloseActivityAction extends kotlin.jvm.internal.Lambda implements ch.a_2 {
 
     public final SendInformationActivity activity;
 

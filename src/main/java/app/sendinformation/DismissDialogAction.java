@@ -5,7 +5,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * Negative button action that only closes its dialog.
  */
-public final class DismissDialogAction extends dh.l_2 implements ch.a_2 {
+public final class DismissDialogAction extends kotlin.jvm.internal.Lambda implements ch.a_2 {
 
     public final MaterialDialog dialog;
 

@@ -11,7 +11,7 @@ import app.measurement.m6_2;
  * Fills the location dialog shown after a permanent denial: one button opens app settings, the
  * other dismisses the dialog.
  */
-public final class LocationPermissionDialogAction extends dh.l_2 implements ch.l_2 {
+public final class LocationPermissionDialogAction extends kotlin.jvm.internal.Lambda implements ch.l_2 {
     public final SendInformationActivity activity;
 
     public LocationPermissionDialogAction(SendInformationActivity sendInformationActivity) {

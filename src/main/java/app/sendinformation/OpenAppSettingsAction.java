@@ -10,7 +10,7 @@ import app.measurement.m6_2;
 /**
  * Opens this app's system settings page so the user can grant location by hand.
  */
-public final class OpenAppSettingsAction extends dh.l_2 implements ch.a_2 {
+public final class OpenAppSettingsAction extends kotlin.jvm.internal.Lambda implements ch.a_2 {
 
     public final SendInformationActivity activity;
 

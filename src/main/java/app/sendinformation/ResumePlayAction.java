@@ -7,7 +7,7 @@ import com.draratro.radyotrafik.activity.sendinformation.SendInformationActivity
  * Callback run when playback of the recorded clip resumes; it switches the play button to the
  * pause icon so the button shows the action a tap would take next.
  */
-public final class ResumePlayAction extends dh.l_2 implements ch.a_2 {
+public final class ResumePlayAction extends kotlin.jvm.internal.Lambda implements ch.a_2 {
 
     public final SendInformationActivity activity;
 

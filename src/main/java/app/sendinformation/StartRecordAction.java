@@ -13,7 +13,7 @@ import app.measurement.m6_2;
  * Callback run when recording starts; it shows the time label reset to zero and a status text
  * saying recording is in progress.
  */
-public final class StartRecordAction extends dh.l_2 implements ch.a_2 {
+public final class StartRecordAction extends kotlin.jvm.internal.Lambda implements ch.a_2 {
 
     public final SendInformationActivity activity;
 

@@ -17,7 +17,7 @@ import player.VoiceRecorderManager;
  * Callback run when recording ends; it builds a fresh player for the new clip and switches the
  * layout from the add-recording view to the playback view.
  */
-public final class StopRecordAction extends dh.l_2 implements ch.a_2 {
+public final class StopRecordAction extends kotlin.jvm.internal.Lambda implements ch.a_2 {
 
     public final SendInformationActivity activity;
 

@@ -7,7 +7,7 @@ import com.draratro.radyotrafik.activity.sendinformation.SendInformationActivity
  * Playback progress callback taking a position in milliseconds and a playing flag; it updates the
  * elapsed label, the remaining label and the progress bar.
  */
-public final class UpdatePlayProgress extends dh.l_2 implements ch.p_2 {
+public final class UpdatePlayProgress extends kotlin.jvm.internal.Lambda implements ch.p_2 {
     public final SendInformationActivity activity;
 
     public UpdatePlayProgress(SendInformationActivity sendInformationActivity) {

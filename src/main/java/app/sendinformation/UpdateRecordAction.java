@@ -6,7 +6,7 @@ import com.draratro.radyotrafik.activity.sendinformation.SendInformationActivity
  * Recording tick callback; the UI update runs through runOnUiThread because the views may only be
  * touched on the main thread.
  */
-public final class UpdateRecordAction extends dh.l_2 implements ch.l_2 {
+public final class UpdateRecordAction extends kotlin.jvm.internal.Lambda implements ch.l_2 {
     public final SendInformationActivity activity;
 
     public UpdateRecordAction(SendInformationActivity sendInformationActivity) {

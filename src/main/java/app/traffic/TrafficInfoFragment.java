@@ -16,7 +16,7 @@ import app.base.BaseFragment;
 import app.databinding.RecyclerIncludeBinding;
 import app.databinding.ToolbarBinding;
 
-import dh.l_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
@@ -73,7 +73,7 @@ public final class TrafficInfoFragment extends BaseFragment<RecyclerIncludeBindi
     /**
      * Supplies the TrafficInfoViewModel for viewModel. The fragment passes itself as the owner.
      */
-    public static final class ViewModelInitializer extends l_2 implements ch.a_2 {
+    public static final class ViewModelInitializer extends Lambda implements ch.a_2 {
         public final ViewModelStoreOwner viewModelStoreOwner;
 
         public ViewModelInitializer(ViewModelStoreOwner owner) {

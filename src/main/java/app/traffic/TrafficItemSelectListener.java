@@ -2,7 +2,7 @@ package app.traffic;
 
 import ch.p_2;
 
-import dh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
@@ -11,7 +11,7 @@ import app.measurement.m6_2;
 /**
  * Click handler for one row; it receives the row position and its item.
  */
-public final class TrafficItemSelectListener extends l_2 implements p_2 {
+public final class TrafficItemSelectListener extends Lambda implements p_2 {
     public final TrafficInfoFragment fragment;
 
     @Override

@@ -2,7 +2,7 @@ package app.verification;
 
 import ch.a_2;
 
-import dh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * Dismisses only the dialog it was built for; nothing else is touched.
  */
-public final class DismissDialogAction extends l_2 implements a_2 {
+public final class DismissDialogAction extends Lambda implements a_2 {
 
     public final MaterialDialog dialog;
 

@@ -4,7 +4,7 @@ import com.draratro.radyotrafik.R;
 import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.draratro.radyotrafik.api.response.ErrorResponse;
 
-import dh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ import app.network.ResultWrapper;
 /**
  * Fills an error dialog from the response held at construction, not from the dialog argument.
  */
-public final class ErrorDialogAction extends l_2 implements ch.l_2 {
+public final class ErrorDialogAction extends Lambda implements ch.l_2 {
 
     public final ResultWrapper<BaseResponse<Object>> response;
 

@@ -6,14 +6,14 @@ import com.draratro.radyotrafik.activity.verification.PhoneVerificationActivity;
 
 import ch.a_2;
 
-import dh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /**
  * Closes the verification screen and reports RESULT_OK to the caller.
  */
-public final class FinishActivityAction extends l_2 implements a_2 {
+public final class FinishActivityAction extends Lambda implements a_2 {
 
     public final PhoneVerificationActivity activity;
 

@@ -3,7 +3,7 @@ package app.verification;
 import com.draratro.radyotrafik.R;
 import com.draratro.radyotrafik.activity.verification.PhoneVerificationActivity;
 
-import dh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * Builds the success dialog, whose only button closes the screen as successful.
  */
-public final class ShowVerificationDialog extends l_2 implements ch.l_2 {
+public final class ShowVerificationDialog extends Lambda implements ch.l_2 {
 
     public final PhoneVerificationActivity activity;
 

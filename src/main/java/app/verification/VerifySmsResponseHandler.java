@@ -3,7 +3,7 @@ package app.verification;
 import com.draratro.radyotrafik.activity.verification.PhoneVerificationActivity;
 import com.draratro.radyotrafik.api.response.BaseResponse;
 
-import dh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import app.network.ResultWrapper;
  * Drives the loading indicator and outcome dialogs from the SMS verification status: 1 loading, 2
  * finished, 3 error.
  */
-public final class VerifySmsResponseHandler extends l_2 implements ch.l_2 {
+public final class VerifySmsResponseHandler extends Lambda implements ch.l_2 {
 
     public final PhoneVerificationActivity activity;
 

@@ -4,7 +4,7 @@ import com.draratro.radyotrafik.R;
 import com.draratro.radyotrafik.activity.bannerDetail.BannerDetailActivity;
 import com.draratro.radyotrafik.api.response.NearestAdvertisementResponse;
 
-import dh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.dialog.DialogViewsKt;
 
@@ -16,7 +16,7 @@ import app.measurement.m6_2;
  * Fills in the confirmation dialog shown when a route is already active before navigating to a
  * waypoint.
  */
-public final class ActiveRouteDialogAction extends l_2 implements ch.l_2 {
+public final class ActiveRouteDialogAction extends Lambda implements ch.l_2 {
     public final BannerDetailActivity activity;
     public final NearestAdvertisementResponse advertisement;
 

@@ -6,7 +6,7 @@ import com.draratro.radyotrafik.MainActivity;
 import com.draratro.radyotrafik.activity.bannerDetail.BannerDetailActivity;
 import com.draratro.radyotrafik.api.response.NearestAdvertisementResponse;
 
-import dh.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Zero-argument callback run by the dialog's positive button; it starts MainActivity with the
  * waypoint extras.
  */
-public final class NavigateToWaypointAction extends l_2 implements ch.a_2 {
+public final class NavigateToWaypointAction extends Lambda implements ch.a_2 {
     public final BannerDetailActivity activity;
     public final NearestAdvertisementResponse advertisement;
 

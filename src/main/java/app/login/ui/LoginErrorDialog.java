@@ -16,7 +16,7 @@ import app.measurement.m6_2;
  * Fills a dialog for a failed login, using the server's message as the title.
  */
 public final class LoginErrorDialog
-extends dh.l_2
+extends kotlin.jvm.internal.Lambda
 implements ch.l_2 {
     public final ResultWrapper<BaseResponse<LoginResponse>> response;
 

@@ -26,7 +26,7 @@ import app.measurement.m6_2;
  * Reacts to each login result: status 1 loading, 2 finished, 3 error; any other status is ignored.
  */
 public final class LoginResultObserver
-extends dh.l_2
+extends kotlin.jvm.internal.Lambda
 implements ch.l_2 {
     public final LoginActivity activity;
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * for a number change.
  */
 public final class OpenProfileAction
-extends dh.l_2
+extends kotlin.jvm.internal.Lambda
 implements ch.a_2 {
     public final LoginActivity activity;
 

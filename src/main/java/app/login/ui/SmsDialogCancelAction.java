@@ -10,7 +10,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
  * Negative action of the SMS prompt: closes the login screen, then the dialog.
  */
 public final class SmsDialogCancelAction
-extends dh.l_2
+extends kotlin.jvm.internal.Lambda
 implements ch.a_2 {
     public final LoginActivity activity;
     public final MaterialDialog dialog;

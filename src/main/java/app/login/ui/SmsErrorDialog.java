@@ -17,7 +17,7 @@ import app.measurement.m6_2;
  * leaves the title null.
  */
 public final class SmsErrorDialog
-extends dh.l_2
+extends kotlin.jvm.internal.Lambda
 implements ch.l_2 {
     public final ResultWrapper<BaseResponse<UserSmsValitedResponseModel>> response;
 

@@ -16,7 +16,7 @@ import app.ui.dialog.DialogViewsKt;
  * reuse the login wording.
  */
 public final class SmsResultObserver
-extends dh.l_2
+extends kotlin.jvm.internal.Lambda
 implements ch.l_2 {
     public final LoginActivity activity;
 

@@ -14,7 +14,7 @@ import app.measurement.m6_2;
  * Asks whether to verify the phone number, which the prompt says is needed to send voice messages.
  */
 public final class SmsVerificationDialog
-extends dh.l_2
+extends kotlin.jvm.internal.Lambda
 implements ch.l_2 {
     public final LoginActivity activity;
 

@@ -12,7 +12,7 @@ import java.util.Objects;
 /**
  * Two-argument callback that opens the detail screen for a tapped attention item.
  */
-public final class NewsDetailLauncher extends dh.l_2 implements ch.p_2 {
+public final class NewsDetailLauncher extends kotlin.jvm.internal.Lambda implements ch.p_2 {
     public final NewsActivity activity;
 
     public NewsDetailLauncher(NewsActivity newsActivity) {

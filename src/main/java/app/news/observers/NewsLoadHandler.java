@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Runs when the radio list arrives and starts the news paging and load-state collectors.
  */
-public final class NewsLoadHandler extends dh.l_2 implements ch.l_2 {
+public final class NewsLoadHandler extends kotlin.jvm.internal.Lambda implements ch.l_2 {
     public final NewsActivity activity;
 
     public NewsLoadHandler(NewsActivity newsActivity) {

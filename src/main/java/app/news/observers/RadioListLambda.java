@@ -3,7 +3,7 @@ package app.news.observers;
 /**
  * Each call returns a fresh paging source from the attention DAO.
  */
-public final class RadioListLambda extends dh.l_2 implements ch.a_2 {
+public final class RadioListLambda extends kotlin.jvm.internal.Lambda implements ch.a_2 {
     public final NewsViewModel viewModel;
 
     public RadioListLambda(NewsViewModel newsViewModel) {

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.b_2;
 /**
  * Callback that forwards record updates from the recorder to the activity's timer.
  */
-public final class RecordUpdateCallback extends dh.l_2 implements ch.l_2 {
+public final class RecordUpdateCallback extends kotlin.jvm.internal.Lambda implements ch.l_2 {
     public final AddObveVoDetailActivity activity;
 
     @Override

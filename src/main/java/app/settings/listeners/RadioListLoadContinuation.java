@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
 /**
  * Fills the radio sheet items from a loaded radio list and shows the saved choice.
  */
-public final class RadioListLoadContinuation extends dh.l_2 implements ch.l_2 {
+public final class RadioListLoadContinuation extends kotlin.jvm.internal.Lambda implements ch.l_2 {
 
     public final SettingsActivity activity;
 

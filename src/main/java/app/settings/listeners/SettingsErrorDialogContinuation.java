@@ -11,7 +11,7 @@ import app.measurement.m6_2;
 /**
  * Fills a warning dialog whose title comes from a settings request result.
  */
-public final class SettingsErrorDialogContinuation extends dh.l_2 implements ch.l_2 {
+public final class SettingsErrorDialogContinuation extends kotlin.jvm.internal.Lambda implements ch.l_2 {
 
     public final ResultWrapper<BaseResponse<SettingsResponse>> dialogResult;
 

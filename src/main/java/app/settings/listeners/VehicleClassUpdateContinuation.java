@@ -9,7 +9,7 @@ import app.network.ResultWrapper;
 /**
  * Reacts to a vehicle update result by syncing selectedItem with what the server returns.
  */
-public final class VehicleClassUpdateContinuation extends dh.l_2 implements ch.l_2 {
+public final class VehicleClassUpdateContinuation extends kotlin.jvm.internal.Lambda implements ch.l_2 {
 
     public final SettingsActivity activity;
 

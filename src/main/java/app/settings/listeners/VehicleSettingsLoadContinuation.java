@@ -9,7 +9,7 @@ import app.network.ResultWrapper;
 /**
  * Reacts to the vehicle settings request: toggles loading and shows the stored vehicle class.
  */
-public final class VehicleSettingsLoadContinuation extends dh.l_2 implements ch.l_2 {
+public final class VehicleSettingsLoadContinuation extends kotlin.jvm.internal.Lambda implements ch.l_2 {
 
     public final SettingsActivity activity;
 

@@ -6,13 +6,13 @@ import app.forgotpassword.ForgotPasswordViewModel;
 
 import ch.a_2;
 
-import dh.l_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 // Supplies the view model for the lazy property.
-public final class ForgotPasswordViewModelProvider extends l_2 implements a_2 {
+public final class ForgotPasswordViewModelProvider extends Lambda implements a_2 {
     public final ViewModelStoreOwner owner;
 
     public ForgotPasswordViewModelProvider(ViewModelStoreOwner owner) {

@@ -7,7 +7,7 @@ import com.draratro.radyotrafik.api.request.CheckVersionRequestModel;
 import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.draratro.radyotrafik.api.response.CheckBannerResponse;
 import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.Objects;
 
@@ -45,9 +45,9 @@ public final class BannerContinuation extends SuspendLambdaBase implements Suspe
         int i = resultWrapper.status;
         SplashActivity splashActivity = this.activity;
         if (i == 1) {
-            b_2.a("checkBanner Loading");
+            LogUtils.d("checkBanner Loading");
         } else if (i == 2) {
-            b_2.a("checkBanner Success");
+            LogUtils.d("checkBanner Success");
             BaseResponse baseResponse = (BaseResponse) resultWrapper.data;
             // A null response in the success state does nothing, so no version check is started.
             if (baseResponse != null) {
@@ -72,7 +72,7 @@ public final class BannerContinuation extends SuspendLambdaBase implements Suspe
                 }
             }
         } else if (i == 3) {
-            b_2.a("checkBanner Error", resultWrapper.message);
+            LogUtils.d("checkBanner Error", resultWrapper.message);
         }
         return Unit.INSTANCE;
     }

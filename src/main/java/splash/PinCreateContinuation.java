@@ -3,7 +3,7 @@ package splash;
 import com.draratro.radyotrafik.activity.splash.SplashActivity;
 import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.draratro.radyotrafik.api.response.CheckVersionResponseModel;
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import kotlin.reflect.KProperty;
 
@@ -37,9 +37,9 @@ public final class PinCreateContinuation extends SuspendLambdaBase implements Su
         int i = resultWrapper.status;
         SplashActivity splashActivity = this.activity;
         if (i == 1) {
-            b_2.a("PinCreate Loading");
+            LogUtils.d("PinCreate Loading");
         } else if (i == 2) {
-            b_2.a("PinCreate Success");
+            LogUtils.d("PinCreate Success");
             BaseResponse baseResponse = (BaseResponse) resultWrapper.data;
             CheckVersionResponseModel checkVersionResponseModel;
             Integer status = (baseResponse == null || (checkVersionResponseModel = (CheckVersionResponseModel) baseResponse.getEntity()) == null) ? null : checkVersionResponseModel.getStatus();
@@ -65,7 +65,7 @@ public final class PinCreateContinuation extends SuspendLambdaBase implements Su
                 ApiCallLauncher.launch(mutableLiveData2, androidx.appcompat.widget.k.c(splashViewModel2), new RadioListSuspendLambda(splashViewModel2, null), null);
             }
         } else if (i == 3) {
-            b_2.a("PinCreate Error", resultWrapper.message);
+            LogUtils.d("PinCreate Error", resultWrapper.message);
         }
         return Unit.INSTANCE;
     }

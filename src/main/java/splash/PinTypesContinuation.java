@@ -3,7 +3,7 @@ package splash;
 import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.draratro.radyotrafik.api.response.PinType;
 import com.draratro.radyotrafik.api.response.PinTypesResponse;
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.List;
 
@@ -33,9 +33,9 @@ public final class PinTypesContinuation extends SuspendLambdaBase implements Sus
         // 1: loading, 2: success, 3: error
         int i = resultWrapper.status;
         if (i == 1) {
-            b_2.a("PinCreate Loading");
+            LogUtils.d("PinCreate Loading");
         } else if (i == 2) {
-            b_2.a("PinCreate Success");
+            LogUtils.d("PinCreate Success");
             BaseResponse baseResponse = (BaseResponse) resultWrapper.data;
             if (baseResponse != null && baseResponse.getSuccess()) {
                 BaseResponse baseResponse2 = (BaseResponse) resultWrapper.data;
@@ -52,10 +52,10 @@ public final class PinTypesContinuation extends SuspendLambdaBase implements Sus
                         list = entity.getItems();
                     }
                 }
-                b_2.a("PIN_TYPE_LIST_MODEL", list);
+                LogUtils.d("PIN_TYPE_LIST_MODEL", list);
             }
         } else if (i == 3) {
-            b_2.a("PinCreate Error", resultWrapper.message);
+            LogUtils.d("PinCreate Error", resultWrapper.message);
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import com.draratro.radyotrafik.api.response.Image;
 import com.draratro.radyotrafik.api.response.RadioListResponse;
 import com.draratro.radyotrafik.api.response.RadioModelResponse;
 import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -52,9 +52,9 @@ public final class RadioListContinuation extends SuspendLambdaBase implements Su
         int state = resultWrapper.status;
         SplashActivity splashActivity = this.activity;
         if (state == 1) {
-            b_2.a("RadioList Loading");
+            LogUtils.d("RadioList Loading");
         } else if (state == 2) {
-            b_2.a("RadioList Success");
+            LogUtils.d("RadioList Success");
             BaseResponse baseResponse = (BaseResponse) resultWrapper.data;
             if (baseResponse != null && baseResponse.getSuccess()) {
                 Collection items = ((RadioListResponse) baseResponse.getEntity()).getItems();
@@ -71,7 +71,7 @@ public final class RadioListContinuation extends SuspendLambdaBase implements Su
                             throw null;
                         }
                         RadioModelResponse radioModelResponse = (RadioModelResponse) obj2;
-                        b_2.i("radioModelListradioModelList", radioModelResponse.getName());
+                        LogUtils.i("radioModelListradioModelList", radioModelResponse.getName());
                         ArrayList<RadioModel> list = splashActivity.items;
                         int id = radioModelResponse.getId();
                         String address = radioModelResponse.getAddress();
@@ -194,7 +194,7 @@ public final class RadioListContinuation extends SuspendLambdaBase implements Su
                 }
             }
         } else if (state == 3) {
-            b_2.a("RadioList Error", resultWrapper.message);
+            LogUtils.d("RadioList Error", resultWrapper.message);
             // On error the main screen opens without finishing the splash or checking onboarding.
             a_2.e(splashActivity.getMainIntent(), a_2.a());
         }

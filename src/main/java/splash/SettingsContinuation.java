@@ -3,7 +3,7 @@ package splash;
 import com.draratro.radyotrafik.activity.splash.SplashActivity;
 import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.draratro.radyotrafik.api.response.VehicleResponse;
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import kotlin.Unit;
 
@@ -34,10 +34,10 @@ public final class SettingsContinuation extends SuspendLambdaBase implements Sus
         int i = resultWrapper.status;
         SplashActivity splashActivity = this.activity;
         if (i == 1) {
-            b_2.a("Settings Loading");
+            LogUtils.d("Settings Loading");
             splashActivity.showLoading();
         } else if (i == 2) {
-            b_2.a("Settings Success");
+            LogUtils.d("Settings Success");
             splashActivity.hideLoading();
             BaseResponse baseResponse = (BaseResponse) resultWrapper.data;
             // A failed response is treated the same as a missing one, so nothing is stored.
@@ -51,7 +51,7 @@ public final class SettingsContinuation extends SuspendLambdaBase implements Sus
                 AppPrefs.getInstance().put("VEHICLE_TYPE", ((VehicleResponse) baseResponse.getEntity()).getVehicleClass());
             }
         } else if (i == 3) {
-            b_2.a("Settings Error", resultWrapper.message);
+            LogUtils.d("Settings Error", resultWrapper.message);
             splashActivity.hideLoading();
         }
         return Unit.INSTANCE;

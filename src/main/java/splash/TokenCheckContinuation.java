@@ -1,6 +1,6 @@
 package splash;
 
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import kotlin.Unit;
 
@@ -29,11 +29,11 @@ public final class TokenCheckContinuation extends SuspendLambdaBase implements S
         // 1: loading, 2: success, 3: error
         int i = resultWrapper.status;
         if (i == 1) {
-            b_2.a("checkTokenResponse Loading");
+            LogUtils.d("checkTokenResponse Loading");
         } else if (i == 2) {
-            b_2.a("checkTokenResponse Success");
+            LogUtils.d("checkTokenResponse Success");
         } else if (i == 3) {
-            b_2.a("checkTokenResponse Error", resultWrapper.message);
+            LogUtils.d("checkTokenResponse Error", resultWrapper.message);
             AppPrefs.getInstance().remove("SKIP_LOGIN");
             AppPrefs.getInstance().remove("TOKEN");
         }

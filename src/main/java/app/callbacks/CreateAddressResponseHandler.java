@@ -21,9 +21,9 @@ public final class CreateAddressResponseHandler extends Lambda implements ch.l_2
         ResultWrapper result = (ResultWrapper)obj;
         int i = result.status;
         if (i == 1) {
-            com.blankj.utilcode.util.b_2.a("createAddressResponse Loading");
+            com.blankj.utilcode.util.LogUtils.d("createAddressResponse Loading");
         } else if (i == 2) {
-            com.blankj.utilcode.util.b_2.a("createAddressResponse Success");
+            com.blankj.utilcode.util.LogUtils.d("createAddressResponse Success");
             BaseResponse r3 = (BaseResponse) result.data;
             if (r3 != null) {
                 // The success flag is read but not used, so a success status is never turned into
@@ -31,7 +31,7 @@ public final class CreateAddressResponseHandler extends Lambda implements ch.l_2
                 r3.getSuccess();
             }
         } else if (i == 3) {
-            com.blankj.utilcode.util.b_2.a("createAddressResponse Error", result.message);
+            com.blankj.utilcode.util.LogUtils.d("createAddressResponse Error", result.message);
         }
       return Unit.INSTANCE;
     }

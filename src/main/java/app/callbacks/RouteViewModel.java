@@ -64,7 +64,7 @@ public final class RouteViewModel extends ViewModel {
      * Logs the pin, then stores its route; a null pin throws before anything is stored.
      */
     public final void setDrivingRoute(MapPin mapPin) {
-        com.blankj.utilcode.util.b_2.i("routeViewrouteView", mapPin);
+        com.blankj.utilcode.util.LogUtils.i("routeViewrouteView", mapPin);
         this.drivingRoute = mapPin.route;
     }
 

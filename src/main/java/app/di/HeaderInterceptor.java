@@ -42,7 +42,7 @@ public final class HeaderInterceptor implements Interceptor {
         String str = Build.VERSION.RELEASE;
         Intrinsics.checkNotNullExpressionValue(str, "getSDKVersionName(...)");
         builder.addHeader("OSVersion", str);
-        com.blankj.utilcode.util.b_2.a("Udid", DeviceIdentifier.get());
+        com.blankj.utilcode.util.LogUtils.d("Udid", DeviceIdentifier.get());
         // Missing token defaults to empty, which skips the Authorization header.
         String string = AppPrefs.getInstance().preferences.getString("TOKEN", "");
         Intrinsics.checkNotNull(string);

@@ -47,10 +47,10 @@ implements Function1 {
         if (status != 1) {
             if (status != 2) {
                 if (status == 3) {
-                    com.blankj.utilcode.util.b_2.a("getAddressResponsegetAddressResponse", response.message);
+                    com.blankj.utilcode.util.LogUtils.d("getAddressResponsegetAddressResponse", response.message);
                 }
             } else {
-                com.blankj.utilcode.util.b_2.a("getAddressResponsegetAddressResponse Success");
+                com.blankj.utilcode.util.LogUtils.d("getAddressResponsegetAddressResponse Success");
                 BaseResponse body = (BaseResponse) response.data;
                 // A null body or a false success flag leaves the banner unchanged.
                 boolean success = body != null && body.getSuccess();
@@ -93,7 +93,7 @@ implements Function1 {
                 }
             }
         } else {
-            com.blankj.utilcode.util.b_2.a("getAddressResponsegetAddressResponse");
+            com.blankj.utilcode.util.LogUtils.d("getAddressResponsegetAddressResponse");
         }
         return Unit.INSTANCE;
     }

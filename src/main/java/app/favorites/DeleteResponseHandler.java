@@ -37,10 +37,10 @@ implements Function1 {
         if (status != 1) {
             if (status != 2) {
                 if (status == 3) {
-                    com.blankj.utilcode.util.b_2.a("Delete Error", response.message);
+                    com.blankj.utilcode.util.LogUtils.d("Delete Error", response.message);
                 }
             } else {
-                com.blankj.utilcode.util.b_2.a("Delete Success");
+                com.blankj.utilcode.util.LogUtils.d("Delete Success");
                 BaseResponse body = (BaseResponse) response.data;
                 boolean success = body != null && body.getSuccess();
                 if (success) {
@@ -60,7 +60,7 @@ implements Function1 {
                 }
             }
         } else {
-            com.blankj.utilcode.util.b_2.a("Delete Loading");
+            com.blankj.utilcode.util.LogUtils.d("Delete Loading");
         }
         return Unit.INSTANCE;
     }

@@ -37,10 +37,10 @@ implements Function1 {
         if (status != 1) {
             if (status != 2) {
                 if (status == 3) {
-                    com.blankj.utilcode.util.b_2.a("Update Error", response.message);
+                    com.blankj.utilcode.util.LogUtils.d("Update Error", response.message);
                 }
             } else {
-                com.blankj.utilcode.util.b_2.a("Update Success");
+                com.blankj.utilcode.util.LogUtils.d("Update Success");
                 BaseResponse body = (BaseResponse) response.data;
                 boolean success = body != null && body.getSuccess();
                 if (success) {
@@ -67,7 +67,7 @@ implements Function1 {
                 }
             }
         } else {
-            com.blankj.utilcode.util.b_2.a("Update Loading");
+            com.blankj.utilcode.util.LogUtils.d("Update Loading");
         }
         return Unit.INSTANCE;
     }

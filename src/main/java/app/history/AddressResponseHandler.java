@@ -30,10 +30,10 @@ public final class AddressResponseHandler extends kotlin.jvm.internal.Lambda imp
         if (status != 1) {
             if (status != 2) {
                 if (status == 3) {
-                    com.blankj.utilcode.util.b_2.a("getAddressResponsegetAddressResponse", response.message);
+                    com.blankj.utilcode.util.LogUtils.d("getAddressResponsegetAddressResponse", response.message);
                 }
             } else {
-                com.blankj.utilcode.util.b_2.a("getAddressResponsegetAddressResponse Success");
+                com.blankj.utilcode.util.LogUtils.d("getAddressResponsegetAddressResponse Success");
                 BaseResponse data = (BaseResponse) response.data;
                 // A null body or a false success flag leaves the banner and its click listener as
                 // they were.
@@ -74,7 +74,7 @@ public final class AddressResponseHandler extends kotlin.jvm.internal.Lambda imp
                 }
             }
         } else {
-            com.blankj.utilcode.util.b_2.a("getAddressResponsegetAddressResponse");
+            com.blankj.utilcode.util.LogUtils.d("getAddressResponsegetAddressResponse");
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -26,11 +26,11 @@ public final class DeleteResponseHandler extends kotlin.jvm.internal.Lambda impl
         if (status != 1) {
             if (status != 2) {
                 if (status == 3) {
-                    com.blankj.utilcode.util.b_2.a("Delete Error", response.message);
+                    com.blankj.utilcode.util.LogUtils.d("Delete Error", response.message);
                     this.fragment.hideLoading();
                 }
             } else {
-                com.blankj.utilcode.util.b_2.a("Delete Success");
+                com.blankj.utilcode.util.LogUtils.d("Delete Success");
                 this.fragment.hideLoading();
                 BaseResponse data = (BaseResponse) response.data;
                 // The local row is removed only when the server confirms success.
@@ -49,7 +49,7 @@ public final class DeleteResponseHandler extends kotlin.jvm.internal.Lambda impl
                 }
             }
         } else {
-            com.blankj.utilcode.util.b_2.a("Delete Loading");
+            com.blankj.utilcode.util.LogUtils.d("Delete Loading");
             this.fragment.showLoading();
         }
         return kotlin.Unit.INSTANCE;

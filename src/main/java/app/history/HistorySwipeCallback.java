@@ -25,7 +25,7 @@ public final class HistorySwipeCallback extends SwipeCallback {
         if (item != null) {
             this.fragment.selectedItem = item;
             // The swiped item becomes the selection that later delete steps read.
-            com.blankj.utilcode.util.b_2.i("selectedItemselectedItem", item.addressId);
+            com.blankj.utilcode.util.LogUtils.i("selectedItemselectedItem", item.addressId);
         } else {
             return;
         }

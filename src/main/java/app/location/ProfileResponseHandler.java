@@ -1,7 +1,7 @@
 package app.location;
 
 import com.draratro.radyotrafik.api.response.BaseResponse;
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import app.network.ResultWrapper;
 
@@ -24,11 +24,11 @@ public final class ProfileResponseHandler extends kotlin.jvm.internal.Lambda imp
         m6_2.f(response, "response");
         switch (response.status) {
             case 1:
-                b_2.a("Profile Loading");
+                LogUtils.d("Profile Loading");
                 this.voiceFragment.showLoading();
                 break;
             case 2:
-                b_2.a("Profile Success");
+                LogUtils.d("Profile Success");
                 this.voiceFragment.hideLoading();
 
                 BaseResponse baseResponse = (BaseResponse) response.data;
@@ -42,7 +42,7 @@ public final class ProfileResponseHandler extends kotlin.jvm.internal.Lambda imp
                 break;
             case 3:
                 // Status 3 only logs and hides loading, and no dialog is shown.
-                b_2.a("Profile Error", response.message);
+                LogUtils.d("Profile Error", response.message);
                 this.voiceFragment.hideLoading();
                 break;
             default:

@@ -3,7 +3,7 @@ package app.location;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import com.blankj.utilcode.util.ThreadUtils;
 
@@ -21,7 +21,7 @@ public final class RecordUpdateAction extends kotlin.jvm.internal.Lambda impleme
     @Override
     public final Object b(Object o) {
         // The argument must be a Number, otherwise the cast throws.
-        b_2.a("startRecord", "updateRecord", ((Number) o).intValue());
+        LogUtils.d("startRecord", "updateRecord", ((Number) o).intValue());
         Handler handler = ThreadUtils.getMainHandler();
         RecordProgressUpdater runnable = new RecordProgressUpdater(voiceFragment);
         // The recording UI may only be touched on the main thread

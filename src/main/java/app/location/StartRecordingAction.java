@@ -3,7 +3,7 @@ package app.location;
 import android.widget.TextView;
 
 import com.draratro.radyotrafik.R;
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import app.databinding.FragmentVoiceBinding;
 
@@ -26,7 +26,7 @@ public final class StartRecordingAction extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object e() {
-        b_2.a("startRecord", "startRecord");
+        LogUtils.d("startRecord", "startRecord");
         ((FragmentVoiceBinding) this.voiceFragment.getBinding()).ivRecord.setImageResource(R.drawable.ic_send_voice_stop_record);
         TextView tvTime = ((FragmentVoiceBinding) this.voiceFragment.getBinding()).tvTime;
         m6_2.e(tvTime, "tvTime");

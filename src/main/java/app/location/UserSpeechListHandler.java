@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.draratro.radyotrafik.api.response.UserSmsValitedResponseModel;
 import com.draratro.radyotrafik.utils.musicplayer.MusicService;
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.Objects;
 
@@ -43,11 +43,11 @@ public final class UserSpeechListHandler extends kotlin.jvm.internal.Lambda impl
         if (status != 1) {
             if (status != 2) {
                 if (status == 3) {
-                    b_2.a("UserSpeechList Error", it.message);
+                    LogUtils.d("UserSpeechList Error", it.message);
                     this.voiceFragment.hideLoading();
                 }
             } else {
-                b_2.a("UserSpeechList Success");
+                LogUtils.d("UserSpeechList Success");
                 this.voiceFragment.hideLoading();
 
                 BaseResponse baseResponse = (BaseResponse) it.data;
@@ -101,7 +101,7 @@ public final class UserSpeechListHandler extends kotlin.jvm.internal.Lambda impl
                 }
             }
         } else {
-            b_2.a("UserSpeechList Loading");
+            LogUtils.d("UserSpeechList Loading");
             this.voiceFragment.showLoading();
         }
         return kotlin.Unit.INSTANCE;

@@ -17,7 +17,7 @@ public final class FacebookGoogleCallback implements FacebookCallback {
 
     @Override
     public final void onCancel() {
-        com.blankj.utilcode.util.b_2.a("onCancel");
+        com.blankj.utilcode.util.LogUtils.d("onCancel");
     }
 
     /**
@@ -27,7 +27,7 @@ public final class FacebookGoogleCallback implements FacebookCallback {
     @Override
     public final void onSuccess(Object o) {
         LoginResult result = (LoginResult) o;
-        com.blankj.utilcode.util.b_2.a("token");
+        com.blankj.utilcode.util.LogUtils.d("token");
         String token = result.accessToken.token;
         LoginChooseActivity activity = this.activity;
         KProperty<Object>[] properties = LoginChooseActivity.$$delegatedProperties;
@@ -38,7 +38,7 @@ public final class FacebookGoogleCallback implements FacebookCallback {
 
     @Override
     public final void onError(FacebookException error) {
-        com.blankj.utilcode.util.b_2.b("onError", error.toString());
+        com.blankj.utilcode.util.LogUtils.e("onError", error.toString());
     }
 
     public FacebookGoogleCallback(LoginChooseActivity activity) {

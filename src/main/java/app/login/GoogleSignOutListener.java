@@ -17,6 +17,6 @@ public final class GoogleSignOutListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task it) {
         KProperty<Object>[] properties = LoginChooseActivity.$$delegatedProperties;
-        com.blankj.utilcode.util.b_2.a("Google signed out");
+        com.blankj.utilcode.util.LogUtils.d("Google signed out");
     }
 }

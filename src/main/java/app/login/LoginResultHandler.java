@@ -29,11 +29,11 @@ public final class LoginResultHandler extends SuspendLambdaBase implements Suspe
       // status: 1 loading, 2 finished, 3 failed
       switch (result.status) {
          case 1:
-            com.blankj.utilcode.util.b_2.a("Login Loading");
+            com.blankj.utilcode.util.LogUtils.d("Login Loading");
             activity.showLoading();
             break;
          case 2:
-            com.blankj.utilcode.util.b_2.a("Login Success");
+            com.blankj.utilcode.util.LogUtils.d("Login Success");
             activity.hideLoading();
             BaseResponse response = (BaseResponse)result.data;
             if (response != null && response.getSuccess()) {
@@ -55,7 +55,7 @@ public final class LoginResultHandler extends SuspendLambdaBase implements Suspe
             }
             break;
          case 3:
-            com.blankj.utilcode.util.b_2.a("Login Error", result.message);
+            com.blankj.utilcode.util.LogUtils.d("Login Error", result.message);
             // Failure logs the message and hides loading without showing a dialog.
             activity.hideLoading();
       }

@@ -25,12 +25,12 @@ public final class LoginStateHandler extends SuspendLambdaBase implements Suspen
  @Override
  public final Object invoke(Object o) {
     ResultWrapper result = (ResultWrapper)o;
-    com.blankj.utilcode.util.b_2.a("YUYUYUYUUYUYUY", result.data);
+    com.blankj.utilcode.util.LogUtils.d("YUYUYUYUUYUYUY", result.data);
     Intent intent2;
     // status: 1 loading, 2 finished, 3 failed
     switch (result.status) {
        case 1:
-          com.blankj.utilcode.util.b_2.a("Login Loading");
+          com.blankj.utilcode.util.LogUtils.d("Login Loading");
           activity.showLoading();
           break;
        case 2:

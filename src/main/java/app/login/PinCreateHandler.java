@@ -29,10 +29,10 @@ public final class PinCreateHandler extends SuspendLambdaBase implements Suspend
       // status: 1 loading, 2 finished, 3 failed
       switch (result.status) {
          case 1:
-            com.blankj.utilcode.util.b_2.a("PinCreate Loading");
+            com.blankj.utilcode.util.LogUtils.d("PinCreate Loading");
             break;
          case 2:
-            com.blankj.utilcode.util.b_2.a("PinCreate Success");
+            com.blankj.utilcode.util.LogUtils.d("PinCreate Success");
             BaseResponse response = (BaseResponse)result.data;
             if (response != null && response.getSuccess()) {
                BaseResponse baseRes = (BaseResponse)result.data;
@@ -60,11 +60,11 @@ public final class PinCreateHandler extends SuspendLambdaBase implements Suspend
                }
 
                logArgs[1] = list;
-               com.blankj.utilcode.util.b_2.a(logArgs);
+               com.blankj.utilcode.util.LogUtils.d(logArgs);
             }
             break;
          case 3:
-            com.blankj.utilcode.util.b_2.a("PinCreate Error", result.message);
+            com.blankj.utilcode.util.LogUtils.d("PinCreate Error", result.message);
       }
 
       return Unit.INSTANCE;

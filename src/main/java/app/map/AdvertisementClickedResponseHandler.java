@@ -23,21 +23,21 @@ public final class AdvertisementClickedResponseHandler extends kotlin.jvm.intern
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {
-                    com.blankj.utilcode.util.b_2.a("advertisementClickedResponse Error", resultWrapper.message);
-                    com.blankj.utilcode.util.b_2.a("advertisementClickedResponse Error", resultWrapper.message);
+                    com.blankj.utilcode.util.LogUtils.d("advertisementClickedResponse Error", resultWrapper.message);
+                    com.blankj.utilcode.util.LogUtils.d("advertisementClickedResponse Error", resultWrapper.message);
                 }
             } else {
-                com.blankj.utilcode.util.b_2.a("createAddressResponse Success");
+                com.blankj.utilcode.util.LogUtils.d("createAddressResponse Success");
                 BaseResponse baseResponse = (BaseResponse) resultWrapper.data;
                 if (baseResponse != null && baseResponse.getSuccess()) {
                     z = true;
                 }
                 if (z) {
-                    com.blankj.utilcode.util.b_2.a("Advertisement/Clicked", "Advertisement/Clicked");
+                    com.blankj.utilcode.util.LogUtils.d("Advertisement/Clicked", "Advertisement/Clicked");
                 }
             }
         } else {
-            com.blankj.utilcode.util.b_2.a("advertisementClickedResponse Loading");
+            com.blankj.utilcode.util.LogUtils.d("advertisementClickedResponse Loading");
         }
         return kotlin.Unit.INSTANCE;
     }

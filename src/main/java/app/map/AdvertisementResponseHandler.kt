@@ -4,7 +4,7 @@ import app.ui.dialog.ImageLoader
 import com.draratro.radyotrafik.MainActivity
 import com.draratro.radyotrafik.api.response.BaseResponse
 import com.draratro.radyotrafik.api.response.NearestAdvertisementResponse
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.LogUtils
 import app.network.ResultWrapper
 
 /**
@@ -17,11 +17,11 @@ class AdvertisementResponseHandler(private val fragment: MapFragment) :
         // ignored.
         when (resultWrapper.status) {
             1 -> {
-                b_2.a("nearestAdvertisementResponse Loading")
+                LogUtils.d("nearestAdvertisementResponse Loading")
             }
 
             2 -> {
-                b_2.a("nearestAdvertisementResponse Success")
+                LogUtils.d("nearestAdvertisementResponse Success")
 
                 // The cast is unchecked. A response that isn't successful or has no entity leaves
                 // the banner untouched.
@@ -30,7 +30,7 @@ class AdvertisementResponseHandler(private val fragment: MapFragment) :
                     (response.success == true) &&
                     response.entity != null
                 ) {
-                    b_2.a("Advertisement/Nearest", "Advertisement/Nearest")
+                    LogUtils.d("Advertisement/Nearest", "Advertisement/Nearest")
 
                     val widthPixels: Int =
                         fragment.requireContext().resources.displayMetrics.widthPixels
@@ -48,7 +48,7 @@ class AdvertisementResponseHandler(private val fragment: MapFragment) :
 
                     fragment.pendingStatus = response.entity.id
 
-                    b_2.a("bannerAdvertisementId", fragment.pendingStatus)
+                    LogUtils.d("bannerAdvertisementId", fragment.pendingStatus)
 
                     if (response.entity.media != null)
                         fragment.nearestMedia = response.entity.media
@@ -99,7 +99,7 @@ class AdvertisementResponseHandler(private val fragment: MapFragment) :
             }
 
             3 -> {
-                b_2.a("nearestAdvertisementResponse Error", resultWrapper.message)
+                LogUtils.d("nearestAdvertisementResponse Error", resultWrapper.message)
             }
         }
     }

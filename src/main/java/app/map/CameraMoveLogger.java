@@ -10,6 +10,6 @@ public final class CameraMoveLogger implements Map.CameraCallback {
 
     @Override
     public final void onMoveFinished(boolean z) {
-        com.blankj.utilcode.util.b_2.a("isMoved", Boolean.valueOf(z));
+        com.blankj.utilcode.util.LogUtils.d("isMoved", Boolean.valueOf(z));
     }
 }

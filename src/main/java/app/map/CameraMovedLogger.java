@@ -10,6 +10,6 @@ public final class CameraMovedLogger implements Map.CameraCallback {
 
     @Override
     public final void onMoveFinished(boolean isFinished) {
-        com.blankj.utilcode.util.b_2.a("isMoved", Boolean.valueOf(isFinished));
+        com.blankj.utilcode.util.LogUtils.d("isMoved", Boolean.valueOf(isFinished));
     }
 }

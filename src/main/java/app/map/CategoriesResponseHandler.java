@@ -30,10 +30,10 @@ public final class CategoriesResponseHandler extends kotlin.jvm.internal.Lambda 
         int i = resultWrapper.status;
         if (i == 1) {
             this.fragment.showLoading();
-            com.blankj.utilcode.util.b_2.a("Categories Loading");
+            com.blankj.utilcode.util.LogUtils.d("Categories Loading");
         } else if (i == 2) {
             this.fragment.hideLoading();
-            com.blankj.utilcode.util.b_2.a("Categories Success");
+            com.blankj.utilcode.util.LogUtils.d("Categories Success");
             BaseResponse baseResponse = (BaseResponse) resultWrapper.data;
             if (baseResponse != null && baseResponse.getSuccess()) {
                 z = true;
@@ -68,7 +68,7 @@ public final class CategoriesResponseHandler extends kotlin.jvm.internal.Lambda 
             }
         } else if (i == 3) {
             this.fragment.hideLoading();
-            com.blankj.utilcode.util.b_2.a("Categories Error", resultWrapper.message);
+            com.blankj.utilcode.util.LogUtils.d("Categories Error", resultWrapper.message);
         }
         return kotlin.Unit.INSTANCE;
     }

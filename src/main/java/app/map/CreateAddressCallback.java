@@ -27,10 +27,10 @@ public final class CreateAddressCallback extends kotlin.jvm.internal.Lambda impl
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {
-                    com.blankj.utilcode.util.b_2.a("createAddressResponse Error", resultWrapper.message);
+                    com.blankj.utilcode.util.LogUtils.d("createAddressResponse Error", resultWrapper.message);
                 }
             } else {
-                com.blankj.utilcode.util.b_2.a("createAddressResponse Success");
+                com.blankj.utilcode.util.LogUtils.d("createAddressResponse Success");
                 BaseResponse<CreateAddressResponse> baseResponse = (BaseResponse) resultWrapper.data;
                 // A null or unsuccessful body skips both the pager refresh and the favorite
                 // update.
@@ -47,7 +47,7 @@ public final class CreateAddressCallback extends kotlin.jvm.internal.Lambda impl
                 }
             }
         } else {
-            com.blankj.utilcode.util.b_2.a("createAddressResponse Loading");
+            com.blankj.utilcode.util.LogUtils.d("createAddressResponse Loading");
         }
         return kotlin.Unit.INSTANCE;
     }

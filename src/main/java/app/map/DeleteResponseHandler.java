@@ -36,11 +36,11 @@ public final class DeleteResponseHandler extends kotlin.jvm.internal.Lambda impl
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {
-                    com.blankj.utilcode.util.b_2.a("Delete Error", resultWrapper.message);
+                    com.blankj.utilcode.util.LogUtils.d("Delete Error", resultWrapper.message);
                     this.fragment.hideLoading();
                 }
             } else {
-                com.blankj.utilcode.util.b_2.a("Delete Success");
+                com.blankj.utilcode.util.LogUtils.d("Delete Success");
                 this.fragment.hideLoading();
                 BaseResponse baseResponse = (BaseResponse) resultWrapper.data;
                 // A success status alone is not enough: the body must be present and report
@@ -73,7 +73,7 @@ public final class DeleteResponseHandler extends kotlin.jvm.internal.Lambda impl
                 }
             }
         } else {
-            com.blankj.utilcode.util.b_2.a("Delete Loading");
+            com.blankj.utilcode.util.LogUtils.d("Delete Loading");
             this.fragment.showLoading();
         }
         return kotlin.Unit.INSTANCE;

@@ -10,7 +10,7 @@ import com.draratro.radyotrafik.api.request.CalculateTollPriceWithRouteRequest
 import com.draratro.radyotrafik.api.request.TollListItemWithRoute
 import com.draratro.radyotrafik.api.response.PinTollListResponse
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.LogUtils
 import com.yandex.mapkit.directions.driving.DrivingRoute
 import com.yandex.mapkit.geometry.BoundingBox
 import com.yandex.mapkit.geometry.Point
@@ -67,7 +67,7 @@ internal class DrivingRouteListener(
                 setRoute(route)
             }
 
-            b_2.a(
+            LogUtils.d(
                 "TIME_WITH_TRAFFIC",
                 route.metadata.weight.timeWithTraffic.text
             )
@@ -184,7 +184,7 @@ internal class DrivingRouteListener(
         fragment.loadingState.postValue(
             MapFragment.LoadingContent(false, "")
         )
-        b_2.b(error)
+        LogUtils.e(error)
         ToastUtils.showShort("Route error $error")
     }
 }

@@ -19,7 +19,7 @@ public final class FindMeClickListener implements View.OnClickListener {
         int num = MapFragment.NONE_INDEX;
         MapFragment mapFragment = this.fragment;
         Intrinsics.f(mapFragment, "this$0");
-        com.blankj.utilcode.util.b_2.a("findMeButton clicked");
+        com.blankj.utilcode.util.LogUtils.d("findMeButton clicked");
         // The two arguments are passed to moveToUserLocation as they are, with the callback
         // running in its context.
         mapFragment.moveToUserLocation(true, 0.0F, new CameraMoveCallback(mapFragment));

@@ -22,12 +22,12 @@ public final class JoinDrawResponseHandler extends kotlin.jvm.internal.Lambda im
                 if (i == 3) {
                     // The error branch hides the loading spinner from status 1 and logs.
                     this.fragment.hideLoading();
-                    com.blankj.utilcode.util.b_2.a("joinDrawResponse Error", resultWrapper.message);
+                    com.blankj.utilcode.util.LogUtils.d("joinDrawResponse Error", resultWrapper.message);
                 }
             } else {
                 this.fragment.hideLoading();
                 this.fragment.getBinding();
-                com.blankj.utilcode.util.b_2.a("joinDrawResponse Success");
+                com.blankj.utilcode.util.LogUtils.d("joinDrawResponse Success");
                 BaseResponse baseResponse = (BaseResponse) resultWrapper.data;
                 if (baseResponse != null) {
                     success = baseResponse.getSuccess();
@@ -47,7 +47,7 @@ public final class JoinDrawResponseHandler extends kotlin.jvm.internal.Lambda im
             }
         } else {
             this.fragment.showLoading();
-            com.blankj.utilcode.util.b_2.a("joinDrawResponse Loading");
+            com.blankj.utilcode.util.LogUtils.d("joinDrawResponse Loading");
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -673,7 +673,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
 
     if (resultCode == Activity.RESULT_OK && requestCode == speechRequestCode && data != null) {
       val matches = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
-      com.blankj.utilcode.util.b_2.a("MATCHES", matches)
+      com.blankj.utilcode.util.LogUtils.d("MATCHES", matches)
 
       if (!matches.isNullOrEmpty()) {
         // While music is playing, the volume is sent back to 1f before the spoken text is applied.
@@ -708,7 +708,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
       getMapViewModel().successLiveData.removeObservers(viewLifecycleOwner)
     }
 
-    com.blankj.utilcode.util.b_2.a("MapFragment", "onDestroy")
+    com.blankj.utilcode.util.LogUtils.d("MapFragment", "onDestroy")
     // Only this fragment's own listener is taken down; another screen may hold guidance now.
     val listener = GuideService.guidanceListener
     if (listener is RouteGuidanceListener && listener.fragment === this) {
@@ -771,8 +771,8 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
       binding().searchLayout.visibility = View.VISIBLE
       isNavigating = false
     }
-    com.blankj.utilcode.util.b_2.a("contactClicListener", lat)
-    com.blankj.utilcode.util.b_2.a("contactClicListener", lng)
+    com.blankj.utilcode.util.LogUtils.d("contactClicListener", lat)
+    com.blankj.utilcode.util.LogUtils.d("contactClicListener", lng)
     val dgLat = lat.toDouble()
     val dgLng = lng.toDouble()
     isFollowingUser.value = false
@@ -1184,7 +1184,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
   }
 
   override fun onMapObjectTap(obj: MapObject, point: Point): Boolean {
-    com.blankj.utilcode.util.b_2.a("onMapObjectTap", obj)
+    com.blankj.utilcode.util.LogUtils.d("onMapObjectTap", obj)
     val policeView = ImageView(context)
     val policeIcon = ((ContextCompat.getDrawable(
       requireContext(),
@@ -1208,7 +1208,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
 
 
   override fun onMapTap(map: Map, point: Point) {
-    com.blankj.utilcode.util.b_2.a("onMapTap")
+    com.blankj.utilcode.util.LogUtils.d("onMapTap")
     ImageLoader.hide(binding().routeControls.root)
     ImageLoader.hide(binding().bannerLayout.root)
     nearestMedia = null
@@ -1220,7 +1220,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
   }
 
   override fun onMapLongTap(map: Map, point: Point) {
-    com.blankj.utilcode.util.b_2.a("onMapLongTap")
+    com.blankj.utilcode.util.LogUtils.d("onMapLongTap")
     isFollowingUser.value = false
     moveCamera(point)
     searchAt(point)
@@ -1240,8 +1240,8 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
       // postValue is used because this listener may fire off the main thread.
       isFollowingUser.postValue(false)
       targetPoint = cameraPosition.target
-      com.blankj.utilcode.util.b_2.a("onCameraPositionChanged", isSearchResultVisible)
-      com.blankj.utilcode.util.b_2.a("onCameraPositionChanged", !isNavigating)
+      com.blankj.utilcode.util.LogUtils.d("onCameraPositionChanged", isSearchResultVisible)
+      com.blankj.utilcode.util.LogUtils.d("onCameraPositionChanged", !isNavigating)
       // Each gesture restarts a 1 s timer, so the recentering runs once after the user stops
       // panning.
       if (isSearchResultVisible && !isNavigating) {
@@ -1284,7 +1284,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
   }
 
   override fun onError(e: com.yandex.runtime.Error) {
-    com.blankj.utilcode.util.b_2.a("SuggestListener Error", e)
+    com.blankj.utilcode.util.LogUtils.d("SuggestListener Error", e)
     ToastUtils.showShort("SuggestListener Error $e")
   }
 
@@ -1298,7 +1298,7 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
   }
 
   override fun onSearchResponse(response: Response) {
-    com.blankj.utilcode.util.b_2.a("onSearchResponse")
+    com.blankj.utilcode.util.LogUtils.d("onSearchResponse")
     loadingState.value = LoadingContent(false, "")
     // Only the first search result is used.
     val item = response.collection.children.firstOrNull()
@@ -1374,17 +1374,17 @@ class MapFragment : BaseFragment<MapLayoutBinding>(), TrafficListener,
   }
 
   override fun onTrafficChanged(level: TrafficLevel?) {
-    com.blankj.utilcode.util.b_2.a("onTrafficChanged")
+    com.blankj.utilcode.util.LogUtils.d("onTrafficChanged")
     TrafficIndicator.applyTrafficIcon(binding().trafficButton, trafficLayer.isTrafficVisible, level, TrafficStatus.OK)
   }
 
   override fun onTrafficExpired() {
-    com.blankj.utilcode.util.b_2.a("onTrafficExpired")
+    com.blankj.utilcode.util.LogUtils.d("onTrafficExpired")
     TrafficIndicator.applyTrafficIcon(binding().trafficButton, trafficLayer.isTrafficVisible, null, TrafficStatus.Expired)
   }
 
   override fun onTrafficLoading() {
-    com.blankj.utilcode.util.b_2.a("onTrafficLoading")
+    com.blankj.utilcode.util.LogUtils.d("onTrafficLoading")
     TrafficIndicator.applyTrafficIcon(binding().trafficButton, trafficLayer.isTrafficVisible, null, TrafficStatus.Loading)
   }
 

@@ -23,12 +23,12 @@ public final class MusicPlaybackListener implements MusicPlayerListener {
 
     @Override
     public final void onPrepared() {
-        com.blankj.utilcode.util.b_2.a("sadasdasdad", "onMusicPrepared");
+        com.blankj.utilcode.util.LogUtils.d("sadasdasdad", "onMusicPrepared");
     }
 
     @Override
     public final void onPause() {
-        com.blankj.utilcode.util.b_2.a("sadasdasdad", "onMusicPause");
+        com.blankj.utilcode.util.LogUtils.d("sadasdasdad", "onMusicPause");
     }
 
     @Override
@@ -52,12 +52,12 @@ public final class MusicPlaybackListener implements MusicPlayerListener {
 
     @Override
     public final void onCompletion() {
-        com.blankj.utilcode.util.b_2.a("sadasdasdad", "onMusicCompletion");
+        com.blankj.utilcode.util.LogUtils.d("sadasdasdad", "onMusicCompletion");
     }
 
     @Override
     public final void onStop() {
-        com.blankj.utilcode.util.b_2.a("sadasdasdad", "onMusicStop");
+        com.blankj.utilcode.util.LogUtils.d("sadasdasdad", "onMusicStop");
     }
 
     @Override

@@ -133,7 +133,7 @@ public final class NavigationToggleCallback extends kotlin.jvm.internal.Lambda i
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    com.blankj.utilcode.util.b_2.i(kotlin.Unit.INSTANCE);
+                    com.blankj.utilcode.util.LogUtils.i(kotlin.Unit.INSTANCE);
                 }
             }
             this.mapFragment.isDrawActive = true;

@@ -11,6 +11,6 @@ public final class PinDetailClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
         int i = MapFragment.NONE_INDEX;
-        com.blankj.utilcode.util.b_2.i("pinDetailView click");
+        com.blankj.utilcode.util.LogUtils.i("pinDetailView click");
     }
 }

@@ -52,10 +52,10 @@ public final class PinDetailResponseHandler extends kotlin.jvm.internal.Lambda i
         if (status != 1) {
             if (status != 2) {
                 if (status == 3) {
-                    com.blankj.utilcode.util.b_2.a("pinDetailResponse Error", result.message);
+                    com.blankj.utilcode.util.LogUtils.d("pinDetailResponse Error", result.message);
                 }
             } else {
-                com.blankj.utilcode.util.b_2.a("pinDetailResponse Success");
+                com.blankj.utilcode.util.LogUtils.d("pinDetailResponse Success");
                 BaseResponse baseResponse = (BaseResponse) result.data;
                 // An unsuccessful or missing response leaves the panel untouched, so whatever it
                 // showed before stays on screen.
@@ -362,7 +362,7 @@ public final class PinDetailResponseHandler extends kotlin.jvm.internal.Lambda i
             }
             return kotlin.Unit.INSTANCE;
         }
-        com.blankj.utilcode.util.b_2.a("pinDetailResponse Loading");
+        com.blankj.utilcode.util.LogUtils.d("pinDetailResponse Loading");
         return kotlin.Unit.INSTANCE;
     }
 }

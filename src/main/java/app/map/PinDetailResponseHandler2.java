@@ -21,10 +21,10 @@ public final class PinDetailResponseHandler2 extends kotlin.jvm.internal.Lambda 
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {
-                    com.blankj.utilcode.util.b_2.a("pinDetailResponse Error", resultWrapper.message);
+                    com.blankj.utilcode.util.LogUtils.d("pinDetailResponse Error", resultWrapper.message);
                 }
             } else {
-                com.blankj.utilcode.util.b_2.a("pinDetailResponse Success");
+                com.blankj.utilcode.util.LogUtils.d("pinDetailResponse Success");
                 BaseResponse baseResponse = (BaseResponse) resultWrapper.data;
                 if (baseResponse != null) {
                     success = baseResponse.getSuccess();
@@ -38,7 +38,7 @@ public final class PinDetailResponseHandler2 extends kotlin.jvm.internal.Lambda 
                 }
             }
         } else {
-            com.blankj.utilcode.util.b_2.a("pinDetailResponse Loading");
+            com.blankj.utilcode.util.LogUtils.d("pinDetailResponse Loading");
         }
         return kotlin.Unit.INSTANCE;
     }

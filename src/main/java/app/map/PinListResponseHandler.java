@@ -40,10 +40,10 @@ public final class PinListResponseHandler extends kotlin.jvm.internal.Lambda imp
         if (status != 1) {
             if (status != 2) {
                 if (status == 3) {
-                    com.blankj.utilcode.util.b_2.a("pinListResponse Error", resultWrapper.message);
+                    com.blankj.utilcode.util.LogUtils.d("pinListResponse Error", resultWrapper.message);
                 }
             } else {
-                com.blankj.utilcode.util.b_2.a("pinListResponse Success");
+                com.blankj.utilcode.util.LogUtils.d("pinListResponse Success");
                 BaseResponse baseResponse = (BaseResponse) resultWrapper.data;
                 if (baseResponse != null) {
                     if (baseResponse.getSuccess() && baseResponse.getEntity() != null) {
@@ -139,7 +139,7 @@ public final class PinListResponseHandler extends kotlin.jvm.internal.Lambda imp
                 }
             }
         } else {
-            com.blankj.utilcode.util.b_2.a("pinListResponse Loading");
+            com.blankj.utilcode.util.LogUtils.d("pinListResponse Loading");
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class PlaceTapListener implements MapObjectTapListener {
         Intrinsics.checkParameterNotNull(placeSheet, "$this_apply");
         Intrinsics.checkParameterNotNull(mapObject, "<anonymous parameter 0>");
         Intrinsics.checkParameterNotNull(point, "<anonymous parameter 1>");
-        com.blankj.utilcode.util.b_2.a("SELECT_MAP");
+        com.blankj.utilcode.util.LogUtils.d("SELECT_MAP");
         // Returning the selection result tells MapKit whether the tap was handled.
         return MapFragment.selectRoute(mapScreen, placeSheet);
     }

@@ -28,7 +28,7 @@ public final class PlaceTapListenerAlt implements MapObjectTapListener {
         Intrinsics.checkParameterNotNull(this_apply, "$this_apply");
         Intrinsics.checkParameterNotNull(mapObject, "<anonymous parameter 0>");
         Intrinsics.checkParameterNotNull(point, "<anonymous parameter 1>");
-        com.blankj.utilcode.util.b_2.a("SELECT_MAP");
+        com.blankj.utilcode.util.LogUtils.d("SELECT_MAP");
         // The boolean returned tells MapKit whether the tap was consumed.
         return MapFragment.selectRoute(this$0, this_apply);
     }

@@ -39,7 +39,7 @@ public final class PlacemarkListener implements MapObjectTapListener {
             i2 = id.intValue();
         }
         routeViewModel.getPinDetail(i2);
-        com.blankj.utilcode.util.b_2.a("sadasdsadsadd", pinModel != null ? pinModel.getId() : null);
+        com.blankj.utilcode.util.LogUtils.d("sadasdsadsadd", pinModel != null ? pinModel.getId() : null);
         // Returning true marks the tap as handled, so MapKit does not pass it on.
         return true;
     }

@@ -27,6 +27,6 @@ public final class ResultLocationLogger implements Map.CameraCallback {
         b.append(" long:");
         b.append(point.getLongitude());
         String sb2 = b.toString();
-        com.blankj.utilcode.util.b_2.a(sb2, Boolean.valueOf(z));
+        com.blankj.utilcode.util.LogUtils.d(sb2, Boolean.valueOf(z));
     }
 }

@@ -33,7 +33,7 @@ public final class RouteCountdownTimer extends CountDownTimer {
         // Requests are made only when pendingIndex is 0, both coordinates are present and the
         // fragment is not locked; otherwise finishing just clears isStarted.
         if (this.fragment.pendingIndex == 0 && this.latitude != null && this.longitude != null && !this.fragment.isLocked) {
-            com.blankj.utilcode.util.b_2.a("giriyorum", "giriyorum1");
+            com.blankj.utilcode.util.LogUtils.d("giriyorum", "giriyorum1");
             View root = ((MapLayoutBinding) this.fragment.getBinding()).sleepControls.root;
             Intrinsics.e(root, "getRoot(...)");
             if (root.getVisibility() == 0) {
@@ -58,7 +58,7 @@ public final class RouteCountdownTimer extends CountDownTimer {
 
     @Override
     public final void onTick(long j) {
-        com.blankj.utilcode.util.b_2.a("currentSpeedd", String.valueOf(this.fragment.pendingIndex));
+        com.blankj.utilcode.util.LogUtils.d("currentSpeedd", String.valueOf(this.fragment.pendingIndex));
         this.fragment.isStarted = true;
     }
 }

@@ -5,7 +5,6 @@ import android.os.Handler
 import android.view.View
 import com.draratro.radyotrafik.MainActivity
 import com.draratro.radyotrafik.utils.mapkit.driving.GuideService
-import com.blankj.utilcode.util.b_2
 import com.blankj.utilcode.util.LogUtils
 import com.yandex.mapkit.directions.driving.AnnotationLanguage
 import com.yandex.mapkit.directions.guidance.GuidanceListener
@@ -22,7 +21,7 @@ import app.prefs.AppPrefs
 import java.util.concurrent.TimeUnit
 
 /**
- * Most callbacks only pass their own name to b_2.a. Handlers that touch the map or views do
+ * Most callbacks only pass their own name to LogUtils.d. Handlers that touch the map or views do
  * nothing while getMapView() is null.
  */
 class RouteGuidanceListener(val fragment: MapFragment) : GuidanceListener{
@@ -35,16 +34,16 @@ class RouteGuidanceListener(val fragment: MapFragment) : GuidanceListener{
     }
 
     override fun onAlternativesTimeDifferenceUpdated() {
-        b_2.a("onAlternativesTimeDifferenceUpdated")
+        LogUtils.d("onAlternativesTimeDifferenceUpdated")
     }
 
     override fun onAlternativesUpdated() {
-        b_2.a("onAlternativesUpdated")
+        LogUtils.d("onAlternativesUpdated")
     }
 
     override fun onAnnotationsUpdated() {
         if (this.fragment.view != null) {
-            b_2.a("onAnnotationNsUpdated")
+            LogUtils.d("onAnnotationNsUpdated")
             val fragment: MapFragment? = this.fragment
             val annotaitons = GuideService.guide?.displayedAnnotations?.annotations
             if (!annotaitons.isNullOrEmpty()) {
@@ -73,11 +72,11 @@ class RouteGuidanceListener(val fragment: MapFragment) : GuidanceListener{
     }
 
     override fun onDirectionSignUpdated() {
-        b_2.a("onDirectionSignUpdated")
+        LogUtils.d("onDirectionSignUpdated")
     }
 
     override fun onFasterAlternativeAnnotated() {
-        b_2.a("onFasterAlternativeAnnotated")
+        LogUtils.d("onFasterAlternativeAnnotated")
     }
 
     override fun onFasterAlternativeUpdated() {
@@ -94,7 +93,7 @@ class RouteGuidanceListener(val fragment: MapFragment) : GuidanceListener{
     }
 
     override fun onFinishedRoute() {
-        b_2.a("onFinishedRoute")
+        LogUtils.d("onFinishedRoute")
         this.fragment.orientationMode = 1
         // 1 is the platform's portrait orientation constant.
         this.fragment.requireActivity().setRequestedOrientation(1)
@@ -120,15 +119,15 @@ class RouteGuidanceListener(val fragment: MapFragment) : GuidanceListener{
     }
 
     override fun onFreeDriveRouteUpdated() {
-        b_2.a("onFreeDriveRouteUpdated")
+        LogUtils.d("onFreeDriveRouteUpdated")
     }
 
     override fun onLaneSignUpdated() {
-        b_2.a("onLaneSignUpdated")
+        LogUtils.d("onLaneSignUpdated")
     }
 
     override fun onLastViaPositionChanged() {
-        b_2.a("onLastViaPositionChanged")
+        LogUtils.d("onLastViaPositionChanged")
     }
 
     override fun onLocationUpdated() {
@@ -286,35 +285,35 @@ class RouteGuidanceListener(val fragment: MapFragment) : GuidanceListener{
     }
 
     override fun onLostRoute() {
-        b_2.a("onLostRoute")
+        LogUtils.d("onLostRoute")
     }
 
     override fun onManeuverAnnotated() {
-        b_2.a("onManeuverAnnotated")
+        LogUtils.d("onManeuverAnnotated")
     }
 
     override fun onParkingRoutesUpdated() {
-        b_2.a("onParkingRoutesUpdated")
+        LogUtils.d("onParkingRoutesUpdated")
     }
 
     override fun onReachedWayPoint() {
-        b_2.a("onReachedWayPoint")
+        LogUtils.d("onReachedWayPoint")
     }
 
     override fun onReturnedToRoute() {
-        b_2.a("onReturnedToRoute")
+        LogUtils.d("onReturnedToRoute")
     }
 
     override fun onRoadNameUpdated() {
         if (this.fragment.view != null) {
-            b_2.a("onRoadNameUpdated")
+            LogUtils.d("onRoadNameUpdated")
             MapFragment.updateGuideNotification(this.fragment)
         }
     }
 
     override fun onRoutePositionUpdated() {
         if (this.fragment.view != null) {
-            b_2.a("onRoutePositionUpdated")
+            LogUtils.d("onRoutePositionUpdated")
             val guide = GuideService.guide
             val routePosition = guide?.routePosition
             // Hides the polyline from its start (segment 0, offset 0.0) up to the current route
@@ -331,7 +330,7 @@ class RouteGuidanceListener(val fragment: MapFragment) : GuidanceListener{
 
     override fun onRouteUpdated() {
         if (this.fragment.view != null) {
-            b_2.a("onRouteUpdated")
+            LogUtils.d("onRouteUpdated")
             if (GuideService.guide?.getRoute() != null) {
                 val route = GuideService.guide?.getRoute()
                 if (route != null) {
@@ -354,37 +353,37 @@ class RouteGuidanceListener(val fragment: MapFragment) : GuidanceListener{
     }
 
     override fun onSpeedLimitExceeded() {
-        b_2.a("onSpeedLimitExceeded")
+        LogUtils.d("onSpeedLimitExceeded")
     }
 
     override fun onSpeedLimitExceededUpdated() {
-        b_2.a("onSpeedLimitExceededUpdated")
+        LogUtils.d("onSpeedLimitExceededUpdated")
     }
 
     override fun onSpeedLimitUpdated() {
         if (this.fragment.view != null) {
-            b_2.a("onSpeedLimitUpdated")
+            LogUtils.d("onSpeedLimitUpdated")
             try {
                 val guide = GuideService.guide
                 val speedLimit = guide?.speedLimit
                 if (speedLimit != null) {
                     // Keeps the text before the first whitespace, so "90 km/h" shows as "90".
                     val speedLimitText = Regex("\\s").split(speedLimit.text).get(0)
-                    b_2.a("speedLimit", speedLimitText)
+                    LogUtils.d("speedLimit", speedLimitText)
                     (fragment.binding as MapLayoutBinding).statusText.text = speedLimitText
                 }
             } catch (e: Exception) {
-                // Any failure leaves statusText unchanged and passes the exception text to b_2.a.
-                b_2.a("speedLimit", e.toString())
+                // Any failure leaves statusText unchanged and passes the exception text to LogUtils.d.
+                LogUtils.d("speedLimit", e.toString())
             }
         }
     }
 
     override fun onStandingStatusUpdated() {
-        b_2.a("onStandingStatusUpdated")
+        LogUtils.d("onStandingStatusUpdated")
     }
 
     override fun onUpcomingEventsUpdated() {
-        b_2.a("onUpcomingEventsUpdated")
+        LogUtils.d("onUpcomingEventsUpdated")
     }
 }

@@ -16,7 +16,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         if (i != 3) {
             return false;
         }
-        com.blankj.utilcode.util.b_2.a("performSearch");
+        com.blankj.utilcode.util.LogUtils.d("performSearch");
         return true;
     }
 }

@@ -3,7 +3,7 @@ package app.map
 import android.view.View
 import app.map2.GeoUtils
 import com.draratro.radyotrafik.utils.mapkit.driving.GuideService
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.LogUtils
 import com.yandex.mapkit.geometry.BoundingBox
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.search.SuggestOptions
@@ -17,7 +17,7 @@ internal class SearchSuggestCollector<T>(
     override suspend fun emit(value: T) {
         // The cast throws unless the flow emits strings.
         val value = value as String
-        b_2.a("SEARCH", value)
+        LogUtils.d("SEARCH", value)
         with(fragment) {
             if (value.isNotEmpty()) {
                 // Handle non-empty search query

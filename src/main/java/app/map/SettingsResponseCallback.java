@@ -23,11 +23,11 @@ public final class SettingsResponseCallback extends kotlin.jvm.internal.Lambda i
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {
-                    com.blankj.utilcode.util.b_2.a("Settings Error", resultWrapper.message);
+                    com.blankj.utilcode.util.LogUtils.d("Settings Error", resultWrapper.message);
                     this.mapFragment.hideLoading();
                 }
             } else {
-                com.blankj.utilcode.util.b_2.a("Settings Success");
+                com.blankj.utilcode.util.LogUtils.d("Settings Success");
                 this.mapFragment.hideLoading();
                 BaseResponse<SettingsResponse> baseResponse = (BaseResponse) resultWrapper.data;
                 if (baseResponse != null && baseResponse.getSuccess()) {
@@ -57,7 +57,7 @@ public final class SettingsResponseCallback extends kotlin.jvm.internal.Lambda i
                 }
             }
         } else {
-            com.blankj.utilcode.util.b_2.a("Settings Loading");
+            com.blankj.utilcode.util.LogUtils.d("Settings Loading");
             this.mapFragment.showLoading();
         }
         return kotlin.Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class SuggestItemClickListener implements SuggestClickListener {
 
     @Override
     public final void onItemClick(SuggestItem2 suggestItem2) {
-        com.blankj.utilcode.util.b_2.a("CLICKED_SUGGEST_MODEL", suggestItem2);
+        com.blankj.utilcode.util.LogUtils.d("CLICKED_SUGGEST_MODEL", suggestItem2);
         int i = MapFragment.NONE_INDEX;
         this.fragment.showSearchBar();
         MapFragment mapFragment = this.fragment;

@@ -36,7 +36,7 @@ public final class TollPriceResponseHandler extends SuspendLambdaBase implements
         if (i2 != 1) {
             if (i2 != 2) {
                 if (i2 == 3) {
-                    com.blankj.utilcode.util.b_2.a("calculateTollPriceResponse Error", resultWrapper.message);
+                    com.blankj.utilcode.util.LogUtils.d("calculateTollPriceResponse Error", resultWrapper.message);
                 }
             } else {
                 BaseResponse baseResponse2 = (BaseResponse) resultWrapper.data;
@@ -81,7 +81,7 @@ public final class TollPriceResponseHandler extends SuspendLambdaBase implements
                 }
             }
         } else {
-            com.blankj.utilcode.util.b_2.a("calculateTollPriceResponse Loading");
+            com.blankj.utilcode.util.LogUtils.d("calculateTollPriceResponse Loading");
         }
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class TollPriceResponseHandler2 extends kotlin.jvm.internal.Lambda 
         if (status != 1) {
             if (status != 2) {
                 if (status == 3) {
-                    com.blankj.utilcode.util.b_2.a("calculateTollPriceResponse Error", result.message);
+                    com.blankj.utilcode.util.LogUtils.d("calculateTollPriceResponse Error", result.message);
                 }
             } else {
                 BaseResponse baseResponse = (BaseResponse) result.data;
@@ -80,7 +80,7 @@ public final class TollPriceResponseHandler2 extends kotlin.jvm.internal.Lambda 
                 this.fragment.drivingRoutes.clear();
             }
         } else {
-            com.blankj.utilcode.util.b_2.a("calculateTollPriceResponse Loading");
+            com.blankj.utilcode.util.LogUtils.d("calculateTollPriceResponse Loading");
         }
         return kotlin.Unit.INSTANCE;
     }

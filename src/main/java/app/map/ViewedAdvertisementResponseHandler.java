@@ -25,11 +25,11 @@ public final class ViewedAdvertisementResponseHandler extends kotlin.jvm.interna
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {
-                    com.blankj.utilcode.util.b_2.a("viewedAdvertisementResponse Error", resultWrapper.message);
-                    com.blankj.utilcode.util.b_2.a("viewedAdvertisementResponse Error", resultWrapper.message);
+                    com.blankj.utilcode.util.LogUtils.d("viewedAdvertisementResponse Error", resultWrapper.message);
+                    com.blankj.utilcode.util.LogUtils.d("viewedAdvertisementResponse Error", resultWrapper.message);
                 }
             } else {
-                com.blankj.utilcode.util.b_2.a("viewedAdvertisementResponse Success");
+                com.blankj.utilcode.util.LogUtils.d("viewedAdvertisementResponse Success");
                 BaseResponse baseResponse = (BaseResponse) resultWrapper.data;
                 // The success log only fires when the body exists and reports success, not for
                 // every status 2.
@@ -37,11 +37,11 @@ public final class ViewedAdvertisementResponseHandler extends kotlin.jvm.interna
                     z = true;
                 }
                 if (z) {
-                    com.blankj.utilcode.util.b_2.a("Advertisement/Viewed", "Advertisement/Viewed");
+                    com.blankj.utilcode.util.LogUtils.d("Advertisement/Viewed", "Advertisement/Viewed");
                 }
             }
         } else {
-            com.blankj.utilcode.util.b_2.a("viewedAdvertisementResponse Loading");
+            com.blankj.utilcode.util.LogUtils.d("viewedAdvertisementResponse Loading");
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -105,7 +105,7 @@ public final class AlternativeRouteAdapter extends ListAdapter {
             // Difference in seconds from the selected route, positive when this route is slower,
             // e.g. 900 − 600 = +300.
             int diffSeconds = (int) (item.time.getValue() - selected.time.getValue());
-            com.blankj.utilcode.util.b_2.a("TIME_DIFF", diffSeconds);
+            com.blankj.utilcode.util.LogUtils.d("TIME_DIFF", diffSeconds);
             String diffText;
             // Gaps under a minute read as the same duration; e.g. 300 seconds gives "+ 5 dk.".
             if (Math.abs(diffSeconds) < 60) {

@@ -11,7 +11,7 @@ import app.util.AppDataUtils;
 
 import com.draratro.radyotrafik.utils.musicplayer.MusicService;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.Utils;
 import com.yandex.mapkit.directions.driving.AnnotationLanguage;
 import com.yandex.mapkit.directions.guidance.LocalizedPhrase;
@@ -114,7 +114,7 @@ public final class VoiceSpeaker implements NavigationState, TextToSpeech.OnInitL
 
                 @Override
                 public void onError(String utteranceId) {
-                    b_2.a("asdasdasdasd","onError");
+                    LogUtils.d("asdasdasdasd","onError");
                 }
             });
 

@@ -43,7 +43,7 @@ public final class AnnouncementResponseHandler extends SuspendLambdaBase impleme
         int i = result.status;
         if (i != 1) {
             if (i == 2) {
-                com.blankj.utilcode.util.b_2.a("Attentions Success");
+                com.blankj.utilcode.util.LogUtils.d("Attentions Success");
                 BaseResponse<AnnouncementModelResponse> body = result.data;
                 // A missing body counts as failure and leads to the error dialog.
                 if (body != null ? body.getSuccess() : false) {
@@ -87,12 +87,12 @@ public final class AnnouncementResponseHandler extends SuspendLambdaBase impleme
                     DialogViewsKt.showDialog(this.activity, new AnnouncementErrorDialogAction(result));
                 }
             } else if (i == 3) {
-                com.blankj.utilcode.util.b_2.a("Attentions Error", result.message);
+                com.blankj.utilcode.util.LogUtils.d("Attentions Error", result.message);
                 // Other status values fall through and change nothing.
                 this.activity.hideLoading();
             }
         } else {
-            com.blankj.utilcode.util.b_2.a("Attentions Loading");
+            com.blankj.utilcode.util.LogUtils.d("Attentions Loading");
             this.activity.showLoading();
         }
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import app.data.NotificationModel
 import retrofit2.HttpException
 import app.util.AppDataUtils
 import com.draratro.radyotrafik.api.ServiceInterface
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.LogUtils
 import com.yandex.mapkit.geometry.Point
 import java.io.IOException
 
@@ -55,11 +55,11 @@ class NotificationsRemoteMediator(
             // Without a stored location, 0.0 is sent for both coordinates.
             val lat:Double = location?.latitude ?: 0.0
             val lon:Double = location?.longitude ?: 0.0
-            b_2.i("myLocationmyLocation",lat,lon)
+            LogUtils.i("myLocationmyLocation",lat,lon)
             val result = service.getNotifications(newpage,lat,lon)
 
             val data = result.entity.items
-            b_2.a("jondoejondoejondoe",data)
+            LogUtils.d("jondoejondoejondoe",data)
 
             val models: MutableList<NotificationModel> = ArrayList()
             models.addAll(data.map {

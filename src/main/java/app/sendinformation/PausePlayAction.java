@@ -2,7 +2,7 @@ package app.sendinformation;
 
 import com.draratro.radyotrafik.R;
 import com.draratro.radyotrafik.activity.sendinformation.SendInformationActivity;
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class PausePlayAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        b_2.a("tracetracetrace", "pausePlay");
+        LogUtils.d("tracetracetrace", "pausePlay");
         activity.getUi().clearIcon.setImageResource(R.drawable.ic_play2);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import app.network.ResultWrapper;
 import com.draratro.radyotrafik.activity.sendinformation.SendInformationActivity;
 import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.draratro.radyotrafik.api.response.CreatePinResponse;
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,11 +31,11 @@ public final class PinCreateResponseHandler extends Lambda implements Function1 
         int status = response.status;
         if (status == 1) {
             // Loading durumunu işle
-            b_2.a("PinCreate Loading");
+            LogUtils.d("PinCreate Loading");
             activity.showLoading();
         } else if (status == 2) {
             // Success durumunu işle
-            b_2.a("PinCreate Success");
+            LogUtils.d("PinCreate Success");
             activity.hideLoading();
             // A completed call still counts as failed when data is null or getSuccess is false;
             // that case opens the error dialog.
@@ -47,7 +47,7 @@ public final class PinCreateResponseHandler extends Lambda implements Function1 
             }
         } else if (status == 3) {
             // Error durumunu işle
-            b_2.a("PinCreate Error", (response).message);
+            LogUtils.d("PinCreate Error", (response).message);
             // A status-3 failure only logs and hides the loader; the user gets no dialog.
             activity.hideLoading();
         }

@@ -7,7 +7,7 @@ import com.draratro.radyotrafik.activity.sendinformation.SendInformationActivity
 import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.draratro.radyotrafik.api.response.PinRoadLanes;
 import com.draratro.radyotrafik.api.response.PinRoadLanesResponse;
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,11 +33,11 @@ public final class PinRoadLanesHandler extends Lambda implements Function1 {
         int status = response.status;
         if (status == 1) {
             // Loading durumunu işle
-            b_2.a("PinRoadLanes Loading");
+            LogUtils.d("PinRoadLanes Loading");
             activity.showLoading();
         } else if (status == 2) {
             // Success durumunu işle
-            b_2.a("PinRoadLanes Success");
+            LogUtils.d("PinRoadLanes Success");
             activity.hideLoading();
             boolean isSuccess = response.data != null && response.data.getSuccess();;
             if (isSuccess) {
@@ -121,7 +121,7 @@ public final class PinRoadLanesHandler extends Lambda implements Function1 {
             }
         } else if (status == 3) {
             // Error durumunu işle
-            b_2.a("PinRoadLanes Error", (response).message);
+            LogUtils.d("PinRoadLanes Error", (response).message);
             // Status 3 leaves the buttons without listeners and the lane labels unchanged.
             activity.hideLoading();
         }

@@ -2,7 +2,7 @@ package app.sendinformation;
 
 import com.draratro.radyotrafik.R;
 import com.draratro.radyotrafik.activity.sendinformation.SendInformationActivity;
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class StartPlayAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        b_2.a("tracetracetrace", "startPlay");
+        LogUtils.d("tracetracetrace", "startPlay");
         activity.getUi().clearIcon.setImageResource(R.drawable.ic_pause2);
         activity.getUi().progressBar.setProgress(0);
         return Unit.INSTANCE;

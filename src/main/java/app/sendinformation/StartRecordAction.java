@@ -24,7 +24,7 @@ public final class StartRecordAction extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object e() {
-        com.blankj.utilcode.util.b_2.a("tracetracetrace", "startRecord");
+        com.blankj.utilcode.util.LogUtils.d("tracetracetrace", "startRecord");
         kotlin.reflect.KProperty<Object>[] properties = SendInformationActivity.delegatedProperties;
         this.activity.getUi().fourthIcon.setImageResource(R.drawable.ic_stop_record);
         TextView textView = this.activity.getUi().emptyText;

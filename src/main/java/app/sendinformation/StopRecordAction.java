@@ -28,7 +28,7 @@ public final class StopRecordAction extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object e() {
-        com.blankj.utilcode.util.b_2.a("tracetracetrace", "stopRecord");
+        com.blankj.utilcode.util.LogUtils.d("tracetracetrace", "stopRecord");
         kotlin.reflect.KProperty<Object>[] properties = SendInformationActivity.delegatedProperties;
         // startTime holds the last elapsed recording time from the tick, so it is also the clip
         // length shown as the full duration.

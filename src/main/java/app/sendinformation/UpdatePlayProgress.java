@@ -23,7 +23,7 @@ public final class UpdatePlayProgress extends kotlin.jvm.internal.Lambda impleme
         kotlin.reflect.KProperty<Object>[] properties = SendInformationActivity.delegatedProperties;
         sendInformationActivity.getUi();
         sendInformationActivity.getUi().emptyText.setText(AppUtils.formatDuration(longValue));
-        com.blankj.utilcode.util.b_2.a("tracetracetrace", "updatePlay", longValue, booleanValue);
+        com.blankj.utilcode.util.LogUtils.d("tracetracetrace", "updatePlay", longValue, booleanValue);
         // Remaining time is the recorded length (startTime) minus the position, e.g. 12000 - 4500
         // = 7500 ms.
         this.activity.getUi().titleText.setText(AppUtils.formatDuration(this.activity.startTime - longValue));

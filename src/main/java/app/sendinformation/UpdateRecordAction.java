@@ -17,7 +17,7 @@ public final class UpdateRecordAction extends kotlin.jvm.internal.Lambda impleme
     @Override
     public final Object b(Object num) {
         int intValue = ((Number) num).intValue();
-        com.blankj.utilcode.util.b_2.a("tracetracetrace", "updateRecord", intValue);
+        com.blankj.utilcode.util.LogUtils.d("tracetracetrace", "updateRecord", intValue);
         this.activity.runOnUiThread(new RecordTickRunnable(this.activity, 0));
         return kotlin.Unit.INSTANCE;
     }

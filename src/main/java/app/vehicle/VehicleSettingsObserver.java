@@ -34,12 +34,12 @@ public final class VehicleSettingsObserver extends SuspendLambdaBase implements 
         ResultWrapper result = (ResultWrapper) value;
         switch (result.status) {
             case 1:
-                com.blankj.utilcode.util.b_2.a("Settings Loading");
+                com.blankj.utilcode.util.LogUtils.d("Settings Loading");
                 VehicleTypeUpdateActivity loadingScreen = activity;
                 loadingScreen.showLoading();
                 break;
             case 2:
-                com.blankj.utilcode.util.b_2.a("Settings Success");
+                com.blankj.utilcode.util.LogUtils.d("Settings Success");
                 VehicleTypeUpdateActivity successScreen = activity;
                 successScreen.hideLoading();
                 Object data = result.data;
@@ -69,7 +69,7 @@ public final class VehicleSettingsObserver extends SuspendLambdaBase implements 
                 break;
             case 3:
                 // Error only logs the message and hides the loader; nothing is shown to the user.
-                com.blankj.utilcode.util.b_2.a("Settings Error", result.message);
+                com.blankj.utilcode.util.LogUtils.d("Settings Error", result.message);
                 VehicleTypeUpdateActivity errorScreen = activity;
                 errorScreen.hideLoading();
                 break;

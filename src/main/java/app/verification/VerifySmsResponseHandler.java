@@ -30,10 +30,10 @@ public final class VerifySmsResponseHandler extends Lambda implements ch.l_2 {
 
         int i = result.status;
         if (i == 1) {
-            com.blankj.utilcode.util.b_2.a("VerificateSms Loading");
+            com.blankj.utilcode.util.LogUtils.d("VerificateSms Loading");
             activity.showLoading();
         } else if (i == 2) {
-            com.blankj.utilcode.util.b_2.a("VerificateSms Success");
+            com.blankj.utilcode.util.LogUtils.d("VerificateSms Success");
             activity.hideLoading();
             BaseResponse response = (BaseResponse) result.data;
             // A finished call with no body or a false success flag counts as failure and shows the
@@ -44,7 +44,7 @@ public final class VerifySmsResponseHandler extends Lambda implements ch.l_2 {
                 DialogViewsKt.showCustomDialog(activity, new ShowVerificationDialog(activity));
             }
         } else if (i == 3) {
-            com.blankj.utilcode.util.b_2.a("VerificateSms Error", result.message);
+            com.blankj.utilcode.util.LogUtils.d("VerificateSms Error", result.message);
             // Status 3 only hides the loader and logs; no dialog is shown.
             activity.hideLoading();
         }

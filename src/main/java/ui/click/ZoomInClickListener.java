@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.draratro.radyotrafik.activity.contact.ContactActivity;
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.yandex.mapkit.Animation;
 import com.yandex.mapkit.map.CameraPosition;
 import com.yandex.mapkit.map.Map;
@@ -38,16 +38,16 @@ public final class ZoomInClickListener implements View.OnClickListener {
             }
             case 1: {
                 MapFragment fragment = (MapFragment) owner;
-                b_2.a("ZOOM_IN_CLICKED");
+                LogUtils.d("ZOOM_IN_CLICKED");
                 // Tracking is stopped so a manual zoom isn't overridden by location updates.
                 fragment.isFollowingUser.setValue(Boolean.FALSE);
                 Map map = ((MapLayoutBinding) fragment.getBinding()).mapView.getMap();
                 float step = 1;
                 // zoom in one level unless that would pass the map's maximum
                 if (fragment.zoomLevel + step <= map.getMaxZoom()) {
-                    b_2.a("ZOOM_IN_CLICKED_\u0131f");
+                    LogUtils.d("ZOOM_IN_CLICKED_\u0131f");
                     fragment.zoomLevel += step;
-                    b_2.a("ZOOM_IN_CLICKED_zoom", String.valueOf(fragment.zoomLevel));
+                    LogUtils.d("ZOOM_IN_CLICKED_zoom", String.valueOf(fragment.zoomLevel));
                     // Target and azimuth are kept and tilt is set to 0, over a half-second smooth
                     // animation.
                     map.move(new CameraPosition(map.getCameraPosition().getTarget(), fragment.zoomLevel,

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.draratro.radyotrafik.activity.contact.ContactActivity;
 import com.draratro.radyotrafik.activity.webview.WebViewActivity;
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.yandex.mapkit.Animation;
 import com.yandex.mapkit.map.CameraPosition;
 import com.yandex.mapkit.map.Map;
@@ -51,7 +51,7 @@ public final class ZoomOutClickListener implements View.OnClickListener {
             }
             case 2: {
                 MapFragment fragment = (MapFragment) owner;
-                b_2.a("ZOOM_OUT_CLICKED");
+                LogUtils.d("ZOOM_OUT_CLICKED");
                 // Tracking is stopped so a manual zoom isn't overridden by location updates.
                 fragment.isFollowingUser.setValue(Boolean.FALSE);
                 Map map = ((MapLayoutBinding) fragment.getBinding()).mapView.getMap();

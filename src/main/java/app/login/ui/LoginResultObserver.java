@@ -5,7 +5,7 @@ import com.draratro.radyotrafik.activity.login.LoginActivity;
 import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.draratro.radyotrafik.api.response.LoginResponse;
 import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.Objects;
 
@@ -37,11 +37,11 @@ implements ch.l_2 {
         if (n != 1) {
             if (n != 2) {
                 if (n != 3) return Unit.INSTANCE;
-                b_2.a("Login Error", resultWrapper.message);
+                LogUtils.d("Login Error", resultWrapper.message);
                 this.activity.hideLoading();
                 return Unit.INSTANCE;
             }
-            b_2.a("Login Success");
+            LogUtils.d("Login Success");
             this.activity.hideLoading();
             BaseResponse baseResponse = (BaseResponse)resultWrapper.data;
             // Success requires a body whose success flag is true; a finished call without it shows
@@ -73,7 +73,7 @@ implements ch.l_2 {
                 return Unit.INSTANCE;
             }
         } else {
-            b_2.a("Login Loading");
+            LogUtils.d("Login Loading");
             this.activity.showLoading();
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.login.ui;
 import com.draratro.radyotrafik.activity.login.LoginActivity;
 import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.draratro.radyotrafik.api.response.UserSmsValitedResponseModel;
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import kotlin.Unit;
 
@@ -27,11 +27,11 @@ implements ch.l_2 {
         if (n != 1) {
             if (n != 2) {
                 if (n != 3) return Unit.INSTANCE;
-                b_2.a("Login Error", resultWrapper.message);
+                LogUtils.d("Login Error", resultWrapper.message);
                 this.activity.hideLoading();
                 return Unit.INSTANCE;
             }
-            b_2.a("Login Success");
+            LogUtils.d("Login Success");
             this.activity.hideLoading();
             BaseResponse baseResponse = (BaseResponse)resultWrapper.data;
             n = 0;
@@ -63,7 +63,7 @@ implements ch.l_2 {
                 DialogViewsKt.showDialog(loginActivity, new SmsErrorDialog(resultWrapper));
             }
         } else {
-            b_2.a("Login Loading");
+            LogUtils.d("Login Loading");
             this.activity.showLoading();
         }
         return Unit.INSTANCE;

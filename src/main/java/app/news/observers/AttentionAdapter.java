@@ -78,7 +78,7 @@ public final class AttentionAdapter extends PagingDataAdapter<AttentionModel, Re
             }
             ImageLoader.load(imageView, url);
             Media logMedia = attentionModel.media;
-            com.blankj.utilcode.util.b_2.a(new Object[]{"debugdebugdebug", logMedia != null ? logMedia.getUrl() : null});
+            com.blankj.utilcode.util.LogUtils.d(new Object[]{"debugdebugdebug", logMedia != null ? logMedia.getUrl() : null});
         }
     }
 

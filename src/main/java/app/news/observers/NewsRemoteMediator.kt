@@ -43,7 +43,7 @@ class NewsRemoteMediator(
         }
 
         return try {
-            com.blankj.utilcode.util.b_2.a("radioradioradio", categoryId)
+            com.blankj.utilcode.util.LogUtils.d("radioradioradio", categoryId)
             val announcements = service.getAnnouncements(page, categoryId)
             val items = announcements.entity.items
 

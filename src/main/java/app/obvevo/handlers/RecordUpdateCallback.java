@@ -1,7 +1,7 @@
 package app.obvevo.handlers;
 
 import com.draratro.radyotrafik.activity.obvevo.AddObveVoDetailActivity;
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * Callback that forwards record updates from the recorder to the activity's timer.
@@ -13,7 +13,7 @@ public final class RecordUpdateCallback extends kotlin.jvm.internal.Lambda imple
     public final Object b(Object obj) {
         // The argument must be a Number; any other type fails this cast.
         int intValue = ((Number) obj).intValue();
-        b_2.a("startRecord", "updateRecord", intValue);
+        LogUtils.d("startRecord", "updateRecord", intValue);
         AddObveVoDetailActivity addObveVoDetailActivity = this.activity;
         // Posting through runOnUiThread keeps the timer task on the main thread, whatever thread
         // delivers the update.

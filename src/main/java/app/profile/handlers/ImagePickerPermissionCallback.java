@@ -17,13 +17,13 @@ public final class ImagePickerPermissionCallback implements com.blankj.utilcode.
     // Permission denied
     @Override // com.blankj.utilcode.util.d_2.c_2
     public final void b() {
-        com.blankj.utilcode.util.b_2.a("OnDenied");
+        com.blankj.utilcode.util.LogUtils.d("OnDenied");
     }
 
     // Permission granted: open the image picker
     @Override // com.blankj.utilcode.util.d_2.c_2
     public final void a() {
-        com.blankj.utilcode.util.b_2.a("OnGranted");
+        com.blankj.utilcode.util.LogUtils.d("OnGranted");
         ProfileActivity profileActivity = this.activity;
         EasyImage easyImagePicker = profileActivity.easyImage;
         // The picker must be set up on the activity before permission is granted; otherwise this

@@ -3,7 +3,7 @@ package app.profile.handlers;
 import com.draratro.radyotrafik.activity.profile.ProfileActivity;
 import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.draratro.radyotrafik.api.response.ProfileInfoResponse;
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import app.coroutines.SuspendLambdaBase;
 import app.functions.SuspendFunction1;
@@ -28,15 +28,15 @@ public final class ProfileInfoObserver extends SuspendLambdaBase implements Susp
         // Status: 1 = loading, 2 = success, 3 = error.
         int i = resultWrapper.status;
         if (i == 1) {
-            b_2.a("Profile Loading");
+            LogUtils.d("Profile Loading");
             this.activity.showProgress();
         } else if (i != 2) {
             if (i == 3) {
-                b_2.a("Profile Error", resultWrapper.message);
+                LogUtils.d("Profile Error", resultWrapper.message);
                 this.activity.hideProgress();
             }
         } else {
-            b_2.a("Profile Success");
+            LogUtils.d("Profile Success");
             // Progress is hidden on status 2 even when the response reports failure. Only a
             // successful response updates the profile.
             this.activity.hideProgress();

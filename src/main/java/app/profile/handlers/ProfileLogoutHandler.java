@@ -32,7 +32,7 @@ public final class ProfileLogoutHandler extends SuspendLambdaBase implements Sus
         if (i != 1) {
             ProfileActivity profileActivity = this.activity;
             if (i == 2) {
-                com.blankj.utilcode.util.b_2.a("Profile Success");
+                com.blankj.utilcode.util.LogUtils.d("Profile Success");
                 profileActivity.hideLoading();
                 BaseResponse baseResponse = (BaseResponse) response.data;
                 // A failed or empty logout response leaves the user signed in with no message.
@@ -48,11 +48,11 @@ public final class ProfileLogoutHandler extends SuspendLambdaBase implements Sus
                     com.blankj.utilcode.util.a_2.c(MainActivity.class);
                 }
             } else if (i == 3) {
-                com.blankj.utilcode.util.b_2.a("Profile Error", response.message);
+                com.blankj.utilcode.util.LogUtils.d("Profile Error", response.message);
                 profileActivity.hideLoading();
             }
         } else {
-            com.blankj.utilcode.util.b_2.a("Profile Loading");
+            com.blankj.utilcode.util.LogUtils.d("Profile Loading");
             this.activity.showLoading();
         }
         return Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class ProfileResponseHandler extends SuspendLambdaBase implements S
         if (i != 1) {
             ProfileActivity profileActivity = this.activity;
             if (i == 2) {
-                com.blankj.utilcode.util.b_2.a("Profile Success");
+                com.blankj.utilcode.util.LogUtils.d("Profile Success");
                 profileActivity.hideLoading();
                 BaseResponse baseResponse = (BaseResponse) response.data;
                 // Only an explicit success moves on to phone verification; a null body or a
@@ -50,11 +50,11 @@ public final class ProfileResponseHandler extends SuspendLambdaBase implements S
                 }
             } else if (i == 3) {
                 // Errors only hide the loading indicator; no dialog is shown.
-                com.blankj.utilcode.util.b_2.a("Profile Error", response.message);
+                com.blankj.utilcode.util.LogUtils.d("Profile Error", response.message);
                 profileActivity.hideLoading();
             }
         } else {
-            com.blankj.utilcode.util.b_2.a("Profile Loading");
+            com.blankj.utilcode.util.LogUtils.d("Profile Loading");
             this.activity.showLoading();
         }
         return Unit.INSTANCE;

@@ -31,11 +31,11 @@ public final class PhoneVerificationResponseHandler extends LambdaBase implement
       Intrinsics.checkNotNullParameter(result, "response");
       switch (result.status) {
       case 1:
-         com.blankj.utilcode.util.b_2.a("Register Loading");
+         com.blankj.utilcode.util.LogUtils.d("Register Loading");
          this.activity.showLoading();
          break;
       case 2:
-         com.blankj.utilcode.util.b_2.a("Register Success");
+         com.blankj.utilcode.util.LogUtils.d("Register Success");
          this.activity.hideLoading();
          BaseResponse it = (BaseResponse) result.data;
          // A failed or empty body leaves the user on the register screen with no message.
@@ -48,7 +48,7 @@ public final class PhoneVerificationResponseHandler extends LambdaBase implement
          }
          break;
       case 3:
-         com.blankj.utilcode.util.b_2.a("Register Error", result.message);
+         com.blankj.utilcode.util.LogUtils.d("Register Error", result.message);
          this.activity.hideLoading();
       }
 

@@ -32,11 +32,11 @@ public final class RegisterPhoneResponseHandler extends LambdaBase implements Si
       ResultWrapper result = (ResultWrapper) it;
       switch (result.status) {
       case 1:
-         com.blankj.utilcode.util.b_2.a("Register Loading");
+         com.blankj.utilcode.util.LogUtils.d("Register Loading");
          this.activity.showLoading();
          break;
       case 2:
-         com.blankj.utilcode.util.b_2.a("Register Success");
+         com.blankj.utilcode.util.LogUtils.d("Register Success");
          this.activity.hideLoading();
          BaseResponse response = (BaseResponse) result.data;
          if ((response == null || !response.getSuccess() ? 0 : 1) != 0) {
@@ -65,7 +65,7 @@ public final class RegisterPhoneResponseHandler extends LambdaBase implements Si
          }
          break;
       case 3:
-         com.blankj.utilcode.util.b_2.a("Register Error", result.message);
+         com.blankj.utilcode.util.LogUtils.d("Register Error", result.message);
          this.activity.hideLoading();
       }
 

@@ -29,14 +29,14 @@ public final class RegisterResponseHandler extends LambdaBase implements SingleA
       ResultWrapper result = (ResultWrapper) it;
       switch (result.status) {
       case 1:
-         com.blankj.utilcode.util.b_2.a("Register Loading");
+         com.blankj.utilcode.util.LogUtils.d("Register Loading");
          this.activity.showLoading();
          break;
       case 2:
-         com.blankj.utilcode.util.b_2.a("Register Success");
+         com.blankj.utilcode.util.LogUtils.d("Register Success");
          this.activity.hideLoading();
          BaseResponse response = (BaseResponse) result.data;
-         com.blankj.utilcode.util.b_2.a("Register Success", response);
+         com.blankj.utilcode.util.LogUtils.d("Register Success", response);
          // Only a non-null body with success set counts as registered; anything else shows the
          // server message in a dialog.
          if ((response == null || !response.getSuccess() ? 0 : 1) != 0) {
@@ -52,7 +52,7 @@ public final class RegisterResponseHandler extends LambdaBase implements SingleA
          break;
       case 3:
          // Errors only hide the spinner; no message is shown to the user.
-         com.blankj.utilcode.util.b_2.a("Register Error", result.message);
+         com.blankj.utilcode.util.LogUtils.d("Register Error", result.message);
          this.activity.hideLoading();
          break;
       }

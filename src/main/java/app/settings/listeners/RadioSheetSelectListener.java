@@ -40,7 +40,7 @@ public final class RadioSheetSelectListener implements OptionsBottomSheet.OnItem
                 // The sheet is dismissed before the id is stored; the stored id is the list index
                 // RadioListLoadContinuation assigned.
                 dialog.dismiss();
-                com.blankj.utilcode.util.b_2.a("radioooooooom", Integer.valueOf(bottomSheetModel.getId()));
+                com.blankj.utilcode.util.LogUtils.d("radioooooooom", Integer.valueOf(bottomSheetModel.getId()));
                 AppPrefs.getInstance().putInt("RADIO_SELECTED_POSITION", bottomSheetModel.getId());
                 return;
             }

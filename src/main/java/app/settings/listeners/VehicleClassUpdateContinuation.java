@@ -25,15 +25,15 @@ public final class VehicleClassUpdateContinuation extends kotlin.jvm.internal.La
         int status = resultWrapper.status;
         // Status values other than 1, 2 and 3 change nothing.
         if (status == 1) {
-            com.blankj.utilcode.util.b_2.a("Settings Loading");
+            com.blankj.utilcode.util.LogUtils.d("Settings Loading");
             this.activity.showLoading();
         } else if (status != 2) {
             if (status == 3) {
-                com.blankj.utilcode.util.b_2.a("Settings Error", resultWrapper.message);
+                com.blankj.utilcode.util.LogUtils.d("Settings Error", resultWrapper.message);
                 this.activity.hideLoading();
             }
         } else {
-            com.blankj.utilcode.util.b_2.a("Settings Success");
+            com.blankj.utilcode.util.LogUtils.d("Settings Success");
             this.activity.hideLoading();
             BaseResponse baseResponse = (BaseResponse) resultWrapper.data;
             // Only a successful response updates selectedItem; the label is left as set at

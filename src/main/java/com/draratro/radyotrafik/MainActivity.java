@@ -146,7 +146,7 @@ public final class MainActivity extends BaseActivity {
             @Override
             public final Object invoke(Object o) {
                 String token = (String) o;
-                com.blankj.utilcode.util.b_2.a("FIREBASE_TOKEN", token);
+                com.blankj.utilcode.util.LogUtils.d("FIREBASE_TOKEN", token);
                 OSDeviceState deviceState;
                 Context context = OneSignal.b;
                 // OneSignal has no context until it is initialized. The null state set here makes
@@ -163,7 +163,7 @@ public final class MainActivity extends BaseActivity {
                 }
                 Intrinsics.checkNotNull(deviceState);
                 String userId = deviceState.a;
-                com.blankj.utilcode.util.b_2.a("ONESIGNAL_USER_ID", userId);
+                com.blankj.utilcode.util.LogUtils.d("ONESIGNAL_USER_ID", userId);
                 AppPrefs.getInstance().putString("FIREBASE_PUSH_TOKEN", token);
                 AppPrefs.getInstance().putString("ONESIGNAL_USER_ID", userId);
                 // With no OneSignal user id yet, the whole token fetch runs again. Each pass

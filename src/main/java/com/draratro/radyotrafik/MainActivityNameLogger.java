@@ -15,7 +15,7 @@ public final class MainActivityNameLogger extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         User user = (User) o;
-        com.blankj.utilcode.util.b_2.a("NAME", user != null ? user.name : null);
+        com.blankj.utilcode.util.LogUtils.d("NAME", user != null ? user.name : null);
         return Unit.INSTANCE;
     }
 

@@ -27,7 +27,7 @@ public final class NotificationOpenedHandler implements OneSignal.s_2 {
                 if (notification != null) {
                     JSONObject noti = notification.i;
                     if (noti != null) {
-                        com.blankj.utilcode.util.b_2.a("pushdebugtag", noti);
+                        com.blankj.utilcode.util.LogUtils.d("pushdebugtag", noti);
                         if (noti.has("actionId")) {
                             paramsIntent.putExtra("PARAM_PUSH_ACTION_ID", noti.getString("actionId"));
                         }
@@ -41,7 +41,7 @@ public final class NotificationOpenedHandler implements OneSignal.s_2 {
                             paramsIntent.putExtra("PARAM_PUSH_NOTIFICATON_ID", noti.getString("notificationId"));
                         }
                         if (noti.has("pinId")) {
-                            com.blankj.utilcode.util.b_2.a("pushdebugtag", noti.getString("pinId"));
+                            com.blankj.utilcode.util.LogUtils.d("pushdebugtag", noti.getString("pinId"));
                             paramsIntent.putExtra("PARAM_PUSH_PIN_ID", noti.getString("pinId"));
                         }
                     }

@@ -27,7 +27,7 @@ import app.request.p0_2;
 import com.draratro.radyotrafik.api.request.FacebookGoogleRequest;
 import app.databinding.LoginOptionsBaseBinding;
 import com.draratro.radyotrafik.utils.delegate.ActivityViewBindingDelegate;
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
@@ -257,8 +257,8 @@ public final class LoginChooseActivity extends BaseActivity {
 				objArr[0] = "Google id";
 				Intrinsics.checkNotNull(account2);
 				objArr[1] = account2.r_3;
-				b_2.a(objArr);
-				b_2.a("Google name", account2.u);
+				LogUtils.d(objArr);
+				LogUtils.d("Google name", account2.u);
 				String str = account2.s;
 				// The backend sign-in runs only when the account has field s; otherwise it is only
 				// logged and nothing happens.
@@ -270,10 +270,10 @@ public final class LoginChooseActivity extends BaseActivity {
 
 				Uri uri = account2.v;
 				if (uri != null) {
-					b_2.a("Google photoUrl", String.valueOf(uri));
+					LogUtils.d("Google photoUrl", String.valueOf(uri));
 				}
 			} catch (za.a_2 e) {
-				b_2.b(android.support.v4.media.a_2.b("signInResult:failed code=").append(e.q.r_3).toString());
+				LogUtils.e(android.support.v4.media.a_2.b("signInResult:failed code=").append(e.q.r_3).toString());
 			}
 
 		}

@@ -11,7 +11,7 @@ import com.draratro.radyotrafik.api.response.PinRoadLanes
 import com.draratro.radyotrafik.api.response.PinType
 import app.databinding.SelectionBaseBinding as ActivitySendInformationBinding
 import com.blankj.utilcode.util.PermissionUtils
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.android.material.imageview.ShapeableImageView
 import adapter.ItemAdapter
 import adapter.ItemType
@@ -118,9 +118,9 @@ class SendInformationActivity : BaseActivity() {
         centerLat = intent.getDoubleExtra("CENTER_POSITION_LAT", 0.0)
         centerLong = intent.getDoubleExtra("CENTER_POSITION_LONG", 0.0)
         pinId = intent.getIntExtra("PIN_ID", 0)
-        b_2.a("fufufu", centerLat)
-        b_2.a("fufufu", centerLong)
-        b_2.a("fufufu", pinId)
+        LogUtils.d("fufufu", centerLat)
+        LogUtils.d("fufufu", centerLong)
+        LogUtils.d("fufufu", pinId)
         initImagePicker()
 
         // Both callbacks rebuild the picker, so photo picking is set up whether or not the
@@ -128,12 +128,12 @@ class SendInformationActivity : BaseActivity() {
         val permissionR = PermissionUtils.permission("CAMERA", "STORAGE")
         permissionR.callback(object : PermissionUtils.SimpleCallback {
             override fun onGranted() {
-                b_2.a("OnGranted")
+                LogUtils.d("OnGranted")
                 initImagePicker()
             }
 
             override fun onDenied() {
-                b_2.a("OnDenied")
+                LogUtils.d("OnDenied")
                 initImagePicker()
             }
         })

@@ -8,7 +8,7 @@ import android.content.Intent
 import android.content.pm.ServiceInfo
 import android.os.Build
 import android.os.IBinder
-import com.blankj.utilcode.util.b_2
+import com.blankj.utilcode.util.LogUtils
 import com.yandex.mapkit.MapKitFactory
 import com.yandex.mapkit.directions.DirectionsFactory
 import com.yandex.mapkit.directions.driving.Action
@@ -119,8 +119,8 @@ class GuideService : Service() {
 
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        b_2.a("onStartCommand", intent?.action)
-        b_2.a("isServiceWorking", serviceWorking)
+        LogUtils.d("onStartCommand", intent?.action)
+        LogUtils.d("isServiceWorking", serviceWorking)
 
         // Extras are stored before the action is handled, so an update or start always uses the
         // latest action, road name and distance.
@@ -137,8 +137,8 @@ class GuideService : Service() {
                 "NOTIFY_START" -> {
                     serviceWorking = true
                     val resourceId = ActionResources.resourceIdOf(action)
-                    b_2.a("annotationAction", action)
-                    b_2.a("resourceId", resourceId)
+                    LogUtils.d("annotationAction", action)
+                    LogUtils.d("resourceId", resourceId)
                     val notification: Notification =
                         notificationFactory.build(this, resourceId, distance, roadName)
                     // From Android Q on, the service type must be given explicitly for location

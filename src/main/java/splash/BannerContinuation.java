@@ -67,7 +67,6 @@ public final class BannerContinuation extends SuspendLambdaBase implements Suspe
                     // been shown.
                     new VersionCheckThread(screenTime, splashActivity).start();
                 } else {
-                    KProperty<Object>[] kPropertyArr2 = SplashActivity.delegatedProperties;
                     splashActivity.getSplashViewModel().checkVersion(new CheckVersionRequestModel(2, (String) StringTrimmer.split("1.5.4", new String[]{"-"}, 0, 6).get(0)));
                 }
             }

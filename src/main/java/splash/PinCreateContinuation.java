@@ -49,7 +49,6 @@ public final class PinCreateContinuation extends SuspendLambdaBase implements Su
                 if (status != null && status.intValue() == 2) {
                     DialogViewsKt.showCustomDialog(splashActivity, new VersionDialogAction(resultWrapper, splashActivity));
                 } else if (status != null && status.intValue() == 1) {
-                    KProperty<Object>[] kPropertyArr = SplashActivity.delegatedProperties;
                     splashActivity.getSplashViewModel().fetchPinTypes();
                     SplashViewModel splashViewModel = splashActivity.getSplashViewModel();
                     androidx.lifecycle.MutableLiveData mutableLiveData = splashViewModel.radioListResult;
@@ -58,7 +57,6 @@ public final class PinCreateContinuation extends SuspendLambdaBase implements Su
                     ApiCallLauncher.launch(mutableLiveData, androidx.appcompat.widget.k.c(splashViewModel), new RadioListSuspendLambda(splashViewModel, null), null);
                 }
             } else {
-                KProperty<Object>[] kPropertyArr2 = SplashActivity.delegatedProperties;
                 splashActivity.getSplashViewModel().fetchPinTypes();
                 SplashViewModel splashViewModel2 = splashActivity.getSplashViewModel();
                 androidx.lifecycle.MutableLiveData mutableLiveData2 = splashViewModel2.radioListResult;

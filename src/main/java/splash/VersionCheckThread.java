@@ -27,7 +27,6 @@ public final class VersionCheckThread extends Thread {
             // Keep the banner on screen for its screen time before checking the version.
             Thread.sleep(TimeUnit.SECONDS.toMillis(this.screenTime));
             SplashActivity splashActivity = this.activity;
-            KProperty<Object>[] kPropertyArr = SplashActivity.delegatedProperties;
             // The version sent is the part of "1.5.4" before any "-". Any exception, including an
             // interrupted sleep, is only printed, so the check is then skipped.
             splashActivity.getSplashViewModel().checkVersion(new CheckVersionRequestModel(2, (String) StringTrimmer.split("1.5.4", new String[]{"-"}, 0, 6).get(0)));

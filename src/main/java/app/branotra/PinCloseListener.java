@@ -22,7 +22,6 @@ public final class PinCloseListener implements View.OnClickListener{
     @Override
     public final void onClick(View view) {
         Activity pinActivity = activity;
-        KProperty<Object>[] delegatedProperties = BranoTraActivity.delegatedProperties;
         m6_2.f(pinActivity, "this$0");
         // Finishing with no result set leaves the caller with the default result code.
         pinActivity.finish();

@@ -37,7 +37,6 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ContractsActivity contractsActivity = (ContractsActivity) this.target;
-                KProperty<Object>[] delegatedProperties = ContractsActivity.delegatedProperties;
                 m6_2.f(contractsActivity, "this$0");
                 contractsActivity.finish();
                 return;

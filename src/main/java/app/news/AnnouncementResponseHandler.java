@@ -54,7 +54,6 @@ public final class AnnouncementResponseHandler extends SuspendLambdaBase impleme
                         // loading stays visible.
                         if (entity != null) {
                             final NewsDetailActivity activity = this.activity;
-                            KProperty<Object>[] properties = NewsDetailActivity.delegatedProperties;
                             ConstraintLayout statusView = activity.getUi().statusView;
                             Intrinsics.checkExpressionNotNull(statusView, "statusView");
                             // The status view is hidden before the content is filled in.

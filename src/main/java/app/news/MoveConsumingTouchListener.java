@@ -15,7 +15,6 @@ public final class MoveConsumingTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        KProperty<Object>[] properties = NewsDetailActivity.delegatedProperties;
         // Returning true only for ACTION_MOVE consumes drags, while taps and other actions still
         // reach the view.
         return event.getAction() == MotionEvent.ACTION_MOVE;

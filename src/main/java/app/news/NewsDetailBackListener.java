@@ -21,7 +21,6 @@ public final class NewsDetailBackListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         NewsDetailActivity activity = this.activity;
-        KProperty<Object>[] properties = NewsDetailActivity.delegatedProperties;
         Intrinsics.checkParameterNotNull(activity, "this$0");
         // Finishing the activity takes the user back to the previous screen.
         activity.finish();

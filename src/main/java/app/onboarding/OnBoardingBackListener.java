@@ -59,7 +59,6 @@ public final class OnBoardingBackListener implements View.OnClickListener
             }
             case 0: {
                 final OnBoardingActivity onBoardingActivity = (OnBoardingActivity)this.target;
-                final KProperty<Object>[] propertyDelegates = OnBoardingActivity.DELEGATED_PROPERTIES;
                 Intrinsics.checkNotNullParameter(onBoardingActivity, "this$0");
                 // The onboarding flag is stored first, whichever screen opens next.
                 AppPrefs.getDefault().putBoolean("ONBOARDING", true);

@@ -30,7 +30,6 @@ public final class OnBoardingFinishListener implements View.OnClickListener
     @Override
     public final void onClick(final View view) {
         final OnBoardingActivity activity = this.activity;
-        final KProperty<Object>[] propertyDelegates = OnBoardingActivity.DELEGATED_PROPERTIES;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         AppPrefs.getDefault().putBoolean("ONBOARDING", true);
         final String string = AppPrefs.getDefault().prefs.getString("TOKEN", "");

@@ -20,7 +20,6 @@ public final class OnBoardingPageChangeListener extends ViewPager2.OnPageChangeC
     @Override
     public final void onPageSelected(final int position) {
         final OnBoardingActivity activity = this.activity;
-        final KProperty<Object>[] propertyDelegates = OnBoardingActivity.DELEGATED_PROPERTIES;
         activity.updateIndicators(position);
     }
 }

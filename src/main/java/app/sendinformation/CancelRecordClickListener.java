@@ -27,7 +27,6 @@ public final class CancelRecordClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SendInformationActivity sendInformationActivity = this.activity;
-        kotlin.reflect.KProperty<Object>[] properties = SendInformationActivity.delegatedProperties;
         m6_2.f(sendInformationActivity, "this$0");
         ConstraintLayout constraintLayout = sendInformationActivity.getUi().rootLayout;
         m6_2.e(constraintLayout, "addVoiceRecordingLayout");

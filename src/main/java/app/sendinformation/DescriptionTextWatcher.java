@@ -21,7 +21,6 @@ public final class DescriptionTextWatcher implements TextWatcher {
         // A null editable leaves the counter unchanged.
         if (editable != null) {
             SendInformationActivity sendInformationActivity = this.activity;
-            kotlin.reflect.KProperty<Object>[] properties = SendInformationActivity.delegatedProperties;
             sendInformationActivity.getUi().hintText.setText(editable.toString().length() + " / 400");
         }
     }

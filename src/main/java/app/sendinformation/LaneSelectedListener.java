@@ -30,7 +30,6 @@ public final class LaneSelectedListener implements RadioGroup.OnCheckedChangeLis
         PinRoadLanesResponse pinRoadLanesResponse;
         BaseResponse baseResponse;
         SendInformationActivity sendInformationActivity = this.activity;
-        kotlin.reflect.KProperty<Object>[] properties = SendInformationActivity.delegatedProperties;
         m6_2.f(sendInformationActivity, "this$0");
         PinRoadLanes pinRoadLanes = null;
         // Any other id leaves selectedLane unchanged; a missing lane response or lane sets it to

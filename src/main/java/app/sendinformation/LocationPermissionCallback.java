@@ -31,7 +31,6 @@ public final class LocationPermissionCallback implements PermissionUtils.SingleC
     @Override
     public final void callback(boolean isAllGranted, List granted, List deniedForever, List denied) {
         SendInformationActivity sendInformationActivity = (SendInformationActivity) this.target;
-        kotlin.reflect.KProperty<Object>[] properties = SendInformationActivity.delegatedProperties;
         m6_2.f(sendInformationActivity, "this$0");
         m6_2.f(granted, "granted");
         m6_2.f(deniedForever, "deniedForever");

@@ -19,7 +19,6 @@ public final class ResumePlayAction extends kotlin.jvm.internal.Lambda implement
     @Override
     public final Object e() {
         com.blankj.utilcode.util.LogUtils.d("tracetracetrace", "resumPlay");
-        kotlin.reflect.KProperty<Object>[] properties = SendInformationActivity.delegatedProperties;
         this.activity.getUi().clearIcon.setImageResource(R.drawable.ic_pause2);
         return kotlin.Unit.INSTANCE;
     }

@@ -20,7 +20,6 @@ public final class SecondImagePickClickListener implements View.OnClickListener 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SendInformationActivity sendInformationActivity = this.activity;
-        kotlin.reflect.KProperty<Object>[] properties = SendInformationActivity.delegatedProperties;
         m6_2.f(sendInformationActivity, "this$0");
         sendInformationActivity.currentImageView = sendInformationActivity.getUi().secondAvatar;
         pl.aprilapps.easyphotopicker.EasyImage easyImage = sendInformationActivity.easyImage;

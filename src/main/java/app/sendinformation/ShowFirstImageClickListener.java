@@ -23,7 +23,6 @@ public final class ShowFirstImageClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SendInformationActivity sendInformationActivity = this.activity;
-        kotlin.reflect.KProperty<Object>[] properties = SendInformationActivity.delegatedProperties;
         m6_2.f(sendInformationActivity, "this$0");
         ImageView imageView = sendInformationActivity.getUi().backIcon;
         m6_2.e(imageView, "profileImageView");

@@ -25,7 +25,6 @@ public final class StartRecordAction extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object e() {
         com.blankj.utilcode.util.LogUtils.d("tracetracetrace", "startRecord");
-        kotlin.reflect.KProperty<Object>[] properties = SendInformationActivity.delegatedProperties;
         this.activity.getUi().fourthIcon.setImageResource(R.drawable.ic_stop_record);
         TextView textView = this.activity.getUi().emptyText;
         m6_2.e(textView, "tvTime");

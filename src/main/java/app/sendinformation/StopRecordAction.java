@@ -29,7 +29,6 @@ public final class StopRecordAction extends kotlin.jvm.internal.Lambda implement
     @Override
     public final Object e() {
         com.blankj.utilcode.util.LogUtils.d("tracetracetrace", "stopRecord");
-        kotlin.reflect.KProperty<Object>[] properties = SendInformationActivity.delegatedProperties;
         // startTime holds the last elapsed recording time from the tick, so it is also the clip
         // length shown as the full duration.
         this.activity.getUi().titleText.setText(AppUtils.formatDuration(this.activity.startTime));

@@ -21,7 +21,6 @@ public final class StopRecordClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SendInformationActivity sendInformationActivity = this.activity;
-        kotlin.reflect.KProperty<Object>[] properties = SendInformationActivity.delegatedProperties;
         m6_2.f(sendInformationActivity, "this$0");
         VoiceRecorderManager voiceRecorderManager = sendInformationActivity.player;
         if (voiceRecorderManager != null) {

@@ -21,7 +21,6 @@ public final class ToggleRecordClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SendInformationActivity sendInformationActivity = this.activity;
-        kotlin.reflect.KProperty<Object>[] properties = SendInformationActivity.delegatedProperties;
         m6_2.f(sendInformationActivity, "this$0");
         // Music playing in the app is stopped first so it is not captured along with the voice.
         if (AppDataUtils.isPlaybackActive(sendInformationActivity)) {

@@ -20,7 +20,6 @@ public final class UpdatePlayProgress extends kotlin.jvm.internal.Lambda impleme
         long longValue = ((Number) position).longValue();
         boolean booleanValue = (Boolean) playing;
         SendInformationActivity sendInformationActivity = this.activity;
-        kotlin.reflect.KProperty<Object>[] properties = SendInformationActivity.delegatedProperties;
         sendInformationActivity.getUi();
         sendInformationActivity.getUi().emptyText.setText(AppUtils.formatDuration(longValue));
         com.blankj.utilcode.util.LogUtils.d("tracetracetrace", "updatePlay", longValue, booleanValue);

@@ -36,13 +36,11 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 BannerDetailActivity bannerDetailActivity = (BannerDetailActivity) this.target;
-                kotlin.reflect.KProperty<Object>[] property = BannerDetailActivity.delegatedProperties;
                 m6_2.f(bannerDetailActivity, "this$0");
                 bannerDetailActivity.finish();
                 return;
             case 1:
                 SettingsNotificationActivity settingsNotificationActivity = (SettingsNotificationActivity) this.target;
-                kotlin.reflect.KProperty<Object>[] property2 = SettingsNotificationActivity.DELEGATED_PROPERTIES;
                 m6_2.f(settingsNotificationActivity, "this$0");
                 // The switch state is read after the click has toggled it, so checked means the
                 // range was just turned on.

@@ -31,7 +31,6 @@ public final class NavigateToWaypointClickListener implements View.OnClickListen
         int action = this.action;
         BannerDetailActivity bannerDetailActivity = this.activity;
         NearestAdvertisementResponse model = this.advertisement;
-        kotlin.reflect.KProperty<Object>[] property = BannerDetailActivity.delegatedProperties;
         m6_2.f(bannerDetailActivity, "this$0");
         m6_2.f(model, "$model");
         // The confirmation dialog reuses the same waypoint extras through NavigateToWaypointAction

@@ -25,7 +25,6 @@ public final class OpenInWebViewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BannerDetailActivity bannerDetailActivity = this.activity;
         NearestAdvertisementResponse model = this.advertisement;
-        kotlin.reflect.KProperty<Object>[] property = BannerDetailActivity.delegatedProperties;
         m6_2.f(bannerDetailActivity, "this$0");
         m6_2.f(model, "$model");
         // PARAM_URL carries the address; the extra "webview" set to true is read by

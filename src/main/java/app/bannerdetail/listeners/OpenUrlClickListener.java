@@ -26,7 +26,6 @@ public final class OpenUrlClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BannerDetailActivity bannerDetailActivity = this.activity;
         NearestAdvertisementResponse model = this.advertisement;
-        kotlin.reflect.KProperty<Object>[] property = BannerDetailActivity.delegatedProperties;
         m6_2.f(bannerDetailActivity, "this$0");
         m6_2.f(model, "$model");
         // The URL is passed unchecked, so an empty or null URL reaches openInBrowser as is.

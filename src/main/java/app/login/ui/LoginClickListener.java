@@ -33,7 +33,6 @@ public final class LoginClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0 : {
                 LoginActivity activity = (LoginActivity) this.target;
-                kotlin.reflect.KProperty<Object>[] properties = LoginActivity.delegatedProperties;
                 m6_2.f(activity, "this$0");
                 // The email field is checked before anything else; a bad address sets the field
                 // error and clears n, so no login request is sent.

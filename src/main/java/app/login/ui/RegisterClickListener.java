@@ -16,7 +16,6 @@ public final class RegisterClickListener
 
     @Override
     public final void onClick(View view) {
-        kotlin.reflect.KProperty<Object>[] properties = LoginActivity.delegatedProperties;
         a_2.c(RegisterActivity.class);
     }
 }

@@ -26,7 +26,6 @@ public final class ActionClickListener implements View.OnClickListener {
             // Mode 0 closes the news screen.
             case 0:
                 NewsActivity activity = (NewsActivity) target;
-                kotlin.reflect.KProperty<Object>[] properties = NewsActivity.delegatedProperties;
                 activity.finish();
                 return;
             // Any other mode treats the target as a MapFragment and leaves route mode.

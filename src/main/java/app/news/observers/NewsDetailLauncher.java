@@ -25,7 +25,6 @@ public final class NewsDetailLauncher extends kotlin.jvm.internal.Lambda impleme
         ((Number) object).intValue();
         AttentionModel attentionModel = (AttentionModel) object2;
         NewsActivity newsActivity = this.activity;
-        kotlin.reflect.KProperty<Object>[] properties = NewsActivity.delegatedProperties;
         // Throws NullPointerException if built without an activity.
         Objects.requireNonNull(newsActivity);
         Intent intent = new Intent(newsActivity, NewsDetailActivity.class);

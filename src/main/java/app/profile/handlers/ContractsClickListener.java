@@ -17,7 +17,6 @@ public final class ContractsClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ProfileActivity activity = this.activity;
-        KProperty<Object>[] propertyDelegateArr = ProfileActivity.DELEGATED_PROPERTIES;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The intent names ContractsActivity explicitly, uses this activity as context and carries
         // no extras. a_2.a() is evaluated before a_2.e runs.

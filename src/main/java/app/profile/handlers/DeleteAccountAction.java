@@ -14,7 +14,6 @@ public final class DeleteAccountAction extends SuspendLambdaBase implements Susp
     @Override
     public final Object invoke() {
         ProfileActivity activity = this.activity;
-        KProperty<Object>[] propertyDelegateArr = ProfileActivity.DELEGATED_PROPERTIES;
         ProfileViewModel viewModel = activity.getViewModel();
         // Runs ProfileLoadRequest through ApiCallLauncher, with the view model's profileState as
         // the first argument and null as the last. Reached only from the positive button of

@@ -15,7 +15,6 @@ public final class ProfileChangePasswordListener implements View.OnClickListener
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ProfileActivity activity = this.activity;
-        KProperty<Object>[] propertyDelegateArr = ProfileActivity.DELEGATED_PROPERTIES;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Checks run in order: the agreement checkbox first, then a required phone when a number
         // change is pending, then whether the number changed.

@@ -14,7 +14,6 @@ public final class ProfileEditPhotoListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ProfileActivity activity = this.activity;
-        KProperty<Object>[] propertyDelegateArr = ProfileActivity.DELEGATED_PROPERTIES;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // CAMERA and STORAGE are asked for together in one request.
         d_2 permissionRequest = new d_2(new String[]{"CAMERA", "STORAGE"});

@@ -19,7 +19,6 @@ public final class ProfileNavigationListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ProfileActivity activity = this.activity;
-        KProperty<Object>[] propertyDelegateArr = ProfileActivity.DELEGATED_PROPERTIES;
         // Throws if the captured activity is null.
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // userAgreementVerified mirrors the agreement checkbox. Without it, the screen stays open

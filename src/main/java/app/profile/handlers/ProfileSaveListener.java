@@ -18,7 +18,6 @@ public final class ProfileSaveListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ProfileActivity activity = this.activity;
-        KProperty<Object>[] propertyDelegateArr = ProfileActivity.DELEGATED_PROPERTIES;
         // Throws if the captured activity is null.
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Every click opens the delete-account confirmation. DeleteAccountAction runs only when

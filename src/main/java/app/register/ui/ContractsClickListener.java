@@ -19,7 +19,6 @@ public final class ContractsClickListener implements View.OnClickListener {
    @Override
    public final void onClick(final View it) {
       RegisterActivity this$0 = this.activity;
-      KProperty<Object>[] properties = RegisterActivity.DELEGATED_PROPERTIES;
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       // The intent is built against the register activity, so the contracts screen starts above it
       // in the same task.

@@ -21,7 +21,6 @@ public final class FinishClickListener implements View.OnClickListener {
    @Override
    public final void onClick(final View it) {
       RegisterActivity this$0 = this.activity;
-      KProperty<Object>[] properties = RegisterActivity.DELEGATED_PROPERTIES;
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       // Finishing returns to whatever screen started registration.
       this$0.finish();

@@ -29,7 +29,6 @@ public final class RegisterSubmitClickListener implements View.OnClickListener {
    @Override
    public final void onClick(final View it) {
       RegisterActivity this$0 = this.activity;
-      KProperty<Object>[] properties = RegisterActivity.DELEGATED_PROPERTIES;
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       int allHasError = 0;
       String name = String.valueOf(this$0.getUi10().nameInput.getText());

@@ -22,7 +22,6 @@ public final class AdvertisementCheckListener implements CompoundButton.OnChecke
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         SettingsNotificationActivity settingsNotificationActivity = this.activity;
-        kotlin.reflect.KProperty<Object>[] properties = SettingsNotificationActivity.DELEGATED_PROPERTIES;
         m6_2.f(settingsNotificationActivity, "this$0");
         SwitchMaterial switchMaterial = settingsNotificationActivity.getUi().advertisementSwitchMaterial;
         m6_2.e(switchMaterial, "advertisementSwitchMaterial");

@@ -14,7 +14,6 @@ public final class DarkModeAutoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        kotlin.reflect.KProperty<Object>[] properties = SettingsActivity.DELEGATED_PROPERTIES;
         AppPrefs.getInstance().putInt("IS_DARK_MODE_KEY", 2);
     }
 }

@@ -22,7 +22,6 @@ public final class DateNotificationsCheckListener implements CompoundButton.OnCh
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         SettingsNotificationActivity settingsNotificationActivity = this.activity;
-        kotlin.reflect.KProperty<Object>[] properties = SettingsNotificationActivity.DELEGATED_PROPERTIES;
         m6_2.f(settingsNotificationActivity, "this$0");
         SwitchMaterial switchMaterial = settingsNotificationActivity.getUi().dateNotificationsSwitchMaterial;
         m6_2.e(switchMaterial, "dateNotificationsSwitchMaterial");

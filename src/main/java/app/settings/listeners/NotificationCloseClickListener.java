@@ -21,7 +21,6 @@ public final class NotificationCloseClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         Activity notificationActivity = this.activity;
-        kotlin.reflect.KProperty<Object>[] properties = SettingsNotificationActivity.DELEGATED_PROPERTIES;
         m6_2.f(notificationActivity, "this$0");
         // Ends only this activity, returning to the settings screen beneath it.
         notificationActivity.finish();

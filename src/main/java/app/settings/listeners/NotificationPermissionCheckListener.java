@@ -23,7 +23,6 @@ public final class NotificationPermissionCheckListener implements CompoundButton
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         SettingsNotificationActivity settingsNotificationActivity = this.activity;
-        kotlin.reflect.KProperty<Object>[] properties = SettingsNotificationActivity.DELEGATED_PROPERTIES;
         m6_2.f(settingsNotificationActivity, "this$0");
         SwitchMaterial switchMaterial = settingsNotificationActivity.getUi().notificationPermissionsSwitchMaterial;
         m6_2.e(switchMaterial, "notificationPermissionsSwitchMaterial");

@@ -23,7 +23,6 @@ public final class NotificationSettingsOpenClickListener implements View.OnClick
     @Override
     public final void onClick(View view) {
         Context context = this.activity;
-        kotlin.reflect.KProperty<Object>[] properties = SettingsActivity.DELEGATED_PROPERTIES;
         m6_2.f(context, "this$0");
         // An explicit intent targeting SettingsNotificationActivity; the settings activity itself
         // is the context, so no new-task flag is needed.

@@ -51,11 +51,9 @@ public final class RadioListLoadContinuation extends kotlin.jvm.internal.Lambda 
                 if (index == AppPrefs.getInstance().preferences.getInt("RADIO_SELECTED_POSITION", 0)) {
                     if (StringsKt.contains(radioModel.name, "Trafik T\u00fcrkiye", false)) {
                         SettingsActivity settingsActivity = this.activity;
-                        kotlin.reflect.KProperty<Object>[] properties = SettingsActivity.DELEGATED_PROPERTIES;
                         settingsActivity.getUi().defaultRadioTextView.setText(radioModel.name);
                     } else {
                         SettingsActivity settingsActivity2 = this.activity;
-                        kotlin.reflect.KProperty<Object>[] properties2 = SettingsActivity.DELEGATED_PROPERTIES;
                         settingsActivity2.getUi().defaultRadioTextView.setText("Example FM " + radioModel.name);
                     }
                 }

@@ -27,7 +27,6 @@ public final class RadioSheetSelectListener implements OptionsBottomSheet.OnItem
         // A null selection does nothing and leaves the sheet open.
         if (bottomSheetModel != null) {
             SettingsActivity settingsActivity = this.activity;
-            kotlin.reflect.KProperty<Object>[] properties = SettingsActivity.DELEGATED_PROPERTIES;
             settingsActivity.getUi().defaultRadioTextView.setText(bottomSheetModel.getName());
             SettingsViewModel viewModel = this.activity.getViewModel();
             VehicleUpdateRequest request = new VehicleUpdateRequest(bottomSheetModel.getId());

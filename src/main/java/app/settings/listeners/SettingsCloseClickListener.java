@@ -21,7 +21,6 @@ public final class SettingsCloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity settingsActivity = this.activity;
-        kotlin.reflect.KProperty<Object>[] properties = SettingsActivity.DELEGATED_PROPERTIES;
         m6_2.f(settingsActivity, "this$0");
         // finish ends only this activity; the previous screen in the back stack is shown again.
         settingsActivity.finish();

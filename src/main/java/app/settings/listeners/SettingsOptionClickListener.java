@@ -33,7 +33,6 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
                 // The cast must match kind; a target of the wrong type here throws
                 // ClassCastException.
                 SettingsActivity activity = (SettingsActivity) this.target;
-                kotlin.reflect.KProperty<Object>[] properties = SettingsActivity.DELEGATED_PROPERTIES;
                 m6_2.f(activity, "this$0");
                 OptionsBottomSheet.Companion companion = OptionsBottomSheet.COMPANION;
                 OptionsBottomSheet sheet = new OptionsBottomSheet("Varsay\u0131lan Radyo");

@@ -24,7 +24,6 @@ public final class TollAvoidanceCheckListener implements CompoundButton.OnChecke
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         SettingsActivity settingsActivity = this.activity;
-        kotlin.reflect.KProperty<Object>[] properties = SettingsActivity.DELEGATED_PROPERTIES;
         m6_2.f(settingsActivity, "this$0");
         SwitchMaterial switchMaterial = settingsActivity.getUi().sbTollAvoidance;
         m6_2.e(switchMaterial, "sbTollAvoidance");

@@ -26,7 +26,6 @@ public final class VehicleSheetSelectListener implements OptionsBottomSheet.OnIt
         // A null selection does nothing and leaves the sheet open.
         if (bottomSheetModel != null) {
             SettingsActivity settingsActivity = this.activity;
-            kotlin.reflect.KProperty<Object>[] properties = SettingsActivity.DELEGATED_PROPERTIES;
             settingsActivity.getUi().defaultVehicleTextView.setText(bottomSheetModel.getName());
             for (BottomSheetModel bottomSheetModel2 : this.activity.classItems) {
                 bottomSheetModel2.setSelected(false);

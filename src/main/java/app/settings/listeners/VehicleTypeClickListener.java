@@ -22,7 +22,6 @@ public final class VehicleTypeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SettingsActivity settingsActivity = this.activity;
-        kotlin.reflect.KProperty<Object>[] properties = SettingsActivity.DELEGATED_PROPERTIES;
         m6_2.f(settingsActivity, "this$0");
         OptionsBottomSheet.Companion companion = OptionsBottomSheet.COMPANION;
         (settingsActivity.bottomSheetDialog = new OptionsBottomSheet("Varsay\u0131lan Araba Tipi")).items.addAll(settingsActivity.classItems);

@@ -22,7 +22,6 @@ public final class ZoomButtonsCheckListener implements CompoundButton.OnCheckedC
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         SettingsActivity settingsActivity = this.activity;
-        kotlin.reflect.KProperty<Object>[] properties = SettingsActivity.DELEGATED_PROPERTIES;
         m6_2.f(settingsActivity, "this$0");
         // Unlike the guidance switches, this writes the preference before updating the switch
         // state; only the stored flag changes, no live object.

@@ -41,7 +41,6 @@ public final class ClickHandler implements View.OnClickListener {
         switch (clickType) {
             case 0:
                 InternetConnectionActivity activity = (InternetConnectionActivity) owner;
-                KProperty[] delegatedProperties = InternetConnectionActivity.delegatedProperties;
                 m6_2.f(activity, "this$0");
                 // The activity closes only when the network state reports exactly true; a false or
                 // null state keeps it open and shows a toast instead.

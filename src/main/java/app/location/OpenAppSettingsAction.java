@@ -25,7 +25,7 @@ public final class OpenAppSettingsAction extends kotlin.jvm.internal.Lambda impl
         Uri uri = Uri.fromParts("package", context == null ? null : context.getPackageName(), null);
         m6_2.e(uri, "fromParts(...)");
         // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setData(uri);
         this.voiceFragment.startActivity(intent);
         return kotlin.Unit.INSTANCE;

@@ -75,8 +75,8 @@ public final class FacebookLoginClickListener implements View.OnClickListener {
                 }
 
                 SearchBinding searchBinding = fragment.getBinding().searchPanel;
-                searchBinding.rootView.setVisibility(0);
-                fragment.getBinding().infoLayout.setVisibility(8);
+                searchBinding.rootView.setVisibility(View.VISIBLE);
+                fragment.getBinding().infoLayout.setVisibility(View.GONE);
                 searchBinding.searchEditText.requestFocus();
                 // The pager adapter is attached only when one exists, otherwise the pager keeps
                 // its current adapter.

@@ -36,16 +36,16 @@ public final class MainClickListener implements View.OnClickListener {
                 // is View.VISIBLE).
                 if (!fragment.isMapReady) {
                     fragment.isRouteMode = false;
-                    fragment.getBinding().infoLayout.setVisibility(0);
+                    fragment.getBinding().infoLayout.setVisibility(View.VISIBLE);
                 }
 
                 MapLayoutBinding binding = fragment.getBinding();
                 // 8 is View.GONE: list controls are hidden while the station group and paging
                 // arrows become visible.
-                binding.listControls.rootView.setVisibility(8);
-                binding.stationGroup.setVisibility(0);
-                binding.nextImage.setVisibility(0);
-                binding.prevImage.setVisibility(0);
+                binding.listControls.rootView.setVisibility(View.GONE);
+                binding.stationGroup.setVisibility(View.VISIBLE);
+                binding.nextImage.setVisibility(View.VISIBLE);
+                binding.prevImage.setVisibility(View.VISIBLE);
                 // Route objects are cleared after the views are switched, on both map-ready paths.
                 fragment.clearRouteObjects();
                 break;

@@ -105,13 +105,13 @@ public final class AdvertisementClickListener implements View.OnClickListener {
                 // Hides the menu, bottom sheet, route overlay and shadow, and shows the
                 // notification pin button, to leave route mode.
                 if (isRouteMode) {
-                    ((MapLayoutBinding) mapFragment.getBinding()).menuControls.root.setVisibility(8);
-                    ((MapLayoutBinding) mapFragment.getBinding()).bottomSheet.root.setVisibility(8);
+                    ((MapLayoutBinding) mapFragment.getBinding()).menuControls.root.setVisibility(View.GONE);
+                    ((MapLayoutBinding) mapFragment.getBinding()).bottomSheet.root.setVisibility(View.GONE);
                     LinearLayout linearLayout = ((MapLayoutBinding) mapFragment.getBinding()).btnNotificationPin;
                     Intrinsics.e(linearLayout, "btnNotificationPin");
                     ImageLoader.show(linearLayout);
-                    ((MapLayoutBinding) mapFragment.getBinding()).routeOverlay.setVisibility(8);
-                    ((MapLayoutBinding) mapFragment.getBinding()).sideShadow.setVisibility(8);
+                    ((MapLayoutBinding) mapFragment.getBinding()).routeOverlay.setVisibility(View.GONE);
+                    ((MapLayoutBinding) mapFragment.getBinding()).sideShadow.setVisibility(View.GONE);
                     GuideService.Companion companion = GuideService.Companion;
                     Guide guide = GuideService.guide;
                     if (guide != null) {
@@ -127,7 +127,7 @@ public final class AdvertisementClickListener implements View.OnClickListener {
                         throw null;
                     }
                     mapPin.setRoute(null);
-                    ((MapLayoutBinding) mapFragment.getBinding()).infoLayout.setVisibility(0);
+                    ((MapLayoutBinding) mapFragment.getBinding()).infoLayout.setVisibility(View.VISIBLE);
                     // Following the user is switched off so location updates do not pull the
                     // camera away from the pin.
                     mapFragment.isRouteMode = false;

@@ -81,7 +81,7 @@ public final class AnnouncementClickListener implements View.OnClickListener {
                 }
                 Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(actionUrl));
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                intent2.addFlags(268435456);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // Chrome is tried first. If no activity is found, the package is cleared and the
                 // same intent is sent again for any app that handles the URL.
                 intent2.setPackage("com.android.chrome");

@@ -5,6 +5,7 @@ import app.databinding.MapLayoutBinding;
 import app.function.SuspendFunction1;
 import app.lambda.SuspendLambdaBase;
 import kotlin.Unit;
+import android.view.View;
 
 /**
  * Follows a loading state: while it loads, the queue card shows the given text and the info layout
@@ -27,11 +28,11 @@ public final class BannerVisibilityHandler extends SuspendLambdaBase implements 
             CardTextBinding cardTextBinding = ((MapLayoutBinding) mapFragment.getBinding()).queueControls;
             cardTextBinding.textView.setText(loadingContent.text);
             // The card and the info layout always show opposite visibility.
-            cardTextBinding.cardView.setVisibility(0);
-            ((MapLayoutBinding) mapFragment.getBinding()).infoLayout.setVisibility(8);
+            cardTextBinding.cardView.setVisibility(View.VISIBLE);
+            ((MapLayoutBinding) mapFragment.getBinding()).infoLayout.setVisibility(View.GONE);
         } else {
-            ((MapLayoutBinding) mapFragment.getBinding()).queueControls.cardView.setVisibility(8);
-            ((MapLayoutBinding) mapFragment.getBinding()).infoLayout.setVisibility(0);
+            ((MapLayoutBinding) mapFragment.getBinding()).queueControls.cardView.setVisibility(View.GONE);
+            ((MapLayoutBinding) mapFragment.getBinding()).infoLayout.setVisibility(View.VISIBLE);
         }
         return Unit.INSTANCE;
     }

@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.measurement.m6_2;
+import android.view.View;
 
 /**
  * Puts the map into route mode with the guide's faster alternative as the selected route at index
@@ -45,7 +46,7 @@ public final class FasterAlternativeRunnable implements Runnable {
             fasterAlternative = null;
         }
         if (fasterAlternative != null) {
-            ((MapLayoutBinding) mapFragment.getBinding()).listControls.rootView.setVisibility(0);
+            ((MapLayoutBinding) mapFragment.getBinding()).listControls.rootView.setVisibility(View.VISIBLE);
             mapFragment.isRouteMode = true;
             MapFragment.adjustZoomBySpeed(mapFragment);
             RelativeLayout relativeLayout = ((MapLayoutBinding) mapFragment.getBinding()).searchLayout;

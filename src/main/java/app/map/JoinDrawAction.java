@@ -71,7 +71,7 @@ public final class JoinDrawAction extends SuspendLambdaBase implements SuspendFu
         }
         // An unchecked agreement only shows a toast, while the field checks above still run.
         if (!DialogViewsKt.isAgreementChecked(this.dialog)) {
-            Toast.makeText(this.screen.requireContext(), "Sözleşmeyi onaylayın", 1).show();
+            Toast.makeText(this.screen.requireContext(), "Sözleşmeyi onaylayın", Toast.LENGTH_LONG).show();
         }
         // Submission needs all three stored values to be non-empty and the agreement to be
         // checked. Invalid input clears its stored value above.

@@ -23,6 +23,7 @@ import com.yandex.mapkit.directions.guidance.Guide;
 import app.measurement.m6_2;
 
 import kotlin.text.StringsKt;
+import android.view.View;
 
 /**
  * Reacts to the navigation toggle. true starts guidance on the selected route and shows the
@@ -93,18 +94,18 @@ public final class NavigationToggleCallback extends kotlin.jvm.internal.Lambda i
             this.mapFragment.updateBranoTra();
             this.mapFragment.clearRouteObjects();
             MapLayoutBinding binding = (MapLayoutBinding) this.mapFragment.getBinding();
-            binding.listControls.rootView.setVisibility(8);
-            binding.searchLayout.setVisibility(8);
-            binding.stationGroup.setVisibility(0);
-            binding.nextImage.setVisibility(0);
-            binding.prevImage.setVisibility(0);
-            binding.bottomSheet.rootView.setVisibility(0);
-            binding.routePanel.setVisibility(0);
-            binding.sideShadow.setVisibility(0);
+            binding.listControls.rootView.setVisibility(View.GONE);
+            binding.searchLayout.setVisibility(View.GONE);
+            binding.stationGroup.setVisibility(View.VISIBLE);
+            binding.nextImage.setVisibility(View.VISIBLE);
+            binding.prevImage.setVisibility(View.VISIBLE);
+            binding.bottomSheet.rootView.setVisibility(View.VISIBLE);
+            binding.routePanel.setVisibility(View.VISIBLE);
+            binding.sideShadow.setVisibility(View.VISIBLE);
             this.mapFragment.isFollowingUser.postValue(Boolean.TRUE);
             DrivingBinding drivingBinding = ((MapLayoutBinding) this.mapFragment.getBinding()).menuControls;
             MapFragment fragment = this.mapFragment;
-            drivingBinding.rootView.setVisibility(0);
+            drivingBinding.rootView.setVisibility(View.VISIBLE);
             fragment.isMapReady = true;
             MapFragment.updateNavigationViews(fragment);
             drivingBinding.actionButton.setOnClickListener(new ObveVoClickListener(fragment, 1));
@@ -138,13 +139,13 @@ public final class NavigationToggleCallback extends kotlin.jvm.internal.Lambda i
             }
             this.mapFragment.isDrawActive = true;
         } else {
-            ((MapLayoutBinding) this.mapFragment.getBinding()).menuControls.rootView.setVisibility(8);
-            ((MapLayoutBinding) this.mapFragment.getBinding()).bottomSheet.rootView.setVisibility(8);
+            ((MapLayoutBinding) this.mapFragment.getBinding()).menuControls.rootView.setVisibility(View.GONE);
+            ((MapLayoutBinding) this.mapFragment.getBinding()).bottomSheet.rootView.setVisibility(View.GONE);
             LinearLayout linearLayout3 = ((MapLayoutBinding) this.mapFragment.getBinding()).btnNotificationPin;
             m6_2.e(linearLayout3, "btnNotificationPin");
             ImageLoader.hide(linearLayout3);
-            ((MapLayoutBinding) this.mapFragment.getBinding()).routePanel.setVisibility(8);
-            ((MapLayoutBinding) this.mapFragment.getBinding()).sideShadow.setVisibility(8);
+            ((MapLayoutBinding) this.mapFragment.getBinding()).routePanel.setVisibility(View.GONE);
+            ((MapLayoutBinding) this.mapFragment.getBinding()).sideShadow.setVisibility(View.GONE);
             GuideService.Companion companion = GuideService.Companion;
             Guide guide7 = GuideService.guide;
             if (guide7 != null) {
@@ -155,7 +156,7 @@ public final class NavigationToggleCallback extends kotlin.jvm.internal.Lambda i
             // route is cleared, but the flags are not yet reset.
             if (mapPin3 != null) {
                 mapPin3.setRoute(null);
-                ((MapLayoutBinding) this.mapFragment.getBinding()).searchLayout.setVisibility(0);
+                ((MapLayoutBinding) this.mapFragment.getBinding()).searchLayout.setVisibility(View.VISIBLE);
                 MapFragment mapFragment5 = this.mapFragment;
                 mapFragment5.isRouteMode = false;
                 mapFragment5.isMapReady = false;

@@ -20,7 +20,7 @@ public final class OpenAppSettingsAction extends kotlin.jvm.internal.Lambda impl
         Uri uriFromParts = Uri.fromParts("package", t != null ? t.getPackageName() : null, null);
         m6_2.e(uriFromParts, "fromParts(...)");
         // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setData(uriFromParts);
         this.fragment.startActivity(intent);
         return kotlin.Unit.INSTANCE;

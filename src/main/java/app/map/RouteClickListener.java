@@ -91,7 +91,7 @@ public final class RouteClickListener implements View.OnClickListener {
         }
         View fabAppLogo = alarmBinding.fabAppLogo;
         // The value 8 is View.GONE, so the logo button is hidden while a route is shown.
-        fabAppLogo.setVisibility(8);
+        fabAppLogo.setVisibility(View.GONE);
         com.blankj.utilcode.util.LogUtils.d("LOCATION LAT:" + point.getLatitude() + " LONG:" + point.getLongitude());
         mapFragment.routeViews.clear();
         mapFragment.routeViews.clear();

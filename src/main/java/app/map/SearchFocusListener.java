@@ -24,7 +24,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
         if (z) {
             View switchMapActionButton = searchBinding.switchMapActionButton;
             // The value 0 is View.VISIBLE.
-            switchMapActionButton.setVisibility(0);
+            switchMapActionButton.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -13,6 +13,7 @@ import app.map2.SuggestClickListener;
 import app.databinding.MapLayoutBinding;
 
 import app.measurement.m6_2;
+import android.view.View;
 
 public final class SuggestItemClickListener implements SuggestClickListener {
     public final MapFragment fragment;
@@ -56,8 +57,8 @@ public final class SuggestItemClickListener implements SuggestClickListener {
         loadingState.postValue(new MapFragment.LoadingContent(true, "Arama: " + str2));
         MapLayoutBinding binding = mapFragment.getBinding();
         // 8 is View.GONE; the station controls are hidden while a search result is shown.
-        binding.stationGroup.setVisibility(8);
-        binding.nextImage.setVisibility(8);
-        binding.prevImage.setVisibility(8);
+        binding.stationGroup.setVisibility(View.GONE);
+        binding.nextImage.setVisibility(View.GONE);
+        binding.prevImage.setVisibility(View.GONE);
     }
 }

@@ -44,16 +44,16 @@ public final class DispatchClickListener implements View.OnClickListener {
             default: {
                 AlarmBinding routeBinding = (AlarmBinding) this.target;
                 MapFragment mapFragment = (MapFragment) this.data;
-                routeBinding.rootView.setVisibility(8);
+                routeBinding.rootView.setVisibility(View.GONE);
                 MapLayoutBinding binding = mapFragment.getBinding();
                 // The route button stays hidden if the fragment has marked it hidden, instead of
                 // always reappearing.
                 if (!mapFragment.hideDrawButton) {
-                    binding.routeButton.setVisibility(0);
+                    binding.routeButton.setVisibility(View.VISIBLE);
                 }
-                binding.topPanel.setVisibility(0);
-                binding.zoomInButton.setVisibility(0);
-                binding.zoomOutButton.setVisibility(0);
+                binding.topPanel.setVisibility(View.VISIBLE);
+                binding.zoomInButton.setVisibility(View.VISIBLE);
+                binding.zoomOutButton.setVisibility(View.VISIBLE);
                 ImageView centerPosition = binding.ivCenterPosition;
                 ImageLoader.hide(centerPosition);
                 // Route mode is cleared before the placemark is removed, matching the dialog being

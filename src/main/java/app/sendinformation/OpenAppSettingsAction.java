@@ -25,7 +25,7 @@ public final class OpenAppSettingsAction extends kotlin.jvm.internal.Lambda impl
         Uri fromParts = Uri.fromParts("package", this.activity.getPackageName(), null);
         m6_2.e(fromParts, "fromParts(...)");
         // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setData(fromParts);
         this.activity.startActivity(intent);
         return kotlin.Unit.INSTANCE;

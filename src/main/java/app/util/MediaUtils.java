@@ -48,7 +48,7 @@ public final class MediaUtils {
          Object lock = ContextHelper.sync;
          ContextHelper.Starter.startActivity($this$openInBrowser, customTabsIntent, null);
       } else {
-         Toast.makeText($this$openInBrowser, "Bağlantıyı açacak bir tarayıcı bulunamadı", 1).show();
+         Toast.makeText($this$openInBrowser, "Bağlantıyı açacak bir tarayıcı bulunamadı", Toast.LENGTH_LONG).show();
       }
    }
 

@@ -27,7 +27,7 @@ public final class OpenAppSettingsAction extends LambdaBase implements NoArgFunc
         Uri fromParts = Uri.fromParts("package", this.activity.getPackageName(), null);
         NullChecks.checkExpressionNotNull(fromParts, "fromParts(...)");
         // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the settings screen starts as its own task.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setData(fromParts);
         this.activity.startActivity(intent);
         return VoidResult.INSTANCE;

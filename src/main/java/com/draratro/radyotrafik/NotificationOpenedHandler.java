@@ -47,8 +47,8 @@ public final class NotificationOpenedHandler implements OneSignal.s_2 {
                     }
                 }
             }
-            paramsIntent.addFlags(131072);
-            paramsIntent.addFlags(268435456);
+            paramsIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+            paramsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             paramsIntent.addFlags(32768);
             paramsIntent.addFlags(67108864);
             Context applicationContext = App.instance.getApplicationContext();

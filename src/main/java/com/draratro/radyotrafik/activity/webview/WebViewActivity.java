@@ -103,7 +103,7 @@ public final class WebViewActivity extends BaseActivity {
                 if (StringsKt.startsWith(str, "intent://", false)) {
                     Intent parseUri;
                     try {
-                        parseUri = Intent.parseUri(str, 1);
+                        parseUri = Intent.parseUri(str, Intent.URI_INTENT_SCHEME);
                     } catch (URISyntaxException e) {
                         return true;
                     }

@@ -5,7 +5,6 @@ import com.draratro.radyotrafik.api.response.BaseResponse;
 import com.draratro.radyotrafik.api.response.CheckVersionResponseModel;
 import com.blankj.utilcode.util.LogUtils;
 
-import kotlin.reflect.KProperty;
 
 import kotlin.Unit;
 

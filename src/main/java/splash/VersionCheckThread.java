@@ -5,7 +5,6 @@ import com.draratro.radyotrafik.api.request.CheckVersionRequestModel;
 
 import java.util.concurrent.TimeUnit;
 
-import kotlin.reflect.KProperty;
 
 import text.StringTrimmer;
 

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.draratro.radyotrafik.activity.branoTra.BranoTraActivity;
 
-import kotlin.reflect.KProperty;
 
 import app.measurement.m6_2;
 

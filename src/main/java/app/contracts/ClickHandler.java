@@ -9,7 +9,6 @@ import com.draratro.radyotrafik.activity.contracts.ContractsActivity;
 import com.draratro.radyotrafik.activity.loginchoose.LoginChooseActivity;
 import com.blankj.utilcode.util.a_2;
 
-import kotlin.reflect.KProperty;
 
 import app.map.MapFragment;
 

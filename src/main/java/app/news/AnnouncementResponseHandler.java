@@ -17,7 +17,6 @@ import kotlin.Unit;
 
 import app.measurement.Intrinsics;
 
-import kotlin.reflect.KProperty;
 
 import app.ui.dialog.DialogViewsKt;
 

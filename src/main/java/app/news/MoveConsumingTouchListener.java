@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.draratro.radyotrafik.activity.newsdetail.NewsDetailActivity;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Shared touch listener that reports move gestures as handled and lets every other action through.

@@ -6,7 +6,6 @@ import com.draratro.radyotrafik.activity.newsdetail.NewsDetailActivity;
 
 import app.measurement.Intrinsics;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Click handler that closes the news detail screen.

@@ -22,7 +22,6 @@ import com.draratro.radyotrafik.activity.branoTra.BranoTraActivity;
 import com.draratro.radyotrafik.activity.vehicleTypeUpdate.VehicleTypeUpdateActivity;
 import com.blankj.utilcode.util.ActivityUtils;
 
-import kotlin.reflect.KProperty;
 
 // Click handler shared by the onboarding screen (kind 0) and the map's notification pin button.
 public final class OnBoardingBackListener implements View.OnClickListener

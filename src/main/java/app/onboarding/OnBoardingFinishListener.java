@@ -12,7 +12,6 @@ import com.draratro.radyotrafik.activity.onboarding.OnBoardingActivity;
 import com.draratro.radyotrafik.activity.vehicleTypeUpdate.VehicleTypeUpdateActivity;
 import com.blankj.utilcode.util.ActivityUtils;
 
-import kotlin.reflect.KProperty;
 
 public final class OnBoardingFinishListener implements View.OnClickListener
 {

@@ -4,7 +4,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.draratro.radyotrafik.activity.onboarding.OnBoardingActivity;
 
-import kotlin.reflect.KProperty;
 
 public final class OnBoardingPageChangeListener extends ViewPager2.OnPageChangeCallback
 {

@@ -8,7 +8,6 @@ import com.draratro.radyotrafik.activity.profile.ProfileActivity;
 import com.blankj.utilcode.util.a_2;
 
 import app.measurement.Intrinsics;
-import kotlin.reflect.KProperty;
 
 public final class ContractsClickListener implements View.OnClickListener {
 

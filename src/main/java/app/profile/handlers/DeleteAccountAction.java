@@ -5,7 +5,6 @@ import com.draratro.radyotrafik.activity.profile.ProfileActivity;
 import app.coroutines.SuspendLambdaBase;
 import app.functions.SuspendFunction0;
 import app.lang.UnitValue;
-import kotlin.reflect.KProperty;
 import app.network.ApiCallLauncher;
 
 public final class DeleteAccountAction extends SuspendLambdaBase implements SuspendFunction0 {

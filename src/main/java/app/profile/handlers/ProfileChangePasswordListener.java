@@ -6,7 +6,6 @@ import com.draratro.radyotrafik.activity.profile.ProfileActivity;
 import com.draratro.radyotrafik.api.request.ProfileUpdateRequest;
 
 import app.measurement.Intrinsics;
-import kotlin.reflect.KProperty;
 import app.ui.dialog.DialogViewsKt;
 
 public final class ProfileChangePasswordListener implements View.OnClickListener {

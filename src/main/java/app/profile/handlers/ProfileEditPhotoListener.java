@@ -6,7 +6,6 @@ import com.draratro.radyotrafik.activity.profile.ProfileActivity;
 import com.blankj.utilcode.util.d_2;
 
 import app.measurement.Intrinsics;
-import kotlin.reflect.KProperty;
 
 public final class ProfileEditPhotoListener implements View.OnClickListener {
     public final ProfileActivity activity;

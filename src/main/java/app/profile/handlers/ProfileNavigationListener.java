@@ -5,7 +5,6 @@ import android.view.View;
 import com.draratro.radyotrafik.activity.profile.ProfileActivity;
 
 import app.measurement.Intrinsics;
-import kotlin.reflect.KProperty;
 import app.ui.dialog.DialogViewsKt;
 
 public final class ProfileNavigationListener implements View.OnClickListener {

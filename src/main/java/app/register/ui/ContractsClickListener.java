@@ -7,7 +7,6 @@ import com.draratro.radyotrafik.activity.contracts.ContractsActivity;
 import com.draratro.radyotrafik.activity.register.RegisterActivity;
 
 import app.measurement.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Opens the contracts screen from the register form; the activity reference doubles as the

@@ -5,7 +5,6 @@ import android.view.View;
 import com.draratro.radyotrafik.activity.register.RegisterActivity;
 
 import app.measurement.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Closes the register screen when the bound view is clicked; it holds the activity strongly, so it

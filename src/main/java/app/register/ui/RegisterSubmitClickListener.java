@@ -13,7 +13,6 @@ import java.util.Objects;
 
 import app.measurement.Intrinsics;
 import app.network.ApiCallLauncher;
-import kotlin.reflect.KProperty;
 
 /**
  * Validates the register form, marks each failing field, then starts either the phone or the

@@ -19,7 +19,6 @@ import com.yandex.mapkit.map.CameraPosition;
 
 import app.databinding.MapLayoutBinding;
 
-import kotlin.reflect.KProperty;
 
 import app.measurement.m6_2;
 

@@ -107,20 +107,20 @@ class SendInformationActivityTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** A report needs text, a photo or a clip (a cancelled clip or removed photo no longer counts); the server's refusal is shown, then the screen closes. */
+    /** A report needs text, a photo or a clip (a removed photo or cancelled clip no longer counts); the server's refusal is shown, then the screen closes. */
     @Test
     fun anEmptyReportIsStoppedAndAServerErrorIsShown() {
         val activity = open(pinId = 99)   // a pin type the server no longer knows
         val ui = activity.ui
         awaitMain("lanes") { ui.thirdRadio.text.isNotEmpty() }
+        pick(activity, ui.backIcon, "a.png")
+        awaitMain("photo") { ui.firstAvatar.isShown }
+        ui.secondIcon.performClick()     // remove the photo
         ui.fourthIcon.performClick()
         ui.fourthIcon.performClick()
         awaitMain("recorded") { ui.contentLayout.isShown }
-        ui.subtitleText.performClick()   // cancel the clip
+        ui.subtitleText.performClick()   // and cancel the clip
         assertFalse(RecordFileKt.getRecordFile(activity).exists())
-        pick(activity, ui.backIcon, "a.png")
-        awaitMain("photo") { ui.firstAvatar.isShown }
-        ui.secondIcon.performClick()     // and remove the photo
         ui.submitButton.performClick()
         assertTrue(dialogText()!!.startsWith("Bilgi gönderimi için yorum, fotoğraf veya ses kaydı"))
         ShadowDialog.getLatestDialog().dismiss()

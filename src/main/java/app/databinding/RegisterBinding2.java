@@ -64,11 +64,11 @@ public final class RegisterBinding2 extends RegisterBinding {
         // The toolbar include in slot 2 becomes its own binding, or null if absent; a slot index
         // changed in the map must also change here, because casts are by position.
         super(bindingComponent, view, bindings[2] != null ? ToolbarBinding.bind((View) bindings[2]) : null,
-                (AppCompatCheckBox) bindings[24], (CountryCodePicker) bindings[12], (TextInputEditText) bindings[16],
-                (TextInputLayout) bindings[15], (RelativeLayout) bindings[11], (TextView) bindings[10],
-                (TextInputEditText) bindings[6], (TextInputLayout) bindings[5], (TextInputEditText) bindings[19],
-                (TextInputLayout) bindings[18], (EditText) bindings[13], (MaterialButton) bindings[26],
-                (TextInputEditText) bindings[22], (TextInputLayout) bindings[21], (ConstraintStatusView) bindings[1],
+                (AppCompatCheckBox) bindings[24], (CountryCodePicker) bindings[12], (TextInputEditText) bindings[22],
+                (TextInputLayout) bindings[21], (RelativeLayout) bindings[11], (TextView) bindings[10],
+                (TextInputEditText) bindings[16], (TextInputLayout) bindings[15], (TextInputEditText) bindings[6],
+                (TextInputLayout) bindings[5], (EditText) bindings[13], (MaterialButton) bindings[26],
+                (TextInputEditText) bindings[19], (TextInputLayout) bindings[18], (ConstraintStatusView) bindings[1],
                 (TextInputEditText) bindings[9], (TextInputLayout) bindings[8], (TextView) bindings[25]);
         this.mDirtyFlags = -1;
         ((NestedScrollView) bindings[0]).setTag(null);

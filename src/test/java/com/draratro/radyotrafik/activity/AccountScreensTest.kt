@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.prefs.AppPrefs
@@ -63,9 +64,11 @@ class AccountScreensTest {
         return Robolectric.buildActivity(RegisterActivity::class.java, started(chooser)).setup().get()
     }
 
+    /** Typed into the fields by their layout ids, as the user sees them. */
     private fun RegisterActivity.fill(email: String, phone: String = "", repeat: String = "gizli123") = with(ui) {
-        nameEditText.setText("Ayşe"); surnameEditText.setText("Yılmaz"); emailEditText.setText(email)
-        passwordEditText.setText("gizli123"); repeatPasswordEditText.setText(repeat); phoneEditText.setText(phone)
+        fun type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+        type(R.id.nameEditText, "Ayşe"); type(R.id.surnameEditText, "Yılmaz"); type(R.id.emailEditText, email)
+        type(R.id.passwordEditText, "gizli123"); type(R.id.repeatPasswordEditText, repeat); type(R.id.phoneNumberEditText, phone)
         contractsCheckBox.isChecked = true
         registerButton.performClick()
     }

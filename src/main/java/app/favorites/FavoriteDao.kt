@@ -3,7 +3,7 @@ package app.favorites
 import androidx.paging.PagingSource
 
 /**
- * Room data access for the favorite table; the Continuation parameters make the first three
+ * Room data access for the favorite table; the Continuation parameters make the first four
  * methods suspend functions.
  */
 interface FavoriteDao {
@@ -13,6 +13,8 @@ interface FavoriteDao {
     suspend fun deleteById(id: Int)
 
     suspend fun updateName(id: Int, name: String?)
+
+    suspend fun deleteAll()
 
     fun pagingSource(): PagingSource<Int, FavoriteDatabaseModel>
 }

@@ -22,14 +22,14 @@ implements FavoriteDao{
     public final RoomDatabase database;
     public final FavoriteInsertAdapter insertAdapter;
     public final FavoriteDeleteAdapter deleteAdapter;
+    public final FavoriteDeleteAllAdapter deleteAllAdapter;
     public final FavoriteUpdateAdapter updateAdapter;
 
     public FavoriteDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new FavoriteInsertAdapter(database);
-        // The delete-all statement is built here but never stored in a field, so no method of this
-        // class uses it.
-        new FavoriteDeleteAllAdapter(database);
+        // The delete-all statement empties the table before a refresh's first page is stored.
+        this.deleteAllAdapter = new FavoriteDeleteAllAdapter(database);
         this.deleteAdapter = new FavoriteDeleteAdapter(database);
         this.updateAdapter = new FavoriteUpdateAdapter(database);
     }
@@ -59,6 +59,29 @@ implements FavoriteDao{
                 }
                 finally {
                     FavoriteDaoImpl.this.deleteAdapter.release(statement);
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object deleteAll(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>(){
+            public Unit call() throws Exception {
+                SupportSQLiteStatement statement = FavoriteDaoImpl.this.deleteAllAdapter.acquire();
+                try {
+                    FavoriteDaoImpl.this.database.beginTransaction();
+                    try {
+                        statement.executeUpdateDelete();
+                        FavoriteDaoImpl.this.database.setTransactionSuccessful();
+                        return Unit.INSTANCE;
+                    }
+                    finally {
+                        FavoriteDaoImpl.this.database.endTransaction();
+                    }
+                }
+                finally {
+                    FavoriteDaoImpl.this.deleteAllAdapter.release(statement);
                 }
             }
         }, continuation);

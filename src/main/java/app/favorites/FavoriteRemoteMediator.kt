@@ -57,6 +57,9 @@ class FavoriteRemoteMediator(
             // another type.
             val result = (response as BaseResponse<*>).entity as AddressListResponse
 
+            // A refresh starts the table anew, so favourites removed on the server leave the list.
+            if (loadType == LoadType.REFRESH) callback?.deleteAll()
+
             // An empty page ends pagination and inserts nothing.
             if (result.items.isEmpty()) {
                 return MediatorResult.Success(endOfPaginationReached = true)

@@ -15,6 +15,7 @@ import com.draratro.radyotrafik.MainActivity
 import com.draratro.radyotrafik.R
 import com.draratro.radyotrafik.db.AppRoomMemoryDatabase
 import com.draratro.radyotrafik.api.request.AddressCreateRequest
+import com.draratro.radyotrafik.api.request.DeleteAddress
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -136,6 +137,21 @@ class FavoritesHistoryTest {
         dialog().click(R.id.positiveButton)
         until("renamed on the server") { names(1) == listOf("İş") }
         row(R.id.favoritesRecyclerView, "İş")
+    }
+
+    @Test
+    fun aFavouriteRemovedOnTheServerLeavesTheListWhenTheMainScreenOpensAgain() {
+        val removed = seed("Ev", 41.0256, 28.9741, 1).entity.id
+        seed("İş", 41.0211, 29.0041, 1)
+        openSearch(0)
+        row(R.id.favoritesRecyclerView, "Ev")
+        runBlocking { service().deleteAddress(DeleteAddress(removed)) }
+        activity.finish()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        map = activity.rootFragments[0] as MapFragment
+        openSearch(0)
+        val list = row(R.id.favoritesRecyclerView, "İş").parent as RecyclerView
+        until("the removed favourite gone") { (0 until list.childCount).none { list.getChildAt(it).findViewById<TextView>(R.id.titleTextView).text == "Ev" } }
     }
 
     @Test

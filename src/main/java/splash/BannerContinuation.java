@@ -72,6 +72,8 @@ public final class BannerContinuation extends SuspendLambdaBase implements Suspe
             }
         } else if (i == 3) {
             LogUtils.d("checkBanner Error", resultWrapper.message);
+            // Without a banner the version check still runs, as for a banner the server refuses.
+            splashActivity.getSplashViewModel().checkVersion(new CheckVersionRequestModel(2, (String) StringTrimmer.split("1.5.4", new String[]{"-"}, 0, 6).get(0)));
         }
         return Unit.INSTANCE;
     }

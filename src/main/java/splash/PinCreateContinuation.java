@@ -18,8 +18,8 @@ import functions.SuspendFunction1;
 import lambda.SuspendLambdaBase;
 
 /**
- * Handles the version check result. Status 0 or 1 loads the pin types and radio list. Status 2
- * shows the update dialog and goes no further.
+ * Handles the version check result. Status 0 or 1, or a failed check, loads the pin types and
+ * radio list. Status 2 shows the update dialog and goes no further.
  */
 public final class PinCreateContinuation extends SuspendLambdaBase implements SuspendFunction1 {
     public final SplashActivity activity;
@@ -63,6 +63,10 @@ public final class PinCreateContinuation extends SuspendLambdaBase implements Su
             }
         } else if (i == 3) {
             LogUtils.d("PinCreate Error", resultWrapper.message);
+            // A failed check goes on as a current version does, so the splash is not left waiting.
+            splashActivity.getSplashViewModel().fetchPinTypes();
+            SplashViewModel splashViewModel3 = splashActivity.getSplashViewModel();
+            ApiCallLauncher.launch(splashViewModel3.radioListResult, androidx.appcompat.widget.k.c(splashViewModel3), new RadioListSuspendLambda(splashViewModel3, null), null);
         }
         return Unit.INSTANCE;
     }

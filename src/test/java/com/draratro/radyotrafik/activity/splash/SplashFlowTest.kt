@@ -88,6 +88,13 @@ class SplashFlowTest {
     }
 
     @Test
+    fun anUnreachableBackendStillEndsOnMain() {
+        stopBackend(backend)
+        startSplash()
+        assertEquals(MainActivity::class.java.name, nextScreen().component?.className)
+    }
+
+    @Test
     fun anOutdatedVersionShowsTheUpdateDialogAndGoesNoFurther() {
         backend.setMinimumVersion("1.6.0")
         val splash = startSplash()

@@ -22,6 +22,7 @@ import app.player.AudioPlayer as RouteNavigator
 import com.blankj.utilcode.util.Utils as AppContext
 import app.ui.dialog.gone
 import app.ui.dialog.invisible
+import app.ui.dialog.visible
 import app.ui.dialog.setMessageText
 import app.ui.dialog.setNegativeButton
 import app.ui.dialog.setPopUpImage
@@ -119,10 +120,12 @@ class VoiceFragment : BaseFragment<FragmentSendVoiceBinding>(), LocationListener
     }
 
     /**
-     * Returns the recording controls to idle and clears both the recording and stopped flags.
+     * Returns the recording controls to idle (the record panel back in place of the clip panel) and
+     * clears both the recording and stopped flags.
      */
     fun resetRecordingUi() {
-        binding.addVoiceRecordingLayout.gone()
+        binding.addVoiceRecordingLayout.visible()
+        binding.recordingVoiceConstraintLayout.gone()
         binding.tvTime.text = formatDuration(0L)
         binding.tvTime.invisible()
         isRecording = false

@@ -205,6 +205,30 @@ class MainActivityTest {
     }
 
     @Test
+    fun theVoiceTabSendsARecordedClip_andThenOffersARecordingAgain() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.RECORD_AUDIO)
+        shadowOf(app.getSystemService(android.location.LocationManager::class.java)).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER,
+            android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply { latitude = 41.06; longitude = 29.01 })
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val voice = tab(activity, R.id.tab4, VoiceFragment::class.java)
+        val ui = voice.binding()
+        awaitMain("the fix") { voice.hasLocation }
+        ui.pressToTalkButton.performClick()
+        awaitMain("recording") { ui.tvRecordStatus.text.toString() == "Ses Kaydediliyor" }
+        Thread.sleep(300)
+        ui.pressToTalkButton.performClick()
+        awaitMain("recorded") { ui.recordingVoiceConstraintLayout.visibility == View.VISIBLE }
+        ui.btnSend.performClick()
+        awaitMain("the sent dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.neutralButton) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.neutralButton).performClick()
+        assertEquals(1, kotlinx.coroutines.runBlocking { service().userSpeechRecordList(41.06, 29.01, 10.0) }.entity.items.size)
+        assertEquals(View.VISIBLE, ui.addVoiceRecordingLayout.visibility)
+        assertEquals(View.GONE, ui.recordingVoiceConstraintLayout.visibility)
+    }
+
+    @Test
     fun backAsksBeforeClosing() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.onBackPressed()

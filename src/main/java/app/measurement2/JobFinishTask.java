@@ -19,8 +19,8 @@ public final class JobFinishTask implements Runnable
     }
 
     /**
-     * Logs that the last upload was processed, then passes the job parameters to the host's
-     * onJobStart.
+     * Logs that the last upload was processed, then tells the host that the job is finished, with
+     * no reschedule.
      */
     @Override
     public final void run() {
@@ -29,6 +29,6 @@ public final class JobFinishTask implements Runnable
         JobParameters params = this.jobParams;
         Objects.requireNonNull(runner);
         logger.verbose.log("AppMeasurementJobService processed last upload request.");
-        ((JobHost)runner.host).onJobStart(params);
+        ((JobHost)runner.host).jobFinished(params, false);
     }
 }

@@ -1,7 +1,11 @@
 package app.request;
 
 public final class CompletionForwarder implements Request.PendingRequest  {
-    public final Request.CompletionCallback completion = null;
+    public final Request.CompletionCallback completion;
+
+    public CompletionForwarder(Request.CompletionCallback completion) {
+        this.completion = completion;
+    }
 
     @Override
     public final void onResult(Response2 response) {

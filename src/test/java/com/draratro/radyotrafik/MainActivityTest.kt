@@ -3,6 +3,8 @@ package com.draratro.radyotrafik
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager as DeviceLocationManager
 import android.os.Looper
 import android.view.View
 import app.location.VoiceFragment
@@ -22,6 +24,7 @@ import com.draratro.radyotrafik.activity.notifications.NotificationDetailActivit
 import com.draratro.radyotrafik.utils.mapkit.driving.GuideService
 import com.draratro.radyotrafik.utils.musicplayer.MusicService
 import com.onesignal.OneSignal
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -209,8 +212,8 @@ class MainActivityTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.RECORD_AUDIO)
-        shadowOf(app.getSystemService(android.location.LocationManager::class.java)).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER,
-            android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply { latitude = 41.06; longitude = 29.01 })
+        shadowOf(app.getSystemService(DeviceLocationManager::class.java)).setLastKnownLocation(DeviceLocationManager.GPS_PROVIDER,
+            Location(DeviceLocationManager.GPS_PROVIDER).apply { latitude = 41.06; longitude = 29.01 })
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val voice = tab(activity, R.id.tab4, VoiceFragment::class.java)
         val ui = voice.binding()
@@ -223,7 +226,7 @@ class MainActivityTest {
         ui.btnSend.performClick()
         awaitMain("the sent dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.neutralButton) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.neutralButton).performClick()
-        assertEquals(1, kotlinx.coroutines.runBlocking { service().userSpeechRecordList(41.06, 29.01, 10.0) }.entity.items.size)
+        assertEquals(1, runBlocking { service().userSpeechRecordList(41.06, 29.01, 10.0) }.entity.items.size)
         assertEquals(View.VISIBLE, ui.addVoiceRecordingLayout.visibility)
         assertEquals(View.GONE, ui.recordingVoiceConstraintLayout.visibility)
     }
